@@ -1,0 +1,14 @@
+package app.activitytasks;
+
+import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
+
+/**
+ * Holds a SleepingModeActivity reference and no other state.
+ */
+public final class SleepingModeHolder {
+    public final SleepingModeActivity activity;
+
+    public SleepingModeHolder(SleepingModeActivity sleepingModeActivity) {
+        this.activity = sleepingModeActivity;
+    }
+}

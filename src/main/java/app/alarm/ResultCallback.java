@@ -1,0 +1,6 @@
+package app.alarm;
+
+public interface ResultCallback {
+
+    void onResult(Object result);
+}

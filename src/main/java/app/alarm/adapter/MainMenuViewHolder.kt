@@ -1,0 +1,24 @@
+package app.alarm.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import app.alarm.control.AlarmViewModel
+import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity
+import ui.binding.ItemAlarmListBinding
+
+class MainMenuViewHolder(val binding: ItemAlarmListBinding, clickListener: (Any?, Any?, Any?) -> Unit) :
+    RecyclerView.ViewHolder(binding.root) {
+    val setAdapterClickListener: (Any?, Any?, Any?) -> Unit
+    val viewModel: AlarmViewModel
+
+    init {
+        setAdapterClickListener = clickListener
+        val mainActivity = binding.root.getContext()
+        // The item view's context must be a MainActivity; any other host makes the cast throw when
+        // the holder is created.
+        viewModel = (mainActivity as MainActivity).getAlarmViewModel()
+    }
+
+    companion object {
+        const val TYPE_ITEM: Int = 0
+    }
+}

@@ -1,0 +1,98 @@
+package app.alarm.control
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.mission2.AlarmDismissedFragment
+import app.model.MyRingTone
+import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass
+import com.lorvirio.alarmclock.simplealarm.alarmapp.R
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
+import com.lorvirio.alarmclock.simplealarm.alarmapp.service.AlarmService
+import com.bumptech.glide.e_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import android.content.Intent
+
+class AlarmViewModel(private val alarmRepository: AlarmRepository) : ViewModel() {
+    fun handleAlarm(
+        alarmActivity: FragmentActivity,
+        alarmEntity: AlarmEntity?,
+        isSnoozeAlarm: Boolean,
+        isDismissBedTimeAlarm: Boolean,
+        isOnboarding: Boolean = false
+    ) {
+        // Bed-time alarms that are on take this branch whatever the snooze and dismiss flags say.
+        if (alarmEntity != null && alarmEntity.isBedTimeAlarm && alarmEntity.isOn) {
+            e_2.p(alarmEntity, alarmActivity)
+            alarmRepository.updateAlarm(alarmEntity)
+        } else if (!isDismissBedTimeAlarm) {
+            // Dismissing an alarm whose repeatDays is "FFFFFFF" switches it off; any other
+            // dismissed alarm stays on and goes through e_2.p below.
+            if (!isSnoozeAlarm && alarmEntity?.repeatDays == "FFFFFFF") {
+                alarmEntity.isOn = false
+                alarmEntity.isSnoozed = false
+            }
+            alarmEntity?.isSnoozed = isSnoozeAlarm
+            alarmEntity?.let { alarmRepository.updateAlarm(it) }
+            if (!isSnoozeAlarm && alarmEntity?.repeatDays != "FFFFFFF") {
+                alarmEntity?.let { e_2.p(it, alarmActivity) }
+                alarmRepository.updateAlarm(alarmEntity)
+            }
+        }
+        // During onboarding only the alarm is updated: the tone keeps playing and the activity
+        // stays open.
+        if (isOnboarding) return
+        (alarmActivity.applicationContext as ApplicationClass).activityResumed = true
+        // The tone stops before the delay, so it is silent while the dismissed screen shows.
+        stopAlarmTone()
+        viewModelScope.launch(Dispatchers.Main) {
+            // Show the dismissed screen briefly before closing the alarm
+            if (!isSnoozeAlarm && alarmEntity?.isBedTimeAlarm == false) {
+                val ft = alarmActivity.supportFragmentManager.beginTransaction()
+                ft.replace(R.id.rootAlarm, AlarmDismissedFragment())
+                ft.commit()
+                ft.setReorderingAllowed(true)
+                delay(2000)
+            }
+            val stopIntent = Intent(alarmActivity, AlarmService::class.java)
+            stopIntent.putExtra("stop", true)
+            alarmActivity.stopService(
+                stopIntent
+            )
+            // Runs on the main dispatcher, so finishing and clearing currentActivity happen on the
+            // UI thread after the delay.
+            alarmActivity.finish()
+            (alarmActivity.applicationContext as ApplicationClass).currentActivity = null
+        }
+    }
+
+    fun getAlarmSound(): MyRingTone? {
+        return alarmRepository.getAlarmSound()
+    }
+
+    fun getMissionDifficulty(): Int {
+        return alarmRepository.getMissionDifficulty()
+    }
+
+    fun getMissionTimeLimit(): Long {
+        return alarmRepository.getMissionTimeLimit()
+    }
+
+    fun playAlarmTone(alarmSound: String) {
+        alarmRepository.playAlarmTone(alarmSound)
+    }
+
+    fun stopAlarmTone() {
+        alarmRepository.stopAlarmTone()
+    }
+
+    val alarmLiveData = MutableLiveData<Any>()
+    val missionLiveData = MutableLiveData<Any>()
+    val snoozeLiveData = MutableLiveData<Any>()
+    val dismissLiveData = MutableLiveData<Any>()
+    val closeLiveData = MutableLiveData<Any>()
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Invoker {
+    void invoke(Object listener);
+}

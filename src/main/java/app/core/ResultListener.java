@@ -1,0 +1,7 @@
+package app.core;
+
+import app.flags.Flags;
+
+public interface ResultListener {
+    void accept(Object listener, Flags flags);
+}

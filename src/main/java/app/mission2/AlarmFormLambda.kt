@@ -1,0 +1,192 @@
+package app.mission2
+
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity
+import com.lorvirio.alarmclock.simplealarm.alarmapp.R
+import com.google.android.gms.ads.nativead.NativeAd
+import android.database.Cursor
+import android.net.Uri
+import android.provider.OpenableColumns
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import adformats.FullScreenAd
+import app.model.MyRingTone
+import app.alarm.callbacks.CallbackHandler
+import kotlin.jvm.internal.Lambda
+import java.util.ArrayList
+
+// Callback of the add alarm screen; switchId selects which result it handles.
+class AlarmFormLambda(
+    val host: AddAlarmFragment,
+    val switchId: Int,
+) : Lambda<Any>(1), (Any?) -> Any {
+    /**
+     * The type of o depends on switchId: 0 NativeAd, 1 and 3 MissionEntity, 2 Uri, 4 MyRingTone, 5
+     * repeat-day String, 6 FullScreenAd. Any other id refreshes selection on host.soundList.
+     */
+    override fun invoke(o: Any?): Any {
+        when (switchId) {
+            0 -> {
+                val c = o as NativeAd
+                host.nativeAd = c
+
+                host.binding.nativeAdLayout.adView.headlineView = host.binding.nativeAdLayout.adHeadline
+                (host.binding.nativeAdLayout.adView.headlineView as TextView).text = c.headline
+
+                if (c.callToAction == null) {
+                    host.binding.nativeAdLayout.adCallToAction.visibility = View.INVISIBLE
+                } else {
+                    host.binding.nativeAdLayout.adCallToAction.visibility = View.VISIBLE
+                    host.binding.nativeAdLayout.adView.callToActionView = host.binding.nativeAdLayout.adCallToAction
+                    (host.binding.nativeAdLayout.adCallToAction as Button).text = c.callToAction
+                }
+
+                if (c.body == null) {
+                    host.binding.nativeAdLayout.adBody.visibility = View.GONE
+                } else {
+                    (host.binding.nativeAdLayout.adBody as TextView).text = c.body
+                }
+
+                val d = c.icon
+                if (d == null) {
+                    host.binding.nativeAdLayout.adIcon.visibility = View.GONE
+                } else {
+                    host.binding.nativeAdLayout.adView.iconView = host.binding.nativeAdLayout.adIcon
+                    host.binding.nativeAdLayout.adIcon.setImageDrawable(d.drawable)
+                    host.binding.nativeAdLayout.adIcon.visibility = View.VISIBLE
+                }
+
+                host.binding.nativeAdLayout.adView.setNativeAd(c)
+
+                // The ad is always bound, but it is only made visible while the user has not
+                // dismissed it.
+                if (!host.adDismissed) {
+                    host.binding.nativeAdLayout.adView.visibility = View.VISIBLE
+                    host.binding.nativeAdLayout.adPlaceholder.placeholderLayout.visibility = View.GONE
+                }
+            }
+
+            1 -> {
+                val b0 = o as MissionEntity?
+                host.mainActivityViewModel.selectedMission.setValue(b0)
+            }
+
+            2 -> {
+                val adUri = o as Uri?
+                val uri = adUri?.normalizeScheme()
+
+                // The resolved name, or "Select Sound", goes to CallbackHandler 5 with the
+                // normalized uri. A null uri reports nothing.
+                val onNameResolved = CallbackHandler(host, 5, uri)
+
+                if (uri != null) {
+                    var cursor: Cursor? = null
+                    try {
+                        cursor = host.activity?.contentResolver?.query(uri, null, null, null, null)
+                        val displayName =
+                            cursor?.getColumnIndex(OpenableColumns.DISPLAY_NAME) ?: -1
+                        // Falls back to "Select Sound" when there is no cursor, no row, or no
+                        // DISPLAY_NAME column.
+                        if (cursor != null && cursor.moveToFirst() && displayName != -1) {
+                            val name = cursor.getString(displayName)
+                            cursor.close()
+                            onNameResolved.invoke(name)
+                        } else {
+                            onNameResolved.invoke("Select Sound")
+                        }
+                    } catch (e: Exception) {
+                        onNameResolved.invoke("Select Sound")
+                    }
+                }
+            }
+
+            3 -> {
+                val b0 = o as MissionEntity?
+                if (b0 != null) {
+                    // A stored mission (id > 0) keeps its identity and only copies name, rounds
+                    // and difficulty. Otherwise b0 replaces it. The alarm id is -1 when there is
+                    // no alarm.
+                    if ((host.mission?.getMissionId() ?: 0L) > 0) {
+                        host.mission?.setMissionName(b0.getMissionName())
+                        host.mission?.setRounds(b0.getRounds())
+                        host.mission?.setDifficulty(b0.getDifficulty())
+                    } else host.mission = b0
+                    host.mission?.setAlarmId(host.alarm?.getAlarmId() ?: -1L)
+                    host.binding.missionButton.text = host.mission?.getMissionName()
+                    // The icon is chosen by exact name string. Any other name passes 0.
+                    host.binding.missionButton.setIconResource(
+                        when (host.mission?.getMissionName()) {
+                            "Math Game" -> R.drawable.ic_math
+                            "Word Game" -> R.drawable.ic_word_game
+                            "Picture Puzzle" -> R.drawable.ic_picture_puzzle
+                            "Memory Game" -> R.drawable.ic_memory_game
+                            "Rewrite Mix Text" -> R.drawable.ic_rewrite_mix_text
+                            else -> 0
+                        }
+                    )
+                    host.activity?.apply {
+                        // popBackStack is called once for each matching mission fragment found.
+                        for (fragment in supportFragmentManager.fragments) {
+                            when {
+                                fragment is MissionSelectFragment || fragment is MissionSettingsFragment || fragment is MissionDetailFragment || fragment is MissionPreviewFragment -> host.activity?.supportFragmentManager?.popBackStack()
+                                fragment is MissionTypeFragment -> host.activity?.supportFragmentManager?.popBackStack()
+                            }
+                        }
+                    }
+                }
+            }
+
+            4 -> {
+                o as MyRingTone?
+
+                if (o != null) {
+                    host.binding.ringtoneText.text = o.getName()
+                    host.alarm?.setRingToneName(o.getName().toString())
+                    host.alarm?.setAlarmUri(o.getUri().toString())
+                }
+            }
+
+            5 -> {
+                o as String?
+                if (o != null) {
+                    // Both empty and "FFFFFFF" mean no repeat, and are stored as "FFFFFFF".
+                    if (o.isNotEmpty() && o != "FFFFFFF") {
+                        host.binding.repeatDaysLayout.visibility = View.VISIBLE
+                        host.alarm?.setRepeatDays(o)
+                        host.updateRepeatLabel(host.alarm?.getRepeatDays() ?: "FFFFFFF")
+                    } else {
+                        host.binding.repeatText.text = host.getString(R.string.never)
+                        host.binding.repeatDaysLayout.visibility = View.GONE
+                        host.alarm?.setRepeatDays("FFFFFFF")
+                    }
+                }
+            }
+
+            6 -> {
+                host.adHelper = o as FullScreenAd
+            }
+
+            else -> {
+                o as ArrayList<MyRingTone>
+
+                // A tone is selected when its uri contains the selected sound's uri. None are
+                // selected when that uri is null or empty.
+                host.soundList.forEachIndexed { _, myRingTone ->
+                    if (host.selectedSound?.getUri() != null && host.selectedSound?.getUri()
+                            .toString().isNotEmpty()
+                    )
+                        myRingTone.setSelected(
+                            myRingTone.getUri().toString().contains(
+                                host.selectedSound?.getUri()?.toString() ?: ""
+                            )
+                        )
+                    else myRingTone.setSelected(false)
+                }
+
+                host.soundAdapter?.addList(host.soundList, 0)
+            }
+        }
+
+        return Unit
+    }
+}

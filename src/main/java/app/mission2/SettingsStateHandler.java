@@ -1,0 +1,63 @@
+package app.mission2;
+
+import com.google.android.gms.internal.play_billing.c3_2;
+import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+
+import alarm.list.adapter.MultiTypeAdapter;
+import core.UnitValue;
+import functions.ResultFunction;
+import lambdas.BaseLambda;
+
+/**
+ * One callback class serves two settings observers. Type 0 receives the premium flag as a Boolean.
+ * Any other type receives the list of settings rows.
+ */
+public final class SettingsStateHandler extends BaseLambda implements ResultFunction {
+    public final int type;
+    public final SettingsFragment fragment;
+
+    public SettingsStateHandler(SettingsFragment settingsFragment, int i) {
+        super(1);
+        this.type = i;
+        this.fragment = settingsFragment;
+    }
+
+    @Override // functions.ResultFunction
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int i = this.type;
+        SettingsFragment settingsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // The subscribe button is hidden while premium is active
+                if (!((Boolean) obj).booleanValue()) {
+                    MaterialButton materialButton = (MaterialButton) settingsFragment.getBinding().primaryView;
+                    if (materialButton == null) {
+                        return unitValue;
+                    }
+                    // 0 is View.VISIBLE and 8 is View.GONE. A missing button turns either update
+                    // into a no-op.
+                    materialButton.setVisibility(0);
+                    return unitValue;
+                }
+                MaterialButton materialButton2 = (MaterialButton) settingsFragment.getBinding().primaryView;
+                if (materialButton2 == null) {
+                    return unitValue;
+                }
+                materialButton2.setVisibility(8);
+                return unitValue;
+            default:
+                // The argument must be an ArrayList or the cast throws. If the adapter has not
+                // been created yet, the list is dropped.
+                ArrayList arrayList = (ArrayList) obj;
+                c3_2.i("it", arrayList);
+                MultiTypeAdapter multiTypeAdapter = settingsFragment.adapter;
+                if (multiTypeAdapter != null) {
+                    multiTypeAdapter.setItems(arrayList);
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,682 @@
+package app.mission2;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.FeedbackRating;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseEntity;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepRecord;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.play_billing.c3_2;
+import com.google.android.gms.internal.play_billing.d3_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+import com.kizitonwose.calendar.view.WeekCalendarView;
+import com.kizitonwose.calendar.view.internal.weekcalendar.WeekCalendarLayoutManager;
+
+import app.model.SleepTrackWithNotices;
+import alarm.list.adapter.LineChartAdapter;
+import ui.binding.AdLayoutBinding;
+import ui.binding.FragmentSleepTrackingBinding;
+import ui.binding.MoodRatingBinding;
+import ads.CancelListener;
+import ads.DialogUtils;
+import app.activitytasks.ClickHandler;
+import app.activitytasks.FunctionObserver;
+import app.alarm.control.AlarmViewModel;
+import app.bundle.VariantDispatcher;
+import bg.AlarmDate;
+import bg.CalendarDate;
+import bg.DurationUnits;
+import bg.TimeInterval;
+import dg.DateFormatter;
+import e0.ThemeHolder;
+import e4.PageChangeListener;
+import fe.LazyMode;
+import fe.LazyValue;
+import i8.NativeAdContent;
+import if_.ViewBindings;
+import na.TabLayoutMediator;
+import na.TabPageListener;
+import na.TabScrollListener;
+import t3.ActivityUtils;
+import xe.StringUtils;
+import zd.WeekCalendarAdapter;
+
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.time.temporal.WeekFields;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Shows one sleep record at a time, with a week calendar strip and a chart pager, and opens the
+ * delete, wake-up mood and date picker dialogs from its own click handler.
+ */
+public final class SleepTrackingFragment extends BaseFragment implements View.OnClickListener {
+
+    public FragmentSleepTrackingBinding binding;
+    public LineChartAdapter adapter;
+
+    public final LazyValue viewModel = d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 15), 15));
+
+    public SleepTrackWithNotices sleepRecord;
+    /**
+     * This may be null; bindRecord then does nothing.
+     */
+    public ArrayList records;
+    public static final int DEFAULT_INDEX = 0;
+
+    public int wakeUpMood = FeedbackRating.Good.ordinal();
+
+    public NativeAdContent nativeAd;
+    public LocalDate selectedDate = LocalDate.now(ZoneId.systemDefault());
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        c3_2.i("inflater", inflater);
+        View inflate = inflater.inflate(R.layout.fragment_sleeping_tracking, container, false);
+        int i2 = R.id.btnDeleteRecord;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.w(inflate, i2);
+
+        if (materialButton != null) {
+            i2 = R.id.btnOpenCalendar;
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.w(inflate, i2);
+
+            if (materialButton2 != null) {
+                i2 = R.id.chartViewPager;
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.w(inflate, i2);
+
+                if (viewPager2 != null) {
+                    i2 = R.id.chartViewPagerIndicator;
+                    TabLayout tabLayout = (TabLayout) ViewBindings.w(inflate, i2);
+
+                    if (tabLayout != null) {
+                        i2 = R.id.clToolbar;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.w(inflate, i2);
+
+                        if (constraintLayout != null) {
+                            i2 = R.id.cvChart;
+                            CardView cardView = (CardView) ViewBindings.w(inflate, i2);
+
+                            if (cardView != null) {
+                                i2 = R.id.cvDateTime;
+                                CardView cardView2 = (CardView) ViewBindings.w(inflate, i2);
+
+                                if (cardView2 != null) {
+                                    i2 = R.id.cvDetail;
+                                    CardView cardView3 = (CardView) ViewBindings.w(inflate, i2);
+
+                                    if (cardView3 != null) {
+                                        i2 = R.id.cvNotes;
+                                        CardView cardView4 = (CardView) ViewBindings.w(inflate, i2);
+
+                                        if (cardView4 != null) {
+                                            i2 = R.id.cvToolbar;
+                                            CardView cardView5 = (CardView) ViewBindings.w(inflate, i2);
+
+                                            if (cardView5 != null) {
+                                                i2 = R.id.ivBack;
+                                                ImageView imageView = (ImageView) ViewBindings.w(inflate, i2);
+
+                                                if (imageView != null) {
+                                                    i2 = R.id.labelAsleep;
+                                                    TextView textView = (TextView) ViewBindings.w(inflate, i2);
+
+                                                    if (textView != null) {
+                                                        i2 = R.id.labelAsleepAfter;
+                                                        TextView textView2 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                        if (textView2 != null) {
+                                                            i2 = R.id.labelInBed;
+                                                            TextView textView3 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                            if (textView3 != null) {
+                                                                i2 = R.id.labelInnerNotes;
+                                                                TextView textView4 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                                if (textView4 != null) {
+                                                                    i2 = R.id.labelMood;
+                                                                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.w(inflate, i2);
+
+                                                                    if (materialButton3 != null) {
+                                                                        i2 = R.id.labelNoChartDataAvailbale;
+                                                                        TextView textView5 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                                        if (textView5 != null) {
+                                                                            i2 = R.id.labelNoise;
+                                                                            TextView textView6 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                                            if (textView6 != null) {
+                                                                                i2 = R.id.labelNotes;
+                                                                                TextView textView7 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                                                if (textView7 != null) {
+                                                                                    i2 = R.id.labelWakeup;
+                                                                                    TextView textView8 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                                                    if (textView8 != null) {
+                                                                                        i2 = R.id.labelWentToBed;
+                                                                                        TextView textView9 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                                                        if (textView9 != null) {
+                                                                                            i2 = R.id.ll1;
+                                                                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.w(inflate, i2);
+
+                                                                                            if (linearLayout != null) {
+                                                                                                i2 = R.id.ll2;
+                                                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.w(inflate, i2);
+
+                                                                                                if (linearLayout2 != null) {
+                                                                                                    i2 = R.id.llSearhView;
+                                                                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.w(inflate, i2);
+
+                                                                                                    if (relativeLayout != null) {
+                                                                                                        i2 = R.id.nativeLayout;
+                                                                                                        View w = ViewBindings.w(inflate, i2);
+
+                                                                                                        if (w != null) {
+                                                                                                            AdLayoutBinding d2 = AdLayoutBinding.bind(w);
+                                                                                                            i2 = R.id.tvAsleep;
+                                                                                                            TextView textView10 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                                                                            if (textView10 != null) {
+                                                                                                                i2 = R.id.tvAsleepAfter;
+                                                                                                                TextView textView11 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                                                                                if (textView11 != null) {
+                                                                                                                    i2 = R.id.tvInBed;
+                                                                                                                    TextView textView12 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                                                                                    if (textView12 != null) {
+                                                                                                                        i2 = R.id.tvLabelAwake;
+                                                                                                                        TextView textView13 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                                                                                        if (textView13 != null) {
+                                                                                                                            i2 = R.id.tvLabelDeep;
+                                                                                                                            TextView textView14 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                                                                                            if (textView14 != null) {
+                                                                                                                                i2 = R.id.tvLabelLight;
+                                                                                                                                TextView textView15 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                                                                                                if (textView15 != null) {
+                                                                                                                                    i2 = R.id.tvLabelTime;
+                                                                                                                                    TextView textView16 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                                                                                                    if (textView16 != null) {
+                                                                                                                                        i2 = R.id.tvMonthYear;
+                                                                                                                                        TextView textView17 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                                                                                                        if (textView17 != null) {
+                                                                                                                                            i2 = R.id.tvNoise;
+                                                                                                                                            TextView textView18 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                                                                                                            if (textView18 != null) {
+                                                                                                                                                i2 = R.id.tvTitle;
+                                                                                                                                                TextView textView19 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                                                                                                                if (textView19 != null) {
+                                                                                                                                                    i2 = R.id.tvWakeUp;
+                                                                                                                                                    TextView textView20 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                                                                                                                    if (textView20 != null) {
+                                                                                                                                                        i2 = R.id.tvWentToBed;
+                                                                                                                                                        TextView textView21 = (TextView) ViewBindings.w(inflate, i2);
+
+                                                                                                                                                        if (textView21 != null) {
+                                                                                                                                                            i2 = R.id.weekCalendarView;
+                                                                                                                                                            WeekCalendarView weekCalendarView = (WeekCalendarView) ViewBindings.w(inflate, i2);
+
+                                                                                                                                                            if (weekCalendarView != null) {
+                                                                                                                                                                // Only some of the checked views are stored in the
+                                                                                                                                                                // binding; the rest are required to be present but
+                                                                                                                                                                // are never used from here.
+                                                                                                                                                                this.binding = new FragmentSleepTrackingBinding((ConstraintLayout) inflate, materialButton, materialButton2, viewPager2, tabLayout, cardView4, materialButton3, textView5, d2, textView12, textView17, textView18, textView20, textView21, weekCalendarView);
+                                                                                                                                                                return getBinding().rootView;
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // On every failure path i2 still holds the id of the first lookup that returned null, so
+        // the exception names exactly that view.
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        c3_2.i("view", view);
+        ((AlarmViewModel) this.viewModel.getValue()).alarmRepository.getPremiumObserver().d(getViewLifecycleOwner(), new FunctionObserver(new FragmentUpdateLambda(this, 3), 6));
+        getBinding().btnOpenCalendar.setOnClickListener(this);
+        getBinding().cvNotes.setOnClickListener(this);
+        getBinding().btnDeleteRecord.setOnClickListener(this);
+        // The adapter must be set on chartViewPager before the tab mediator is wired up below,
+        // otherwise getAdapter() is null and the mediator setup throws.
+        adapter = new LineChartAdapter();
+        getBinding().chartViewPager.setAdapter(adapter);
+        FragmentSleepTrackingBinding binding = getBinding();
+        FragmentSleepTrackingBinding binding2 = getBinding();
+        VariantDispatcher variantDispatcher = new VariantDispatcher(19);
+        TabLayout TabLayout = binding.chartViewPagerIndicator;
+        ViewPager2 viewPager2 = binding2.chartViewPager;
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(TabLayout, viewPager2, variantDispatcher);
+        if (tabLayoutMediator.e) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        } else {
+            tabLayoutMediator.d = viewPager2.getAdapter();
+            if (tabLayoutMediator.d != null) {
+                tabLayoutMediator.e = true;
+                TabPageListener tabPageListener = new TabPageListener(TabLayout);
+                ((List) viewPager2.A.b).add(tabPageListener);
+                TabScrollListener tabScrollListener = new TabScrollListener(viewPager2, true);
+                ArrayList arrayList = TabLayout.i0;
+                // The scroll listener is only added when an equal one is not already registered,
+                // so it is not added twice.
+                if (!arrayList.contains(tabScrollListener)) {
+                    arrayList.add(tabScrollListener);
+                }
+                androidx.recyclerview.widget.x0_2 x0Var = new androidx.recyclerview.widget.x0_2(1, tabLayoutMediator);
+                tabLayoutMediator.d.registerAdapterDataObserver(x0Var);
+                tabLayoutMediator.a();
+                TabLayout.l(viewPager2.getCurrentItem(), 0.0F, true, true);
+                ((List) getBinding().chartViewPager.A.b).add(new PageChangeListener(this));
+                // selectedDate is reset to today every time the view is created, so the strip
+                // always starts on today, even after returning to this fragment.
+                this.selectedDate = LocalDate.now(ZoneId.systemDefault());
+                // The calendar range starts on the first day of the current month fifty years back
+                // and ends at selectedDate, so no future weeks can be scrolled to.
+                LocalDate atDay = YearMonth.now().minusYears(50).atDay(1);
+                // The week start follows the device locale, for example Sunday for Locale.US and
+                // Monday for Locale.GERMANY.
+                DayOfWeek firstDayOfWeek = WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
+                c3_2.h("getFirstDayOfWeek(...)", firstDayOfWeek);
+                getBinding().weekCalendarView.setWeekScrollListener(new MonthLabelUpdater(this));
+                getBinding().weekCalendarView.setDayBinder(new MissionFragmentRef(this));
+                FragmentSleepTrackingBinding binding3 = getBinding();
+                c3_2.f(atDay);
+                LocalDate localDate = this.selectedDate;
+                c3_2.f(localDate);
+                WeekCalendarView weekCalendarView = binding3.weekCalendarView;
+                weekCalendarView.getClass();
+                // The range is atDay..localDate inclusive; an end date before the start is
+                // rejected before any adapter is attached.
+                if (localDate.compareTo(atDay) < 0) {
+                    throw new IllegalStateException("startDate: " + atDay + " is greater than endDate: " + localDate);
+                }
+                // re-register the calendar's own scroll listener before attaching the new adapter
+                ArrayList scrollListeners = weekCalendarView.H0;
+                androidx.recyclerview.widget.l_2 scrollListener = weekCalendarView.r1;
+                if (scrollListeners != null) {
+                    scrollListeners.remove(scrollListener);
+                }
+                weekCalendarView.j(scrollListener);
+                weekCalendarView.setLayoutManager(new WeekCalendarLayoutManager(weekCalendarView));
+                // The adapter is built from the same start, end and first-day values that were
+                // checked above.
+                weekCalendarView.setAdapter(new WeekCalendarAdapter(weekCalendarView, atDay, localDate, firstDayOfWeek));
+                LocalDate scrollDate = this.selectedDate;
+                c3_2.f(scrollDate);
+                getBinding().weekCalendarView.s0(scrollDate);
+                // The first detail load is for the current date, matching the day the strip opens
+                // on.
+                CalendarDate localDate2 = AlarmDate.now().dateTime.date;
+                c3_2.h("toLocalDate(...)", localDate2);
+                loadDetails(localDate2);
+                return;
+            }
+            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        }
+    }
+
+    /**
+     * binding is only assigned in onCreateView, so calling this before then, or when inflation
+     * failed, never returns a value.
+     */
+    public final FragmentSleepTrackingBinding getBinding() {
+        FragmentSleepTrackingBinding binding = this.binding;
+        if (binding == null) {
+            c3_2.z("binding");
+            throw null;
+        }
+        return binding;
+    }
+
+    /**
+     * The repository gets the date together with a callback bound to this fragment; the results
+     * are handled by that callback, not here.
+     */
+    public final void loadDetails(CalendarDate date) {
+        AlarmViewModel alarmViewModel = (AlarmViewModel) viewModel.getValue();
+        FragmentUpdateLambda fragmentUpdateLambda = new FragmentUpdateLambda(this, 0);
+        alarmViewModel.getClass();
+        alarmViewModel.alarmRepository.getTrackingDetails(date, fragmentUpdateLambda);
+    }
+
+    /**
+     * selectedDate is assigned before the calendar is refreshed, so it keeps the new value even if
+     * the refresh throws; any exception is only logged.
+     */
+    public final void selectDate(LocalDate date) {
+        try {
+            this.selectedDate = date;
+            getBinding().weekCalendarView.p0();
+            WeekCalendarView weekCalendarView = getBinding().weekCalendarView;
+            LocalDate localDate = this.selectedDate;
+            c3_2.f(localDate);
+            weekCalendarView.r0(localDate);
+        } catch (Exception e) {
+            Log.e("error", String.valueOf(e.getMessage()));
+        }
+    }
+
+    /**
+     * i2 must be a valid index into records, since ArrayList.get throws otherwise. A null records
+     * list or a null element leaves every view untouched.
+     */
+    public static final void bindRecord(SleepTrackingFragment fragment, int i2) {
+        Object obj;
+        ArrayList arrayList = fragment.records;
+        if (arrayList != null && (obj = arrayList.get(i2)) != null) {
+            fragment.sleepRecord = (SleepTrackWithNotices) obj;
+            SleepRecord sleepTrack = ((SleepTrackWithNotices) obj).getSleepTrack();
+            fragment.getBinding().btnDeleteRecord.setVisibility(View.VISIBLE);
+            FragmentSleepTrackingBinding binding = fragment.getBinding();
+            String str = null;
+            AlarmDate startTime;
+            // Times are shown in 12-hour form with AM/PM, so 23:05 shows as "11:05 PM". A missing
+            // start or end time sets the text to null.
+            String a2 = (sleepTrack != null && (startTime = sleepTrack.getStartTime()) != null) ? DateFormatter.ofPattern("hh:mm a").format(startTime) : null;
+            binding.tvWentToBed.setText(a2);
+            FragmentSleepTrackingBinding binding2 = fragment.getBinding();
+            AlarmDate endTime;
+            if (sleepTrack != null && (endTime = sleepTrack.getEndTime()) != null) {
+                str = DateFormatter.ofPattern("hh:mm a").format(endTime);
+            }
+            binding2.tvWakeUp.setText(str);
+            if (!(sleepTrack == null || sleepTrack.getStartTime() == null || sleepTrack.getEndTime() == null)) {
+                TimeInterval a3 = TimeInterval.between(sleepTrack.getStartTime(), sleepTrack.getEndTime());
+                // The span is formatted as H:mm and then split at the colon, so "7:05" becomes "7h
+                // 05m"; minutes keep their leading zero.
+                String a4 = DateFormatter.ofPattern("H:mm").format(DurationUnits.START.plusSeconds(a3.seconds));
+                FragmentSleepTrackingBinding binding3 = fragment.getBinding();
+                c3_2.f(a4);
+                binding3.tvInBed.setText(new StringBuilder(StringUtils.substringBefore(a4, ":")).append("h ").append(StringUtils.substringAfter(a4, ":")).append('m').toString());
+            } else {
+                // Without both a start and an end time, a fixed "0h 0m" is shown instead of a
+                // computed span.
+                fragment.getBinding().tvInBed.setText("0h 0m");
+            }
+            // Mood codes are 0 bad, 1 just so and 2 good; a missing sleep track counts as 0. Any
+            // other value leaves the label and icon as they were.
+            fragment.wakeUpMood = sleepTrack != null ? sleepTrack.getWakeUpMood() : 0;
+            int i3 = fragment.wakeUpMood;
+            if (i3 != 0) {
+                if (i3 == 1) {
+                    FragmentSleepTrackingBinding binding4 = fragment.getBinding();
+                    binding4.labelMood.setText(fragment.getString(R.string.just_so));
+                    androidx.fragment.app.h0_2 activity = fragment.getActivity();
+                    if (activity != null) {
+                        FragmentSleepTrackingBinding binding7 = fragment.getBinding();
+                        Object instance = ThemeHolder.lock;
+                        // The icon is only set while attached to an activity; the text is set
+                        // regardless.
+                        binding7.labelMood.setIcon(f0.c_2.b(activity, R.drawable.ic_just_so_selected));
+                    }
+                } else if (i3 == 2) {
+                    FragmentSleepTrackingBinding binding9 = fragment.getBinding();
+                    binding9.labelMood.setText(fragment.getString(R.string.good));
+                    androidx.fragment.app.h0_2 activity2 = fragment.getActivity();
+                    if (activity2 != null) {
+                        FragmentSleepTrackingBinding binding10 = fragment.getBinding();
+                        Object instance2 = ThemeHolder.lock;
+                        binding10.labelMood.setIcon(f0.c_2.b(activity2, R.drawable.ic_good_selected));
+                    }
+                }
+            } else {
+                FragmentSleepTrackingBinding binding11 = fragment.getBinding();
+                binding11.labelMood.setText(fragment.getString(R.string.bad));
+                androidx.fragment.app.h0_2 activity3 = fragment.getActivity();
+                if (activity3 != null) {
+                    FragmentSleepTrackingBinding binding12 = fragment.getBinding();
+                    Object instance3 = ThemeHolder.lock;
+                    binding12.labelMood.setIcon(f0.c_2.b(activity3, R.drawable.ic_bad_selected));
+                }
+            }
+            // average noise level over all recorded samples
+            SleepTrackWithNotices sleepTrackWithNotices = fragment.sleepRecord;
+            int i4 = 0;
+            if (sleepTrackWithNotices != null) {
+                List<SleepNoiseEntity> sleepTrackNoices = sleepTrackWithNotices.getSleepTrackNoices();
+                if (sleepTrackNoices != null) {
+                    Iterator<SleepNoiseEntity> it = sleepTrackNoices.iterator();
+                    i4 = 0;
+                    while (it.hasNext()) {
+                        Integer noise = it.next().getNoise();
+                        // A sample with a null noise value adds 0 but still counts in the divisor
+                        // below.
+                        i4 += noise != null ? noise.intValue() : 0;
+                    }
+                }
+            }
+            SleepTrackWithNotices sleepTrackWithNotices2 = fragment.sleepRecord;
+            List<SleepNoiseEntity> noices;
+            int size = (sleepTrackWithNotices2 == null || (noices = sleepTrackWithNotices2.getSleepTrackNoices()) == null) ? 0 : noices.size();
+            if (size > 0) {
+                SleepTrackWithNotices sleepTrackWithNotices3 = fragment.sleepRecord;
+                List<SleepNoiseEntity> sleepTrackNoices2 = sleepTrackWithNotices3 != null ? sleepTrackWithNotices3.getSleepTrackNoices() : null;
+                int n = (sleepTrackNoices2 != null ? sleepTrackNoices2.size() : 0);
+                // Integer division truncates, so samples 40, 45 and 51 give 136 / 3 = 45. An empty
+                // or null list skips the division and shows "0 db".
+                i4 /= n;
+            }
+            fragment.getBinding().tvNoise.setText(new StringBuilder().append(i4).append(" db").toString());
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A null view maps to id 0, which matches none of the branches, so the click is ignored.
+        int id = view != null ? view.getId() : 0;
+        if (id == R.id.btnDeleteRecord) {
+            // Deleting needs a bound record; without one only a toast is shown, and only when
+            // attached to an activity.
+            if (this.sleepRecord == null) {
+                androidx.fragment.app.h0_2 baseActivity = getActivity();
+                if (baseActivity != null) {
+                    Toast.makeText(baseActivity, "No data found for delete!", Toast.LENGTH_SHORT).show();
+                }
+            } else {
+                androidx.fragment.app.h0_2 baseActivity2 = getActivity();
+                if (baseActivity2 != null) {
+                    // View.GONE collapses the ad's space while the delete dialog is up.
+                    if (this.nativeAd != null) {
+                        ((NativeAdView) getBinding().nativeLayout.adView).setVisibility(View.GONE);
+                    }
+                    // The dialog layout is checked the same way as the fragment layout; a missing
+                    // view throws below with its resource name.
+                    View inflate = LayoutInflater.from(baseActivity2).inflate(R.layout.dialog_delete, null, false);
+                    int i2 = R.id.btnCancel;
+                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.w(inflate, i2);
+                    if (appCompatButton2 != null) {
+                        i2 = R.id.btnDelete;
+                        AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.w(inflate, i2);
+                        if (appCompatButton3 != null) {
+                            i2 = R.id.labelHeader;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.w(inflate, i2);
+                            if (appCompatTextView != null) {
+                                i2 = R.id.tvDescription;
+                                TextView textView = (TextView) ViewBindings.w(inflate, i2);
+                                if (textView != null) {
+                                    i2 = R.id.viewSeperator;
+                                    View w = ViewBindings.w(inflate, i2);
+                                    if (w != null) {
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+                                        // Cancel and delete share one listener class and are told
+                                        // apart only by the last argument, 0 or 1.
+                                        appCompatButton2.setOnClickListener(new ActionClickListener(this, baseActivity2, 0));
+                                        appCompatButton3.setOnClickListener(new ActionClickListener(this, baseActivity2, 1));
+                                        if (DialogUtils.createDialog(ActivityUtils.dialogContext(baseActivity2), constraintLayout2, false) != null) {
+                                            DialogUtils.showDialog();
+                                            return;
+                                        }
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    String resourceName = inflate.getResources().getResourceName(i2);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+            }
+        } else if (id == R.id.cvNotes) {
+            // The mood dialog opens only when a record is bound and the fragment is attached to an
+            // activity.
+            if (this.sleepRecord == null) {
+                return;
+            }
+            androidx.fragment.app.h0_2 baseActivity3 = getActivity();
+            if (baseActivity3 == null) {
+                return;
+            }
+
+            MoodRatingBinding c = MoodRatingBinding.bind(LayoutInflater.from(baseActivity3).inflate(R.layout.dialog_wakeup_mood, null, false));
+            // The radio button matching the current mood is preselected; other mood values leave
+            // the layout's own default checked.
+            int i3 = this.wakeUpMood;
+            if (i3 != 0) {
+                if (i3 == 1) {
+                    ((RadioGroup) c.moodGroup).check(R.id.btnJustSo);
+                } else if (i3 == 2) {
+                    ((RadioGroup) c.moodGroup).check(R.id.btnGood);
+                }
+            } else {
+                ((RadioGroup) c.moodGroup).check(R.id.btnBad);
+            }
+            ((RadioGroup) c.moodGroup).setOnCheckedChangeListener(new MoodCheckListener(this, baseActivity3));
+            if (DialogUtils.createDialog(ActivityUtils.dialogContext(baseActivity3), c.rootView, true) != null) {
+                DialogUtils.showDialog();
+            }
+        } else if (id == R.id.btnOpenCalendar) {
+            // The preselected instant is the start of selectedDate in the device zone plus one
+            // day, i.e. 86,400,000 ms later. With a UTC zone that is the next day's midnight.
+            Long timeField = this.selectedDate.atStartOfDay(ZoneId.systemDefault()).toInstant().plusMillis(Duration.ofDays(1).toMillis()).toEpochMilli();
+            com.google.android.material.datepicker.a0_2 dateSelector = new com.google.android.material.datepicker.a0_2();
+            com.google.android.material.datepicker.a_2 constraints = new com.google.android.material.datepicker.a_2();
+            constraints.b = System.currentTimeMillis();
+            long max = com.google.android.material.datepicker.c0_2.d().getTimeInMillis() + 1;
+            constraints.d = new com.google.android.material.datepicker.f_2(max);
+            com.google.android.material.datepicker.c_2 c = constraints.a();
+            if (timeField != null) {
+                dateSelector.y = com.google.android.material.datepicker.c0_2.a(timeField);
+            }
+            // open on the selected month if it lies within the bounds, else on the current month, else on the start
+            if (c.B == null) {
+                boolean x = dateSelector.a().isEmpty();
+                com.google.android.material.datepicker.s_2 qVar = c.z;
+                com.google.android.material.datepicker.s_2 monthFromMillis = c.y;
+                com.google.android.material.datepicker.s_2 openMonth = null;
+                if (!x) {
+                    com.google.android.material.datepicker.s_2 selected = com.google.android.material.datepicker.s_2.d((Long) dateSelector.a().iterator().next());
+                    if (selected.a(monthFromMillis) >= 0 && selected.a(qVar) <= 0) {
+                        openMonth = selected;
+                    }
+                }
+                if (openMonth == null) {
+                    com.google.android.material.datepicker.s_2 today = new com.google.android.material.datepicker.s_2(com.google.android.material.datepicker.c0_2.d());
+                    openMonth = (today.a(monthFromMillis) < 0 || today.a(qVar) > 0) ? monthFromMillis : today;
+                }
+                c.B = openMonth;
+            }
+            // Arguments are set by hand with the keys the Material date picker reads;
+            // INPUT_MODE_KEY 0 opens it in calendar mode rather than text input.
+            com.google.android.material.datepicker.q_2 qVar2 = new com.google.android.material.datepicker.q_2<>();
+            Bundle bundle = new Bundle();
+            bundle.putInt("OVERRIDE_THEME_RES_ID", R.style.MyMaterialDatePickerTheme);
+            bundle.putParcelable("DATE_SELECTOR_KEY", dateSelector);
+            bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", c);
+            bundle.putInt("TITLE_TEXT_RES_ID_KEY", R.string.mtrl_picker_date_header_title);
+            bundle.putCharSequence("TITLE_TEXT_KEY", "Select date");
+            bundle.putInt("INPUT_MODE_KEY", 0);
+            bundle.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0);
+            bundle.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
+            bundle.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
+            bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
+            qVar2.setArguments(bundle);
+            androidx.fragment.app.h0_2 baseActivity = getActivity();
+            // Listeners are attached and the picker is shown only while attached to an activity.
+            if (baseActivity != null) {
+                CancelListener cancelListener = new CancelListener(3, this);
+                qVar2.Q.add(cancelListener);
+                ClickHandler clickHandler = new ClickHandler(3, this);
+                qVar2.P.add(clickHandler);
+                FragmentUpdateLambda calanderSelection = new FragmentUpdateLambda(this, 2);
+                ActionAdapter actionAdapter = new ActionAdapter(calanderSelection);
+                qVar2.O.add(actionAdapter);
+                qVar2.v(baseActivity.D(), "");
+            }
+            // View.INVISIBLE hides the ad but keeps its space, unlike the View.GONE used for the
+            // delete dialog. This also runs when no activity was available and no picker was
+            // shown.
+            if (this.nativeAd != null) {
+                ((NativeAdView) getBinding().nativeLayout.adView).setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
+
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
+
+import java.util.List;
+
+// Passes the loaded alarm list to the result callback
+public final class AlarmListCallback extends qe.h_2 implements pe.l_2 {
+    public AlarmListCallback(pe.l_2 onResult, List<AlarmEntity> list) {
+        super(1);
+        this.onResult = onResult;
+        this.list = list;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        this.invoke((AlarmRepository) arg);
+        return fe.k_2.a;
+    }
+
+    public final void invoke(AlarmRepository repository) {
+        // The list is forwarded exactly as loaded. The repository argument is ignored.
+        this.onResult.invoke(this.list);
+    }
+
+    final pe.l_2 onResult;
+    final List<AlarmEntity> list;
+}

@@ -1,0 +1,39 @@
+package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
+
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
+
+// Loads the bed time alarm in the background and reports it on the UI thread
+public final class BedTimeAlarmLoader extends qe.h_2 implements pe.l_2 {
+    public BedTimeAlarmLoader(AlarmRepository alarmRepository, pe.l_2 onResult) {
+        super(1);
+        this.alarmRepository = alarmRepository;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        this.invoke((jf.a_2) arg);
+        return fe.k_2.a;
+    }
+
+    public final void invoke(jf.a_2 context) {
+        AlarmDao alarmDao = this.alarmRepository.alarmyDb.alarmDao();
+        AlarmEntity alarm;
+        // Without a DAO the callback still runs and receives null, so every caller must handle a
+        // missing bed time alarm.
+        if (alarmDao != null) {
+            alarm = ((AlarmDaoImpl) alarmDao).getBedTimeAlarm();
+        } else {
+            alarm = null;
+        }
+
+        // The result is handed on with the same context the task was given, never directly from
+        // this method.
+        x8.a_2.s(context, new AlarmResultHandler(this.onResult, alarm));
+    }
+
+    final AlarmRepository alarmRepository;
+    final pe.l_2 onResult;
+}

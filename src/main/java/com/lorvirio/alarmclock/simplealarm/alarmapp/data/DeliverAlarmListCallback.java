@@ -1,0 +1,35 @@
+package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
+
+import com.google.android.gms.internal.play_billing.c3_2;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
+import core.UnitValue;
+import java.util.List;
+import functions.ResultFunction;
+import lambdas.LambdaBase;
+
+/**
+ * Forwards the captured alarm list to the caller's callback when the dispatcher runs it. The
+ * repository argument goes only to c3_2.i.
+ */
+public final class DeliverAlarmListCallback extends LambdaBase implements ResultFunction {
+    final ResultFunction $onResult;
+    final List<AlarmEntity> $list;
+
+    public DeliverAlarmListCallback(ResultFunction resultFunction, List<AlarmEntity> list) {
+        super(1);
+        this.$onResult = resultFunction;
+        this.$list = list;
+    }
+
+    @Override // functions.ResultFunction
+    public Object invoke(Object obj) {
+        invoke((AlarmRepository) obj);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(AlarmRepository alarmRepository) {
+        c3_2.i("it", alarmRepository);
+        // The list is passed as captured and is null when no DAO was available.
+        this.$onResult.invoke(this.$list);
+    }
+}

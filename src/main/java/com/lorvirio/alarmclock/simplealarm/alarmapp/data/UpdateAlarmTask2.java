@@ -1,0 +1,41 @@
+package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
+
+import com.google.android.gms.internal.play_billing.c3_2;
+
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
+import pe.l_2;
+import jf.a_2;
+import qe.h_2;
+
+/**
+ * Writes alarm back through the DAO. It takes no callback, so callers get no signal when the
+ * update finishes.
+ */
+public final class UpdateAlarmTask2 extends h_2 implements l_2 {
+    final AlarmEntity alarm;
+    final AlarmRepository alarmRepository;
+
+    @Override // pe.l_2
+    public Object invoke(Object obj) {
+        invoke((a_2) obj);
+        return fe.k_2.a;
+    }
+
+    public final void invoke(a_2 doAsync) {
+        c3_2.i("$this$doAsync", doAsync);
+        AlarmDao alarmDao = this.alarmRepository.alarmyDb.alarmDao();
+        // With a null DAO the update is skipped without any report. A non-null DAO must be an
+        // AlarmDaoImpl or the cast throws.
+        if (alarmDao != null) {
+            ((AlarmDaoImpl) alarmDao).updateAlarm(this.alarm);
+        }
+    }
+
+    public UpdateAlarmTask2(AlarmRepository alarmRepository, AlarmEntity alarmEntity) {
+        super(1);
+        this.alarmRepository = alarmRepository;
+        this.alarm = alarmEntity;
+    }
+}

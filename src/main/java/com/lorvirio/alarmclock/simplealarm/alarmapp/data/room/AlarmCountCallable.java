@@ -1,0 +1,36 @@
+package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+
+import h9.m_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns the integer in the first column of the first row of a count query run against the alarm
+ * DAO's database.
+ */
+public final class AlarmCountCallable implements Callable {
+    final AlarmDaoImpl alarmDao;
+    final RoomSQLiteQuery _statement;
+
+    public AlarmCountCallable(AlarmDaoImpl alarmDaoImpl, RoomSQLiteQuery _statement) {
+        this.alarmDao = alarmDaoImpl;
+        this._statement = _statement;
+    }
+
+    @Override
+    public Integer call() {
+        Cursor _cursor = m_2.B(AlarmDaoImpl.getDatabase(this.alarmDao), this._statement, false);
+        try {
+            // Null only when there is no row or the value is NULL. COUNT(*) yields neither, so an
+            // empty table gives 0.
+            return _cursor.moveToFirst() && !_cursor.isNull(0) ? Integer.valueOf(_cursor.getInt(0)) : null;
+        } finally {
+            _cursor.close();
+            this._statement.o();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
+
+import androidx.lifecycle.LiveData;
+import ie.d_2;
+
+import java.util.List;
+
+/**
+ * getCodeList and getMyCode return LiveData to be observed for changes. The other reads hand back
+ * one result directly.
+ */
+public abstract interface QRCodeDao {
+          public abstract LiveData<List<WordItem>> getCodeList();
+
+          public abstract LiveData<WordItem> getMyCode();
+
+          public abstract List<WordItem> getAllCodes(int lang);
+
+          public abstract WordItem search(Long id);
+
+          public abstract WordItem getCode(Long id);
+
+          public abstract long addCode(WordItem entity);
+
+          public abstract void updateCode(WordItem entity);
+
+          public abstract void deleteCode(WordItem entity);
+
+          public abstract void deleteCodeWithId(Long id);
+
+          public abstract void clear();
+
+          public abstract Object getSize(d_2<? super Integer> p0)
+              throws Exception;
+
+          public abstract Object getLastCode(d_2<? super WordItem> p0)
+              throws Exception;
+        }

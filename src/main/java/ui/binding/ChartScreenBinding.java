@@ -1,0 +1,32 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.github.mikephil.charting.charts.LineChart;
+
+import b4.a_2;
+
+/**
+ * Holds a LineChart inside a ConstraintLayout. b() returns the layout, so use lineChart for the
+ * chart itself.
+ */
+public final class ChartScreenBinding implements a_2 {
+    public final ConstraintLayout rootView;
+    public final LineChart lineChart;
+
+    public ChartScreenBinding(
+            ConstraintLayout rootView,
+            LineChart lineChart
+    ) {
+        this.rootView = rootView;
+        this.lineChart = lineChart;
+    }
+
+
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

@@ -1,0 +1,84 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+import b4.a_2;
+import if_.k_2;
+
+public final class MoodRatingBinding implements a_2 {
+    /**
+     * Always 1, since the only constructor sets it. b() returns the root regardless.
+     */
+    public final int layoutType;
+    public final RelativeLayout rootView;
+    public final View rgMoods;
+
+    public MoodRatingBinding(
+            RelativeLayout rootView,
+            MaterialRadioButton btnBad,
+            MaterialRadioButton btnGood,
+            RadioGroup rgMoods
+    ) {
+        layoutType = 1;
+        this.rootView = rootView;
+        this.rgMoods = rgMoods;
+    }
+
+    /**
+     * Requires btnJustSo and swIsViberate to be present even though neither is kept. Either one
+     * missing throws NullPointerException with its resource name.
+     */
+    public static MoodRatingBinding bind(View view) {
+        int id = R.ViewIds.btnBad;
+        MaterialRadioButton btnBad = (MaterialRadioButton) k_2.w(view, id);
+        if (btnBad == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        id = R.ViewIds.btnGood;
+        MaterialRadioButton btnGood = (MaterialRadioButton) k_2.w(view, id);
+        if (btnGood == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        id = R.ViewIds.btnJustSo;
+        MaterialRadioButton btnJustSo = (MaterialRadioButton) k_2.w(view, id);
+        if (btnJustSo == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        // Throws ClassCastException if the view is not a RelativeLayout. This runs only after the
+        // first three children were found.
+        RelativeLayout rootView = (RelativeLayout) view;
+        id = R.ViewIds.rgMoods;
+        RadioGroup rgMoods = (RadioGroup) k_2.w(view, id);
+        if (rgMoods == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        id = R.ViewIds.swIsViberate;
+        // The view under this ID must be a TextView or a subclass, or the cast throws.
+        TextView swIsViberate = (TextView) k_2.w(view, id);
+        if (swIsViberate == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+
+        return new MoodRatingBinding(rootView, btnBad, btnGood, rgMoods);
+    }
+
+
+    @Override
+    public final View b() {
+        switch (layoutType) {
+            default:
+                return rootView;
+        }
+    }
+}
