@@ -1,6 +1,6 @@
 package app.compat;
 
-import androidx.appcompat.widget.w1_2;
+import android.widget.ListView;
 
 /**
  * A popup whose list is exposed through getListView while it is showing.
@@ -8,7 +8,7 @@ import androidx.appcompat.widget.w1_2;
 public interface PopupController {
     void dismiss();
 
-    w1_2 getListView();
+    ListView getListView();
 
     boolean isShowing();
 

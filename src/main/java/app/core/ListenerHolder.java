@@ -1,17 +1,17 @@
 package app.core;
 
-import app.flags.FlagsBuilder;
+import androidx.media3.common.FlagSet;
 
 public final class ListenerHolder {
 
     public final Object key;
-    public FlagsBuilder state;
+    public FlagSet.Builder state;
     public boolean notified;
     public boolean disposed;
 
     public ListenerHolder(Object object) {
         this.key = object;
-        this.state = new FlagsBuilder(0);
+        this.state = new FlagSet.Builder();
     }
 
     @Override

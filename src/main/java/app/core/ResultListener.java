@@ -1,7 +1,7 @@
 package app.core;
 
-import app.flags.Flags;
+import androidx.media3.common.FlagSet;
 
 public interface ResultListener {
-    void accept(Object listener, Flags flags);
+    void accept(Object listener, FlagSet flags);
 }

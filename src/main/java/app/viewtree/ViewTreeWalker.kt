@@ -6,7 +6,7 @@ import android.view.ViewGroup
 /**
  * Lazy depth-first pre-order over all descendants; parent itself is never yielded.
  */
-fun viewTreeWalker(parent: ViewGroup) = sequence<View> {
+fun viewTreeWalker(parent: ViewGroup): Sequence<View> = sequence<View> {
     for (i in 0 until parent.childCount) {
         val child = parent.getChildAt(i)
         yield(child)

@@ -2,16 +2,16 @@ package app.cache.key;
 
 import java.security.MessageDigest;
 
-import z5.e_2;
+import com.bumptech.glide.load.Key;
 
-public final class EmptySignature implements e_2 {
+public final class EmptySignature implements Key {
     public static final EmptySignature INSTANCE = new EmptySignature();
 
     /**
      * Adds nothing to the digest, so this signature contributes no bytes to any key.
      */
-    @Override // z5.e_2
-    public final void b(MessageDigest messageDigest) {
+    @Override // Key
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     @Override

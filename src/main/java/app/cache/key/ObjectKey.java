@@ -1,24 +1,24 @@
 package app.cache.key;
 
-import if_.k_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-import z5.e_2;
+import com.bumptech.glide.load.Key;
 
-public final class ObjectKey implements e_2 {
+public final class ObjectKey implements Key {
     public final Object value;
 
     public ObjectKey(Object object) {
-        k_2.n(object);
+        Preconditions.checkNotNull(object);
         this.value = object;
     }
 
-    @Override // z5.e_2
-    public final void b(MessageDigest messageDigest) {
-        // The digest depends only on value.toString() encoded with e_2.a, while equals and
+    @Override // Key
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        // The digest depends only on value.toString() encoded with Key.CHARSET, while equals and
         // hashCode use the value itself.
-        messageDigest.update(this.value.toString().getBytes(e_2.a));
+        messageDigest.update(this.value.toString().getBytes(Key.CHARSET));
     }
 
     @Override
