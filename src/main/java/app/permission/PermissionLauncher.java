@@ -1,14 +1,14 @@
 package app.permission;
 
-import ac.b_2;
+import permissionrequest.PermissionBuilder;
 
 /**
  * equals is not overridden, so two launchers are equal only when they are the same instance.
  */
 public final class PermissionLauncher {
-    public final b_2 contract;
+    public final PermissionBuilder contract;
 
-    public PermissionLauncher(final b_2 contract) {
+    public PermissionLauncher(final PermissionBuilder contract) {
         this.contract = contract;
     }
 }
