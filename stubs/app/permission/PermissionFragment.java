@@ -1,6 +1,7 @@
 // Stand-in for the KotlinPermissions library (not served by any registry here): the headless
 // fragment, tagged "KotlinPermission", that asks the system for each queued holder's permissions
-// in turn and reports the outcome to the holder's builder.
+// in turn, reports the outcome to the holder's builder, and when the queue is done leaves and opens
+// PermissionGate, which the caller that attached it left held.
 package app.permission;
 
 import android.content.pm.PackageManager;
@@ -27,6 +28,7 @@ public final class PermissionFragment extends Fragment {
         }
         if (holders.isEmpty()) {
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            PermissionGate.lock.release();
             return;
         }
         requesting = true;

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.permission.PermissionDispatcher;
 import app.permission.PermissionFragment;
+import app.permission.PermissionGate;
 import app.permission.PermissionHolder;
 import app.permission.PermissionLauncher;
 
@@ -44,9 +45,10 @@ public class PermissionRequestTest {
         builder.onGranted = new PermissionDispatcher(list -> record("granted", list), 0);
         builder.onDenied = new PermissionDispatcher(list -> record("denied", list), 1);
         builder.onRationale = new PermissionDispatcher(list -> record("forever", list), 2);
+        PermissionGate.lock.drainPermits();
         fragment = new PermissionFragment();
         fragment.holders.add(new PermissionHolder((PermissionLauncher) builder.launcher, Collections.singletonList(MIC)));
-        activity.getSupportFragmentManager().beginTransaction().add(fragment, "KotlinPermission").commitNow();
+        new taskqueue.Task(10, new listeners.DeferredAction(fragment, activity, builder, activity, 5)).run();
         assertEquals(MIC, Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
@@ -60,6 +62,7 @@ public class PermissionRequestTest {
         fragment.onRequestPermissionsResult(23, new String[] {MIC}, new int[] {PackageManager.PERMISSION_GRANTED});
         assertEquals(Collections.singletonList("granted [" + MIC + "]"), outcomes);
         assertTrue(fragment.holders.isEmpty());
+        assertEquals("the gate opens once the queue is answered", 1, PermissionGate.lock.availablePermits());
     }
 
     @Test
