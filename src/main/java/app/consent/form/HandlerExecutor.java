@@ -3,7 +3,6 @@ package app.consent.form;
 import android.os.Handler;
 import android.os.Looper;
 
-import handlers.LooperHandler;
 
 import java.util.concurrent.Executor;
 
@@ -19,7 +18,7 @@ public final class HandlerExecutor implements Executor
     public HandlerExecutor(final int mode) {
         this.mode = mode;
         if (mode != 2) {
-            this.handler = new LooperHandler(Looper.getMainLooper());
+            this.handler = new Handler(Looper.getMainLooper());
         }
         else {
             this.handler = new Handler(Looper.getMainLooper());
