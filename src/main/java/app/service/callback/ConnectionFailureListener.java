@@ -4,5 +4,5 @@ public interface ConnectionFailureListener {
     /**
      * Called with the result describing the failed connection.
      */
-    void onConnectionFailed(p8.b_2 connectionResult);
+    void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionResult);
 }

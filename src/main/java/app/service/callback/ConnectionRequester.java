@@ -4,5 +4,5 @@ public interface ConnectionRequester {
     /**
      * Called with the connection result once connected.
      */
-    void onConnected(p8.b_2 connectionResult);
+    void onConnected(com.google.android.gms.common.ConnectionResult connectionResult);
 }
