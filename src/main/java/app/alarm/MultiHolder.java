@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import app.activitytasks.OverlayPermissionResultHandler;
+import app.main.NavItemListener;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.MyViewPager;
@@ -42,7 +42,7 @@ public final class MultiHolder implements MenuBuilder.Callback {
     public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         NavigationBarView.OnItemSelectedListener listener = (NavigationBarView.OnItemSelectedListener) this.value;
         if (listener != null) {
-            OverlayPermissionResultHandler navItemListener = (OverlayPermissionResultHandler) listener;
+            NavItemListener navItemListener = (NavItemListener) listener;
             int requestCode = MainActivity.INITIAL_PAGE;
             MainActivity activity = navItemListener.activity;
             Intrinsics.checkNotNullParameter(activity, "this$0");
