@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.play_billing.c3_2;
 
-import utils.ActivityUtils;
+import ads.DialogUtils;
 
 /**
  * Handles clicks in the alarm permission dialog. Type 0 only closes the dialog; every other type
@@ -32,12 +32,12 @@ public final class AlarmPermissionClickListener implements View.OnClickListener 
         switch (type) {
             case 0:
                 c3_2.i("$this_requestAlarmPermission", activity);
-                ActivityUtils.onDialogClosed(activity);
+                DialogUtils.getInstance(activity);
                 DialogUtils.dismissDialog();
                 return;
             default:
                 c3_2.i("$this_requestAlarmPermission", activity);
-                ActivityUtils.onDialogClosed(activity);
+                DialogUtils.getInstance(activity);
                 DialogUtils.dismissDialog();
                 // Opens the system screen for granting the exact alarm permission
                 Intent intent = new Intent();

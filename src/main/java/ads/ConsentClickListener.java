@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.alarm.SplitInstallApi;
 import model.ConsentChoice;
-import utils.ActivityUtils;
+import ads.DialogUtils;
 
 /**
  * Sends the chosen consent value to the API first, then closes and dismisses the dialog.
@@ -27,7 +27,7 @@ public final class ConsentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int value = this.choice.value;
         this.api.onConsentChoice(value);
-        ActivityUtils.onDialogClosed(this.activity);
+        DialogUtils.getInstance(this.activity);
         DialogUtils.dismissDialog();
     }
 }

@@ -7,7 +7,6 @@ import app.alarm.ResultCallback;
 
 import ads.DialogUtils;
 
-import dialogs.DialogHelper;
 
 /**
  * Dismisses the current dialog when an install session reports status 5, 6 or 7.
@@ -26,7 +25,7 @@ public final class ActivityStateListener implements ResultCallback {
         int status = installSessionState.status;
         // Any other status leaves the dialog shown.
         if (status == 5 || status == 6 || status == 7) {
-            DialogHelper.get(activity);
+            DialogUtils.getInstance(activity);
             DialogUtils.dismissDialog();
         }
     }

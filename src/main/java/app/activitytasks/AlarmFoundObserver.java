@@ -18,7 +18,6 @@ import com.google.android.material.button.MaterialButton;
 import java.util.Calendar;
 
 import ads.DialogUtils;
-import utils.ActivityUtils;
 import if_.k_2;
 
 /**
@@ -79,9 +78,9 @@ public final class AlarmFoundObserver implements e0_2 {
                                 dismissButton.setOnClickListener(new SettingsClickListener(alarmActivity, 0, alarmEntity));
                                 // onDialogShown runs only when showDialog returns a non-null
                                 // result. Either way the method returns here.
-                                Boolean shown = DialogUtils.showDialog(ActivityUtils.requireActivity(alarmActivity), constraintLayout, false);
+                                Object shown = DialogUtils.createDialog(alarmActivity, constraintLayout, false);
                                 if (shown != null) {
-                                    DialogUtils.onDialogShown();
+                                    DialogUtils.showDialog();
                                     return;
                                 }
                                 return;

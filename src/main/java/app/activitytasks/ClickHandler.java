@@ -12,7 +12,6 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.play_billing.c3_2;
 
-import utils.ActivityUtils;
 
 public final class ClickHandler implements View.OnClickListener {
     // Selects which of the click actions in onClick runs for the target.
@@ -45,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 h0_2 hostActivity = (h0_2) target;
                 c3_2.i("$act", hostActivity);
-                ActivityUtils.requireActivity(hostActivity);
+                DialogUtils.getInstance(hostActivity);
                 DialogUtils.dismissDialog();
                 hostActivity.D().P();
                 break;

@@ -9,7 +9,6 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity;
 
 import ads.DialogUtils;
 
-import dialogs.DialogHelper;
 
 import loader.LoadingDialogManager;
 
@@ -36,14 +35,14 @@ public final class MainActivityClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.index) {
             case 0:
-                DialogHelper.get(mainActivity);
+                DialogUtils.getInstance(mainActivity);
                 DialogUtils.dismissDialog();
                 // The Exit and Allow buttons reuse this class with indices 3 and 4.
                 DialogOverlayPermissionBinding dialogOverlayPermissionBinding = DialogOverlayPermissionBinding.bind(mainActivity.getLayoutInflater().inflate(R.layout.dialog_overlay_permission_denied, null, false));
                 dialogOverlayPermissionBinding.btnExit.setOnClickListener(new MainActivityClickListener(mainActivity, 3));
                 dialogOverlayPermissionBinding.btnAllow.setOnClickListener(new MainActivityClickListener(mainActivity, 4));
                 // The dialog is shown only if createDialog returned non-null.
-                if (DialogUtils.createDialog(DialogHelper.get(mainActivity), dialogOverlayPermissionBinding.root, false) != null) {
+                if (DialogUtils.createDialog(mainActivity, dialogOverlayPermissionBinding.root, false) != null) {
                     DialogUtils.showDialog();
                 }
                 return;
@@ -70,7 +69,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 mainActivity.finish();
                 return;
             case 3:
-                DialogHelper.get(mainActivity);
+                DialogUtils.getInstance(mainActivity);
                 DialogUtils.dismissDialog();
                 mainActivity.finish();
                 return;

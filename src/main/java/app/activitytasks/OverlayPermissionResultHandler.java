@@ -10,7 +10,6 @@ import ads.DialogUtils;
 
 import callbacks.ResultHandler;
 
-import dialogs.DialogHelper;
 
 /**
  * Runs on return from overlay settings. The result object is ignored and the permission is checked
@@ -28,7 +27,7 @@ public final class OverlayPermissionResultHandler implements ResultHandler, Acti
         MainActivity mainActivity = this.activity;
         // If the permission is still missing, nothing happens and the current dialog stays open.
         if (Settings.canDrawOverlays(mainActivity)) {
-            DialogHelper.get(mainActivity);
+            DialogUtils.getInstance(mainActivity);
             DialogUtils.dismissDialog();
             mainActivity.onOverlayPermissionGranted();
         }

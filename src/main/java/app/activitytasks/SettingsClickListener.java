@@ -35,7 +35,6 @@ import ui.binding.TimerOptionsBinding;
 import binding.WordGameBinding;
 import calendar.DayEntry;
 import app.alarm.control.AlarmViewModel;
-import core.ActivityUtils;
 import datetime.Instant;
 import datetime.LocalDateTime;
 import datetime.LocalTime;
@@ -102,7 +101,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int defaultId = AlarmActivity.DEFAULT_ID;
                 c3_2.i("this$0", alarmActivity);
                 alarmActivity.getAlarmViewModel().dismissAlarm(alarmActivity, alarmEntity, false, false, true);
-                ActivityUtils.onUserAction(alarmActivity);
+                DialogUtils.getInstance(alarmActivity);
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -151,7 +150,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int checkedRadioButtonId4 = radioGroup.getCheckedRadioButtonId();
                 RadioButton checkedButton = (RadioButton) timerOptionsBinding.root.findViewById(checkedRadioButtonId4);
                 textView.setText(checkedButton.getText());
-                ActivityUtils.onUserAction(addAlarmFragment.getActivity());
+                DialogUtils.getInstance(addAlarmFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 // The native ad view is made visible again only when an ad has been loaded.
                 if (addAlarmFragment.nativeAd != null) {
@@ -169,7 +168,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (addAlarmFragment2.nativeAd != null) {
                     ((NativeAdView) addAlarmFragment2.getBinding().nativeAdLayout.adView).setVisibility(0);
                 }
-                ActivityUtils.onUserAction(fragmentActivity);
+                DialogUtils.getInstance(fragmentActivity);
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -206,7 +205,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 // Written to the shared repository, not to a single alarm.
                 alarmSettingsFragment.getMainActivityViewModel().alarmRepository.setGraduallyIncreaseVT(millis);
-                ActivityUtils.onUserAction(alarmSettingsFragment.getActivity());
+                DialogUtils.getInstance(alarmSettingsFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -238,7 +237,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 }
                 alarmSettingsFragment2.getMainActivityViewModel().alarmRepository.setStartWeekOn(firstDay);
-                ActivityUtils.onUserAction(alarmSettingsFragment2.getActivity());
+                DialogUtils.getInstance(alarmSettingsFragment2.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -274,7 +273,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
 
                 alarmSettingsFragment3.getMainActivityViewModel().alarmRepository.setSilenceAfter(millis);
-                ActivityUtils.onUserAction(alarmSettingsFragment3.getActivity());
+                DialogUtils.getInstance(alarmSettingsFragment3.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -306,7 +305,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
 
                 alarmSettingsFragment4.getMainActivityViewModel().alarmRepository.setSnoozeAfter(millis);
-                ActivityUtils.onUserAction(alarmSettingsFragment4.getActivity());
+                DialogUtils.getInstance(alarmSettingsFragment4.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -344,7 +343,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 // Labels are refreshed only after the repository write so they show the new limit.
                 missionSettingsFragment.updateLabels();
-                ActivityUtils.onUserAction(missionSettingsFragment.getActivity());
+                DialogUtils.getInstance(missionSettingsFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -374,7 +373,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 missionSettingsFragment2.getMainActivityViewModel().alarmRepository.setMissionDifficulty(difficulty);
                 missionSettingsFragment2.updateLabels();
-                ActivityUtils.onUserAction(missionSettingsFragment2.getActivity());
+                DialogUtils.getInstance(missionSettingsFragment2.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -402,7 +401,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // the event read the new value.
                 viewModel.alarmRepository.setClockSetting(clockSetting);
                 ((AlarmViewModel) settingsFragment.viewModelLazy.getValue()).clockSettingChanged.publish(Boolean.TRUE);
-                ActivityUtils.onUserAction(settingsFragment.getActivity());
+                DialogUtils.getInstance(settingsFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -422,7 +421,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Published even when no sound is selected, in which case the published value is
                 // null.
                 sleepingSoundFragment.getMainActivityViewModel().selectedSleepingSound.publish(sleepingSoundFragment.selectedSound);
-                ActivityUtils.onUserAction(sleepingSoundFragment.getActivity());
+                DialogUtils.getInstance(sleepingSoundFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }

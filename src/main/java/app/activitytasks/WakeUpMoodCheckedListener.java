@@ -10,7 +10,6 @@ import app.alarm.koin.DeferredAction;
 
 import ads.DialogUtils;
 
-import dialogs.DialogHelper;
 
 import functions.Callback0;
 
@@ -43,7 +42,7 @@ public final class WakeUpMoodCheckedListener implements RadioGroup.OnCheckedChan
         }
         // Saves even for an unknown id, using the previous value, which is 2 on the first change.
         sleepingModeActivity.getViewModel().repository.saveWakeUpMood(sleepingModeActivity.sleepSessionId, consentChoice.value);
-        DialogHelper.get(sleepingModeActivity);
+        DialogUtils.getInstance(sleepingModeActivity);
         DialogUtils.dismissDialog();
         // The callback runs only after the dialog is dismissed.
         callback0.invoke();

@@ -11,7 +11,6 @@ import ads.DialogUtils;
 
 import app.alarm.koin.DeferredAction;
 
-import dialogs.DialogHelper;
 
 import listeners.DismissCallback;
 
@@ -40,9 +39,9 @@ public final class WakeUpMoodLongClickListener implements View.OnLongClickListen
         // Starting value, kept if the checked id matches no mood button.
         consentChoice.value = 2;
         ((RadioGroup) binding.moodGroup).setOnCheckedChangeListener(new WakeUpMoodCheckedListener(consentChoice, sleepingModeActivity, deferredAction));
-        DialogUtils dialogUtils = DialogHelper.get(sleepingModeActivity);
+        DialogUtils dialogUtils = DialogUtils.getInstance(sleepingModeActivity);
         DismissCallback dismissCallback = new DismissCallback(deferredAction, 1);
-        if (DialogUtils.createDialogWithCallback(dialogUtils, binding.root, dismissCallback) != null) {
+        if (DialogUtils.createDialogWithCallback(sleepingModeActivity, binding.root, dismissCallback) != null) {
             DialogUtils.showDialog();
         }
         // Returning false leaves the long press unconsumed, so a normal click can still fire on

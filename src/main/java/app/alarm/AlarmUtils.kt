@@ -42,7 +42,6 @@ import app.inject.ManagerComponent
 import app.model.MissionHelp
 import app.mission2.MissionHelpFragment
 import app.provide.LazyProvider
-import app.support.ActivityUtils
 import app.token.Marker
 import ads.AlarmPermissionClickListener
 import ads.DialogUtils
@@ -178,10 +177,10 @@ object AlarmUtils {
 
                         btnOK.setOnClickListener(AlarmPermissionClickListener(activity, 1))
 
-                        val fragmentManager = ActivityUtils.getFragmentManager(activity)
-                        val dialogFragment = DialogUtils.showDialog(fragmentManager, narrowedDialogView, true)
+                        DialogUtils.getInstance(activity)
+                        val dialogFragment = DialogUtils.createDialog(activity, narrowedDialogView, true)
                         if (dialogFragment != null) {
-                            DialogUtils.onDialogShown()
+                            DialogUtils.showDialog()
                         }
                         return
                     }

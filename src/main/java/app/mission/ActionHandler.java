@@ -81,7 +81,6 @@ import ui.binding.RepeatDialogBinding;
 import app.activitytasks.SettingsClickListener;
 import ads.DialogUtils;
 import viewbinding.ViewBindings;
-import utils.ActivityUtils;
 import keys.FlowKeys;
 import flow.ContextHolder;
 import di.Scope;
@@ -354,9 +353,9 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                                             }
                                             btnCancel.setOnClickListener(new RateClickListener(settingsFragment, 2));
                                             btnOK.setOnClickListener(new SettingsClickListener(repeatDialogBinding, 9, settingsFragment));
-                                            Context context = ActivityUtils.toContext(settingsFragment.getActivity());
-                                            if (DialogUtils.show(context, root, true) != null) {
-                                                DialogUtils.dismiss();
+                                            Context context = settingsFragment.getActivity();
+                                            if (DialogUtils.createDialog(context, root, true) != null) {
+                                                DialogUtils.showDialog();
                                             }
                                             return unit;
                                         }
@@ -420,9 +419,9 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                                         btnCancel.setOnClickListener(new RateClickListener(settingsFragment, 0));
                                         btnOK.setOnClickListener(new RateClickListener(settingsFragment, 1));
                                         Context context3 = settingsFragment.getActivity();
-                                        Context context2 = ActivityUtils.toContext(context3);
-                                        if (DialogUtils.show(context2, root, true) != null) {
-                                            DialogUtils.dismiss();
+                                        Context context2 = context3;
+                                        if (DialogUtils.createDialog(context2, root, true) != null) {
+                                            DialogUtils.showDialog();
                                         }
                                         return unit;
                                     }

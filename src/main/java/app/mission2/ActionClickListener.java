@@ -10,7 +10,6 @@ import com.google.android.gms.internal.play_billing.c3_2;
 
 import ads.DialogUtils;
 import app.alarm.callbacks.CallbackHandler;
-import helpers.ActivityUtils;
 import app.model.SleepTrackWithNotices;
 import app.alarm.control.AlarmViewModel;
 
@@ -41,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     NativeAdView nativeAdView = (NativeAdView) owner.getBinding().nativeLayout.nativeAd;
                     nativeAdView.setVisibility(View.VISIBLE);
                 }
-                ActivityUtils.wrap(activity);
+                DialogUtils.getInstance(activity);
                 DialogUtils.dismissDialog();
                 break;
             }

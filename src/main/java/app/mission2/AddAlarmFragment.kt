@@ -44,7 +44,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime
 import tasks.launchWithFragment
-import utils.ActivityUtils
+import ads.DialogUtils
 import app.alarm.control.AlarmViewModel
 import java.util.Calendar
 
@@ -435,11 +435,11 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                     selectedSound?.let {
                         mainActivityViewModel.missionLiveData.value = it
                     }
-                    AlarmUtils.dismissDialog()
+                    DialogUtils.dismissDialog()
                 }
                 dialogBinding.secondaryView.setOnClickListener {
                     stopSound()
-                    AlarmUtils.dismissDialog()
+                    DialogUtils.dismissDialog()
                 }
                 soundAdapter = SoundAdapter { ringTone ->
                     selectedSound = ringTone
@@ -463,12 +463,12 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                 } else {
                     soundAdapter?.addList(soundList, 0)
                 }
-                if (AlarmUtils.createDismissibleDialog(
-                        ActivityUtils.safe(activity),
+                if (DialogUtils.createDialogWithCallback(
+                        activity,
                         dialogBinding.root
                     ) { stopSound() } != null
                 ) {
-                    AlarmUtils.showDialog()
+                    DialogUtils.showDialog()
                 }
             }
             R.id.clSnoozTime -> {
@@ -493,7 +493,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                     900_000L -> dialogBinding.rb15Minutes.isChecked = true
                 }
                 dialogBinding.btnCancel.setOnClickListener {
-                    AlarmUtils.dismissDialog()
+                    DialogUtils.dismissDialog()
                 }
 
                 dialogBinding.btnSave.setOnClickListener {
@@ -513,15 +513,15 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                     } else {
                         getString(R.string.never)
                     }
-                    AlarmUtils.dismissDialog()
+                    DialogUtils.dismissDialog()
                 }
-                if (AlarmUtils.createDialog(
-                        ActivityUtils.safe(activity),
+                if (DialogUtils.createDialog(
+                        activity,
                         dialogBinding.root,
                         false
                     ) != null
                 ) {
-                    AlarmUtils.showDialog()
+                    DialogUtils.showDialog()
                 }
             }
         }

@@ -53,7 +53,6 @@ import tasks.FragmentTasks;
 import ui.binding.AdLayoutBinding;
 import ui.binding.FragmentRewriteMissionBinding;
 import ui.binding.TimerOptionsBinding;
-import utils.ActivityUtils;
 
 /**
  * Alarm settings screen. Each button opens a dialog that shows the value stored in the view
@@ -288,11 +287,11 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                                                             }
                                                             btnCancel.setOnClickListener(new AlarmOptionClickListener(this, 0));
                                                             btnOK.setOnClickListener(new SettingsClickListener(binding, 3, this));
-                                                            Context ctx = ActivityUtils.asContext(this.getActivity());
+                                                            Context ctx = this.getActivity();
                                                             // onDialogShown runs only when showDialog actually
                                                             // returned a dialog.
-                                                            if (DialogUtils.showDialog(ctx, rlRoot, true) != null) {
-                                                                DialogUtils.onDialogShown();
+                                                            if (DialogUtils.createDialog(ctx, rlRoot, true) != null) {
+                                                                DialogUtils.showDialog();
                                                             }
                                                             return;
                                                         }
@@ -390,9 +389,9 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                                                             }
                                                             btnCancel.setOnClickListener(new AlarmOptionClickListener(this, 5));
                                                             btnOK.setOnClickListener(new SettingsClickListener(binding, 5, this));
-                                                            Context ctx = ActivityUtils.asContext(this.getActivity());
-                                                            if (DialogUtils.showDialog(ctx, rlRoot, true) != null) {
-                                                                DialogUtils.onDialogShown();
+                                                            Context ctx = this.getActivity();
+                                                            if (DialogUtils.createDialog(ctx, rlRoot, true) != null) {
+                                                                DialogUtils.showDialog();
                                                             }
                                                             return;
                                                         }
@@ -445,9 +444,9 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                     // without handlers.
                     binding.btnCancel.setOnClickListener(new AlarmOptionClickListener(this, 6));
                     binding.btnOK.setOnClickListener(new SettingsClickListener(binding, 6, this));
-                    Context ctx = ActivityUtils.asContext(this.getActivity());
-                    if (DialogUtils.showDialog(ctx, binding.root, true) != null) {
-                        DialogUtils.onDialogShown();
+                    Context ctx = this.getActivity();
+                    if (DialogUtils.createDialog(ctx, binding.root, true) != null) {
+                        DialogUtils.showDialog();
                     }
 
                 }
@@ -533,9 +532,9 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
 
                                                             btnCancel.setOnClickListener(new AlarmOptionClickListener(this, 1));
                                                             btnOK.setOnClickListener(new SettingsClickListener(binding, 4, this));
-                                                            Context ctx = ActivityUtils.asContext(this.getActivity());
-                                                            if (DialogUtils.showDialog(ctx, rlRoot, true) != null) {
-                                                                DialogUtils.onDialogShown();
+                                                            Context ctx = this.getActivity();
+                                                            if (DialogUtils.createDialog(ctx, rlRoot, true) != null) {
+                                                                DialogUtils.showDialog();
                                                             }
                                                             return;
                                                         }
@@ -672,9 +671,9 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                                                 );
                                                 btnCancel.setOnClickListener(new AlarmOptionClickListener(this, 7));
                                                 btnOK.setOnClickListener(new VolumeApplyListener(volumeDialogBinding, this, seekPos));
-                                                Context ctx = ActivityUtils.asContext(this.getActivity());
-                                                if (DialogUtils.showDialog(ctx, rlRoot, true) != null) {
-                                                    DialogUtils.onDialogShown();
+                                                Context ctx = this.getActivity();
+                                                if (DialogUtils.createDialog(ctx, rlRoot, true) != null) {
+                                                    DialogUtils.showDialog();
                                                 }
                                                 return;
                                             }
@@ -739,12 +738,12 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                     }
                 }
 
-                Context activity = ActivityUtils.asContext(getActivity());
+                Context activity = getActivity();
                 DeferredAction action = new DeferredAction(7, this);
                 // This dialog is shown with a deferred action, unlike the other dialogs.
                 // onDialogShown runs only if a dialog was created.
-                if (DialogUtils.showDialogWithAction(activity, binding.getRoot(), action) != null) {
-                    DialogUtils.onDialogShown();
+                if (DialogUtils.createDialogWithCallback(activity, binding.getRoot(), action) != null) {
+                    DialogUtils.showDialog();
                 }
             }
         } else {

@@ -5,7 +5,6 @@ import android.view.View;
 import com.google.android.gms.internal.play_billing.c3_2;
 
 import ads.DialogUtils;
-import util.ActivityUtils;
 
 /**
  * Click handler for the sleeping-sound screen. Type 0 closes the dialog. Any other type only calls
@@ -29,8 +28,8 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0:
                 int i2 = SleepingSoundFragment.DEFAULT_VALUE;
                 c3_2.i("this$0", sleepingSoundFragment);
-                ActivityUtils.closeDialog(sleepingSoundFragment.getActivity());
-                DialogUtils.dismiss();
+                DialogUtils.getInstance(sleepingSoundFragment.getActivity());
+                DialogUtils.dismissDialog();
                 return;
             default:
                 int i3 = SleepingSoundFragment.DEFAULT_VALUE;

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.internal.play_billing.c3_2;
 
 import ads.DialogUtils;
-import util.ActivityUtils;
 
 /**
  * Buttons of the permission dialog. Both branches call setAdVisible(true) and close the dialog.
@@ -37,16 +36,16 @@ public final class PermissionClickListener implements View.OnClickListener {
                 c3_2.i("this$0", sleepingSoundFragment);
                 c3_2.i("$act", fragmentActivity);
                 sleepingSoundFragment.setAdVisible(true);
-                ActivityUtils.closeDialog(fragmentActivity);
-                DialogUtils.dismiss();
+                DialogUtils.getInstance(fragmentActivity);
+                DialogUtils.dismissDialog();
                 return;
             default:
                 int i3 = SleepingSoundFragment.DEFAULT_VALUE;
                 c3_2.i("this$0", sleepingSoundFragment);
                 c3_2.i("$act", fragmentActivity);
                 sleepingSoundFragment.setAdVisible(true);
-                ActivityUtils.closeDialog(fragmentActivity);
-                DialogUtils.dismiss();
+                DialogUtils.getInstance(fragmentActivity);
+                DialogUtils.dismissDialog();
                 // The data must be a package: URI naming this app. Request code 1 is the code
                 // passed back to onActivityResult when the user returns.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -55,7 +55,6 @@ import if_.ViewBindings;
 import na.TabLayoutMediator;
 import na.TabPageListener;
 import na.TabScrollListener;
-import t3.ActivityUtils;
 import xe.StringUtils;
 import zd.WeekCalendarAdapter;
 
@@ -571,7 +570,7 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
                                         // apart only by the last argument, 0 or 1.
                                         appCompatButton2.setOnClickListener(new ActionClickListener(this, baseActivity2, 0));
                                         appCompatButton3.setOnClickListener(new ActionClickListener(this, baseActivity2, 1));
-                                        if (DialogUtils.createDialog(ActivityUtils.dialogContext(baseActivity2), constraintLayout2, false) != null) {
+                                        if (DialogUtils.createDialog(baseActivity2, constraintLayout2, false) != null) {
                                             DialogUtils.showDialog();
                                             return;
                                         }
@@ -610,7 +609,7 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
                 ((RadioGroup) c.moodGroup).check(R.id.btnBad);
             }
             ((RadioGroup) c.moodGroup).setOnCheckedChangeListener(new MoodCheckListener(this, baseActivity3));
-            if (DialogUtils.createDialog(ActivityUtils.dialogContext(baseActivity3), c.rootView, true) != null) {
+            if (DialogUtils.createDialog(baseActivity3, c.rootView, true) != null) {
                 DialogUtils.showDialog();
             }
         } else if (id == R.id.btnOpenCalendar) {

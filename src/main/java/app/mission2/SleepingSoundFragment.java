@@ -46,7 +46,6 @@ import app.alarm.AlarmUtils;
 import featureinstall.InstallRequest;
 import app.alarm.SplitInstallApi;
 import app.alarm.callbacks.CallbackHandler;
-import helpers.ActivityUtils;
 import installrequest.InstallRequestBuilder;
 import lazyinit.LazyMode;
 import lazyinit.LazyValue;
@@ -285,7 +284,7 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
                         }
                         ConstraintLayout dialogRoot = (ConstraintLayout) dialogView;
                         cancelButton.setOnClickListener(new ConsentClickListener(installApi, installDialog, activity));
-                        if (DialogUtils.showSystemAlertCentralDialog(ActivityUtils.wrap(activity), dialogRoot, false) != null) {
+                        if (DialogUtils.createDialog(activity, dialogRoot, false) != null) {
                             DialogUtils.showDialog();
                         }
                         // The listener is registered before startInstall, so the first state
@@ -331,7 +330,7 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
                         dialogBinding.cancelButton.setOnClickListener(dismiss);
                         SettingsClickListener apply = new SettingsClickListener(this, 10, dialogBinding);
                         dialogBinding.okButton.setOnClickListener(apply);
-                        if (DialogUtils.showSystemAlertCentralDialog(ActivityUtils.wrap(activity), dialogBinding.root, true) != null) {
+                        if (DialogUtils.createDialog(activity, dialogBinding.root, true) != null) {
                             DialogUtils.showDialog();
                         }
                     }
@@ -616,7 +615,7 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
             cancelButton.setOnClickListener(new PermissionClickListener(sleepingSoundFragment, fragmentActivity, 0));
             PermissionClickListener okListener = new PermissionClickListener(sleepingSoundFragment, fragmentActivity, 1);
             bind.okButton.setOnClickListener(okListener);
-            if (DialogUtils.showSystemAlertCentralDialog(ActivityUtils.wrap(fragmentActivity), bind.root, false) != null) {
+            if (DialogUtils.createDialog(fragmentActivity, bind.root, false) != null) {
                 DialogUtils.showDialog();
             }
         }

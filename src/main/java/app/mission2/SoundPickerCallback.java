@@ -13,7 +13,6 @@ import com.google.android.gms.internal.play_billing.c3_2;
 import ads.DialogUtils;
 import app.alarm.ModuleInstallState;
 import app.alarm.ResultCallback;
-import util.ActivityUtils;
 
 /**
  * Handles module install state updates for the sounds feature. On status 5 it closes the dialog
@@ -40,14 +39,14 @@ public final class SoundPickerCallback implements ResultCallback {
         // leaves the dialog open.
         if (status != 5) {
             if (status == 6 || status == 7) {
-                ActivityUtils.closeDialog(activity);
-                DialogUtils.dismiss();
+                DialogUtils.getInstance(activity);
+                DialogUtils.dismissDialog();
                 return;
             }
             return;
         }
-        ActivityUtils.closeDialog(activity);
-        DialogUtils.dismiss();
+        DialogUtils.getInstance(activity);
+        DialogUtils.dismissDialog();
         SleepingSoundFragment sleepingSoundFragment = this.fragment;
         c3_2.i("<this>", sleepingSoundFragment);
         Fragment soundListFragment = null;

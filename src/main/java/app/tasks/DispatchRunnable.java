@@ -438,8 +438,8 @@ public final class DispatchRunnable implements Runnable {
                 c3_2.i("$this_showInterstitial", controller);
                 // Order matters: the activity is prepared and dialog state reset before the
                 // interstitial is shown.
-                screen.ActivityUtils.prepare(activity);
-                ads.DialogUtils.reset();
+                ads.DialogUtils.getInstance(activity);
+                ads.DialogUtils.dismissDialog();
                 controller.show(activity);
                 return;
             }

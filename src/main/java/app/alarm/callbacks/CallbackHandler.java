@@ -522,7 +522,7 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
 
                     ActivityUtils.hideKeyboard(act);
 
-                    DialogUtils.dismissLoading();
+                    DialogUtils.dismissDialog();
                     SleepTrackingFragment fragment = (SleepTrackingFragment) extra;
                     CalendarDate date = null;
 

@@ -65,7 +65,6 @@ import nativeads.NativeAdContent
 
 import choices.ConsentChoice
 
-import utils.ActivityUtils
 
 import ui.binding.AdContainerBinding
 import ui.binding.AdLayoutBinding
@@ -446,12 +445,12 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
                                     btnOK.setOnClickListener(
                                         MainActivityClickListener(this@MainActivity, 1)
                                     )
-                                    DialogUtils.show(
-                                        ActivityUtils.getHostActivity(this),
+                                    DialogUtils.createDialog(
+                                        this,
                                         dialogRoot,
                                         false
                                     )?.also {
-                                        DialogUtils.onShown()
+                                        DialogUtils.showDialog()
                                     }
                                     // Skips initMainContent on this path.
                                     return

@@ -65,7 +65,6 @@ import consent.callback.ConsentCallback;
 
 import lifecycle.LifecycleScopes;
 
-import helpers.ActivityUtils;
 
 import coroutines.CancelledState;
 import coroutines.FinishingState;
@@ -139,14 +138,14 @@ public final class SplashActivity extends BaseLocaleActivity {
         if (!getViewModel().adManager.isAdsRemoved()) {
             final SplashInterstitialAd splashInterstitial = getViewModel().adManager.getSplashInterstitial();
             if (splashInterstitial != null) {
-                ActivityUtils.setup(this);
-                DialogUtils.clear();
+                DialogUtils.getInstance(this);
+                DialogUtils.dismissDialog();
                 final LayoutInflater inflater = LayoutInflater.from(this);
                 final View dialogView = inflater.inflate(R.layout.dialog_before_interstitial, null, false);
                 // The loaded ad is handed to a main-thread task that runs 1000 ms later. The
                 // full-screen dialog below is shown before that task runs.
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(this, 19, splashInterstitial), 1000L);
-                ActivityUtils.setup(this);
+                DialogUtils.getInstance(this);
                 final Activity activity = DialogUtils.activity;
                 DialogUtils instance = null;
                 if (activity != null) {
@@ -197,7 +196,7 @@ public final class SplashActivity extends BaseLocaleActivity {
                     instance = DialogUtils.instance;
                 }
                 if (instance != null) {
-                    DialogUtils.show();
+                    DialogUtils.showDialog();
                 }
                 return;
             }

@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served here): no network; loads succeed
+// at once with a plain placeholder ad. Only the members the app calls.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    protected AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}

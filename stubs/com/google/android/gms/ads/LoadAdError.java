@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served here): no network; loads succeed
+// at once with a plain placeholder ad. Only the members the app calls.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+}
