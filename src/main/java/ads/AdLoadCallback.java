@@ -2,13 +2,17 @@ package ads;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several targets. The type decides how the target is cast, so the two must be
  * passed as a matching pair.
  */
-public final class AdLoadCallback extends v7.b_2 {
+public final class AdLoadCallback extends AdListener {
     public final int type;
     public final Object target;
 
@@ -18,11 +22,11 @@ public final class AdLoadCallback extends v7.b_2 {
     }
 
     @Override
-    public final void b(v7.i_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Only type 1 reacts here, by invoking the target function; other types ignore the call.
         switch (this.type) {
             case 1:
-                ((pe.a_2) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return;
             default:
                 return;
@@ -30,7 +34,7 @@ public final class AdLoadCallback extends v7.b_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         Object obj = this.target;
         // Types 0, 2 and 3 make the ad view visible (0 is View.VISIBLE). Only type 0 tolerates a
         // null view.

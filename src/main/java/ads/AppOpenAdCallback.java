@@ -1,11 +1,15 @@
 package ads;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.AppOpenManager;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 wraps a function. Any other type treats the target as an AppOpenManager.
  */
-public final class AppOpenAdCallback extends od.a_2 {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final int type;
     public final Object target;
 
@@ -15,11 +19,11 @@ public final class AppOpenAdCallback extends od.a_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onAdDismissedFullScreenContent() {
         Object obj = this.target;
         switch (this.type) {
             case 0:
-                ((pe.a_2) obj).invoke();
+                ((Function0) obj).invoke();
                 return;
             default:
                 // Drops the shown ad and clears the showing flag before loading the next one.
@@ -32,11 +36,11 @@ public final class AppOpenAdCallback extends od.a_2 {
     }
 
     @Override
-    public final void l(o1.q_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     @Override
-    public final void m() {
+    public final void onAdShowedFullScreenContent() {
         // Only the manager variant records that an ad is showing.
         switch (this.type) {
             case 1:

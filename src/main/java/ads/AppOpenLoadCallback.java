@@ -1,11 +1,11 @@
 package ads;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.AppOpenManager;
-import com.google.android.gms.internal.ads.wa_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-public final class AppOpenLoadCallback extends e8.b_2 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager manager;
 
     public AppOpenLoadCallback(AppOpenManager appOpenManager) {
@@ -13,8 +13,7 @@ public final class AppOpenLoadCallback extends e8.b_2 {
     }
 
     @Override
-    public final void F(Object obj) {
-        wa_2 ad = (wa_2) obj;
+    public final void onAdLoaded(AppOpenAd ad) {
         AppOpenManager appOpenManager = this.manager;
         appOpenManager.appOpenAd = ad;
         // Stores the load time in epoch milliseconds together with the ad.

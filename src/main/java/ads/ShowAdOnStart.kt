@@ -6,8 +6,7 @@ import android.util.Log
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.AppOpenManager
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity
 import com.google.android.gms.ads.AdActivity
-import com.google.android.gms.internal.ads.wa_2
-import d8.h0_2
+import com.google.android.gms.ads.appopen.AppOpenAd
 import kotlinx.coroutines.delay
 
 suspend fun AppOpenManager.showAdOnStart() {
@@ -22,17 +21,17 @@ suspend fun AppOpenManager.showAdOnStart() {
     // If an ad is already showing or none is available, a load is started instead and nothing is
     // shown on this call.
     if (!showingAd && isAdAvailable()) {
-        appOpenAd?.let { it.b.y = AppOpenCallback(1, this) }
+        appOpenAd?.let { it.fullScreenContentCallback = AppOpenAdCallback(1, this) }
         val currentAct: Activity? = this@showAdOnStart.currentActivity
         currentAct?.let { act ->
             if (!lazyHolder.value.alarmRepository.fullScreenAdShown) {
                 lazyHolder.value.alarmRepository.fullScreenAdShown = true
-                val ad: wa_2? = appOpenAd
+                val ad: AppOpenAd? = appOpenAd
                 if (ad != null) {
                     try {
-                        ad.a.G1(y8.b_2(act), ad.b)
+                        ad.show(act)
                     } catch (e: RemoteException) {
-                        h0_2.l("#007 Could not call remote method.", e)
+                        Log.e("onStartOf", "#007 Could not call remote method.", e)
                     }
                 }
             }

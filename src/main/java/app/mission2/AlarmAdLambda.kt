@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import app.activitytasks.FunctionObserver
-import app.ads.NativeAdLoader
+import ads.NativeAdLoader
 import app.callbacks.IndexedCallback
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity

@@ -119,7 +119,7 @@ public final class MissionListFragment extends BaseFragment implements View.OnCl
       // unit id comes from a string resource.
       String nativeAdId = this.getString(R.string.select_task_native);
       c3_2.h("getString(...)", nativeAdId);
-      NativeAdLoader.load(activity, nativeAdId, new NativeAdCallback(8, this), new MissionListCallback(this, 0));
+      NativeAdLoader.loadNativeAd(activity, nativeAdId, new NativeAdCallback(8, this), new MissionListCallback(this, 0));
     }
 
     ((ImageView) this.getBinding().ivBack).setOnClickListener(this);

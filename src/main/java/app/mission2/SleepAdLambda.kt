@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import app.ads.NativeAdLoader
+import ads.NativeAdLoader
 import app.logging.AppLog
 import app.model.SleepingSound
 import app.tasks.ActionCallback

@@ -6,26 +6,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import b4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row with one MaterialButton. b() returns the enclosing ConstraintLayout, not the button itself.
  */
-public final class ButtonRowBinding implements a_2 {
-    public final ConstraintLayout rootView;
+public final class ButtonRowBinding implements ViewBinding {
+    public final ConstraintLayout root;
     public final MaterialButton actionButton;
 
     public ButtonRowBinding(
-            ConstraintLayout rootView,
+            ConstraintLayout root,
             MaterialButton actionButton
     ) {
-        this.rootView = rootView;
+        this.root = root;
         this.actionButton = actionButton;
     }
 
 
     @Override
-    public final View b() {
-        return rootView;
+    public final View getRoot() {
+        return root;
     }
 }

@@ -5,23 +5,23 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a checkbox with its ConstraintLayout row. b() returns the row, not the checkbox.
  */
-public final class ItemCheckBinding implements a_2 {
-    public final ConstraintLayout rootView;
+public final class ItemCheckBinding implements ViewBinding {
+    public final ConstraintLayout root;
     public final AppCompatCheckBox checkBox;
 
-    public ItemCheckBinding(ConstraintLayout rootView, AppCompatCheckBox checkBox) {
-        this.rootView = rootView;
+    public ItemCheckBinding(ConstraintLayout root, AppCompatCheckBox checkBox) {
+        this.root = root;
         this.checkBox = checkBox;
     }
 
 
     @Override
-    public final View b() {
-        return rootView;
+    public final View getRoot() {
+        return root;
     }
 }

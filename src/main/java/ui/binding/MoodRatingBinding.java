@@ -8,26 +8,26 @@ import android.widget.TextView;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import b4.a_2;
-import if_.k_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MoodRatingBinding implements a_2 {
+public final class MoodRatingBinding implements ViewBinding {
     /**
      * Always 1, since the only constructor sets it. b() returns the root regardless.
      */
     public final int layoutType;
-    public final RelativeLayout rootView;
-    public final View rgMoods;
+    public final RelativeLayout root;
+    public final View moodGroup;
 
     public MoodRatingBinding(
-            RelativeLayout rootView,
+            RelativeLayout root,
             MaterialRadioButton btnBad,
             MaterialRadioButton btnGood,
-            RadioGroup rgMoods
+            RadioGroup moodGroup
     ) {
         layoutType = 1;
-        this.rootView = rootView;
-        this.rgMoods = rgMoods;
+        this.root = root;
+        this.moodGroup = moodGroup;
     }
 
     /**
@@ -35,50 +35,50 @@ public final class MoodRatingBinding implements a_2 {
      * missing throws NullPointerException with its resource name.
      */
     public static MoodRatingBinding bind(View view) {
-        int id = R.ViewIds.btnBad;
-        MaterialRadioButton btnBad = (MaterialRadioButton) k_2.w(view, id);
+        int id = R.id.btnBad;
+        MaterialRadioButton btnBad = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
         if (btnBad == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
-        id = R.ViewIds.btnGood;
-        MaterialRadioButton btnGood = (MaterialRadioButton) k_2.w(view, id);
+        id = R.id.btnGood;
+        MaterialRadioButton btnGood = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
         if (btnGood == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
-        id = R.ViewIds.btnJustSo;
-        MaterialRadioButton btnJustSo = (MaterialRadioButton) k_2.w(view, id);
+        id = R.id.btnJustSo;
+        MaterialRadioButton btnJustSo = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
         if (btnJustSo == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         // Throws ClassCastException if the view is not a RelativeLayout. This runs only after the
         // first three children were found.
-        RelativeLayout rootView = (RelativeLayout) view;
-        id = R.ViewIds.rgMoods;
-        RadioGroup rgMoods = (RadioGroup) k_2.w(view, id);
-        if (rgMoods == null) {
+        RelativeLayout root = (RelativeLayout) view;
+        id = R.id.rgMoods;
+        RadioGroup moodGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
+        if (moodGroup == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
-        id = R.ViewIds.swIsViberate;
+        id = R.id.swIsViberate;
         // The view under this ID must be a TextView or a subclass, or the cast throws.
-        TextView swIsViberate = (TextView) k_2.w(view, id);
+        TextView swIsViberate = (TextView) ViewBindings.findChildViewById(view, id);
         if (swIsViberate == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        return new MoodRatingBinding(rootView, btnBad, btnGood, rgMoods);
+        return new MoodRatingBinding(root, btnBad, btnGood, moodGroup);
     }
 
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (layoutType) {
             default:
-                return rootView;
+                return root;
         }
     }
 }

@@ -10,15 +10,15 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import b4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds either of two dialog layouts. The buttons and first two options are accepted but not kept.
  */
-public final class RepeatDialogBinding implements a_2 {
+public final class RepeatDialogBinding implements ViewBinding {
     public final int layoutType;
-    public final RelativeLayout rootView;
-    public final RadioGroup rgGroup;
+    public final RelativeLayout root;
+    public final RadioGroup radioGroup;
     /**
      * Holds the repeat switch for layout 0 and the third option for layout 1, so check layoutType
      * before treating it as either.
@@ -26,40 +26,40 @@ public final class RepeatDialogBinding implements a_2 {
     public final CompoundButton compoundButton;
 
     public RepeatDialogBinding(
-            RelativeLayout rootView,
+            RelativeLayout root,
             MaterialButton cancelButton,
             MaterialButton okButton,
             MaterialRadioButton firstOption,
             MaterialRadioButton secondOption,
-            RadioGroup rgGroup,
+            RadioGroup radioGroup,
             SwitchCompat swRepeat
     ) {
         layoutType = 0;
-        this.rootView = rootView;
-        this.rgGroup = rgGroup;
+        this.root = root;
+        this.radioGroup = radioGroup;
         this.compoundButton = swRepeat;
     }
 
     public RepeatDialogBinding(
-            RelativeLayout rootView,
+            RelativeLayout root,
             MaterialButton cancelButton,
             MaterialButton okButton,
             MaterialRadioButton firstOption,
             MaterialRadioButton secondOption,
             MaterialRadioButton thirdOption,
-            RadioGroup rgGroup
+            RadioGroup radioGroup
     ) {
         layoutType = 1;
-        this.rootView = rootView;
+        this.root = root;
         this.compoundButton = thirdOption;
-        this.rgGroup = rgGroup;
+        this.radioGroup = radioGroup;
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (layoutType) {
             default:
-                return rootView;
+                return root;
         }
     }
 }

@@ -10,22 +10,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.google.android.material.button.MaterialButton;
 
-import b4.a_2;
-import if_.k_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RoundsPickerBinding implements a_2 {
-    public final RelativeLayout rootView;
+public final class RoundsPickerBinding implements ViewBinding {
+    public final RelativeLayout root;
     public final MaterialButton cancelButton;
     public final MaterialButton okButton;
     public final NumberPicker numberPicker;
 
     public RoundsPickerBinding(
-            RelativeLayout rootView,
+            RelativeLayout root,
             MaterialButton cancelButton,
             MaterialButton okButton,
             NumberPicker numberPicker
     ) {
-        this.rootView = rootView;
+        this.root = root;
         this.cancelButton = cancelButton;
         this.okButton = okButton;
         this.numberPicker = numberPicker;
@@ -36,35 +36,35 @@ public final class RoundsPickerBinding implements a_2 {
      * missing. cl2 and tvRounds must exist but are not kept in the binding.
      */
     public static RoundsPickerBinding bind(View view) {
-        int id = R.ViewIds.btnCancel;
-        MaterialButton cancelButton = (MaterialButton) k_2.w(view, id);
+        int id = R.id.btnCancel;
+        MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (cancelButton == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
-        id = R.ViewIds.btnOK;
-        MaterialButton okButton = (MaterialButton) k_2.w(view, id);
+        id = R.id.btnOK;
+        MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (okButton == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
-        id = R.ViewIds.cl2;
-        ConstraintLayout cl2 = (ConstraintLayout) k_2.w(view, id);
+        id = R.id.cl2;
+        ConstraintLayout cl2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (cl2 == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         // The root cast follows the cl2 check, so a missing button or cl2 is reported before a
         // root that is not a RelativeLayout.
-        RelativeLayout rootView = (RelativeLayout) view;
-        id = R.ViewIds.numberPicker;
-        NumberPicker numberPicker = (NumberPicker) k_2.w(view, id);
+        RelativeLayout root = (RelativeLayout) view;
+        id = R.id.numberPicker;
+        NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(view, id);
         if (numberPicker == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
-        id = R.ViewIds.tvRounds;
-        TextView tvRounds = (TextView) k_2.w(view, id);
+        id = R.id.tvRounds;
+        TextView tvRounds = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvRounds == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
@@ -73,12 +73,12 @@ public final class RoundsPickerBinding implements a_2 {
         // Only the root, both buttons and the picker survive. The picker's range and value are
         // left untouched here.
         return new RoundsPickerBinding(
-                rootView, cancelButton, okButton, numberPicker);
+                root, cancelButton, okButton, numberPicker);
     }
 
 
     @Override
-    public final View b() {
-        return rootView;
+    public final View getRoot() {
+        return root;
     }
 }

@@ -7,25 +7,25 @@ import android.widget.RelativeLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import b4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SimpleRadioBinding implements a_2 {
-    public final RelativeLayout rootView;
-    public final RadioGroup rbGroup;
+public final class SimpleRadioBinding implements ViewBinding {
+    public final RelativeLayout root;
+    public final RadioGroup radioGroup;
 
 
     /**
      * Only the root and the radio group are kept. Both buttons and the eight radio buttons are
      * accepted and dropped.
      */
-    public SimpleRadioBinding(RelativeLayout rootView, MaterialButton buttonCancel, MaterialButton buttonOk, MaterialRadioButton rbOne, MaterialRadioButton rbTwo, MaterialRadioButton rbThree, MaterialRadioButton rbFour, MaterialRadioButton rbFive, MaterialRadioButton rbSix, MaterialRadioButton rbSeven, MaterialRadioButton rbEight, RadioGroup rbGroup) {
-        this.rootView = rootView;
-        this.rbGroup = rbGroup;
+    public SimpleRadioBinding(RelativeLayout root, MaterialButton buttonCancel, MaterialButton buttonOk, MaterialRadioButton rbOne, MaterialRadioButton rbTwo, MaterialRadioButton rbThree, MaterialRadioButton rbFour, MaterialRadioButton rbFive, MaterialRadioButton rbSix, MaterialRadioButton rbSeven, MaterialRadioButton rbEight, RadioGroup radioGroup) {
+        this.root = root;
+        this.radioGroup = radioGroup;
     }
 
 
     @Override
-    public final View b() {
-        return rootView;
+    public final View getRoot() {
+        return root;
     }
 }

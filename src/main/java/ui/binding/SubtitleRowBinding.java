@@ -6,27 +6,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import b4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row with one subtitle MaterialTextView. b() hands back the ConstraintLayout root, never the text
  * view.
  */
-public final class SubtitleRowBinding implements a_2 {
-    public final ConstraintLayout rootView;
+public final class SubtitleRowBinding implements ViewBinding {
+    public final ConstraintLayout root;
     public final MaterialTextView subtitleText;
 
     public SubtitleRowBinding(
-            ConstraintLayout rootView,
+            ConstraintLayout root,
             MaterialTextView subtitleText
     ) {
-        this.rootView = rootView;
+        this.root = root;
         this.subtitleText = subtitleText;
     }
 
 
     @Override
-    public final View b() {
-        return rootView;
+    public final View getRoot() {
+        return root;
     }
 }

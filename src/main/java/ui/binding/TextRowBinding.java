@@ -6,27 +6,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import b4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row with one MaterialTextView. b() returns the ConstraintLayout root rather than the text view.
  */
-public final class TextRowBinding implements a_2 {
-    public final ConstraintLayout rootView;
+public final class TextRowBinding implements ViewBinding {
+    public final ConstraintLayout root;
 
     public final MaterialTextView titleText;
 
     public TextRowBinding(
-            ConstraintLayout rootView,
+            ConstraintLayout root,
             MaterialTextView titleText
     ) {
-        this.rootView = rootView;
+        this.root = root;
         this.titleText = titleText;
     }
 
 
     @Override
-    public final View b() {
-        return rootView;
+    public final View getRoot() {
+        return root;
     }
 }

@@ -17,14 +17,14 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import b4.a_2;
-import if_.k_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Serves two unrelated layouts through one set of fields. The second constructor stores other
  * widget kinds in the same slots, which is why several fields are typed View.
  */
-public final class TimerOptionsBinding implements a_2 {
+public final class TimerOptionsBinding implements ViewBinding {
     // Tells which layout was bound; layouts 0 to 3 use the relative layout as root.
     public final int layoutType;
     public final RelativeLayout relativeLayout;
@@ -45,7 +45,7 @@ public final class TimerOptionsBinding implements a_2 {
     /**
      * A RelativeLayout for layouts 0 to 3 and a ConstraintLayout for layout 4.
      */
-    public final ViewGroup rootLayout;
+    public final ViewGroup root;
     public final View radioGroup;
 
 
@@ -64,7 +64,7 @@ public final class TimerOptionsBinding implements a_2 {
             MaterialRadioButton cb5Minute,
             MaterialRadioButton cb7Minute,
             MaterialRadioButton cbNever,
-            RelativeLayout rootLayout,
+            RelativeLayout root,
             RadioGroup radioGroup,
             int layoutType
     ) {
@@ -79,12 +79,12 @@ public final class TimerOptionsBinding implements a_2 {
         this.cb5Minute = cb5Minute;
         this.cb7Minute = cb7Minute;
         this.cbNever = cbNever;
-        this.rootLayout = rootLayout;
+        this.root = root;
         this.radioGroup = radioGroup;
     }
 
     public TimerOptionsBinding(
-            ConstraintLayout rootLayout,
+            ConstraintLayout root,
             MaterialButton cancelButton,
             MaterialButton okButton,
             ConstraintLayout contentLayout,
@@ -99,7 +99,7 @@ public final class TimerOptionsBinding implements a_2 {
     ) {
         // Fixed at 4 so that b() returns the ConstraintLayout root.
         layoutType = 4;
-        this.rootLayout = rootLayout;
+        this.root = root;
         this.cancelButton = cancelButton;
         this.okButton = okButton;
         this.cb10Minute = contentLayout;
@@ -118,65 +118,65 @@ public final class TimerOptionsBinding implements a_2 {
      * naming its resource, so later children are not checked.
      */
     public static TimerOptionsBinding bind(View view) {
-        int id = R.ViewIds.btnCancel;
-        MaterialButton cancelButton = (MaterialButton) k_2.w(view, id);
+        int id = R.id.btnCancel;
+        MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (cancelButton == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
-        id = R.ViewIds.btnOK;
-        MaterialButton okButton = (MaterialButton) k_2.w(view, id);
+        id = R.id.btnOK;
+        MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (okButton == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
-        id = R.ViewIds.cb10Minute;
-        MaterialRadioButton cb10Minute = (MaterialRadioButton) k_2.w(view, id);
+        id = R.id.cb10Minute;
+        MaterialRadioButton cb10Minute = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
         if (cb10Minute == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
-        id = R.ViewIds.cb15Minute;
-        MaterialRadioButton cb15Minute = (MaterialRadioButton) k_2.w(view, id);
+        id = R.id.cb15Minute;
+        MaterialRadioButton cb15Minute = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
         if (cb15Minute == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
-        id = R.ViewIds.cb1Minute;
-        MaterialRadioButton cb1Minute = (MaterialRadioButton) k_2.w(view, id);
+        id = R.id.cb1Minute;
+        MaterialRadioButton cb1Minute = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
         if (cb1Minute == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
-        id = R.ViewIds.cb2Minute;
-        MaterialRadioButton cb2Minute = (MaterialRadioButton) k_2.w(view, id);
+        id = R.id.cb2Minute;
+        MaterialRadioButton cb2Minute = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
         if (cb2Minute == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
-        id = R.ViewIds.cb5Minute;
-        MaterialRadioButton cb5Minute = (MaterialRadioButton) k_2.w(view, id);
+        id = R.id.cb5Minute;
+        MaterialRadioButton cb5Minute = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
         if (cb5Minute == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
-        id = R.ViewIds.cb7Minute;
-        MaterialRadioButton cb7Minute = (MaterialRadioButton) k_2.w(view, id);
+        id = R.id.cb7Minute;
+        MaterialRadioButton cb7Minute = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
         if (cb7Minute == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
-        id = R.ViewIds.cbNever;
-        MaterialRadioButton cbNever = (MaterialRadioButton) k_2.w(view, id);
+        id = R.id.cbNever;
+        MaterialRadioButton cbNever = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
         if (cbNever == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         // This cast comes after the eight lookups. A missing child is reported before a root that
         // is not a RelativeLayout, which throws ClassCastException.
-        RelativeLayout rootLayout = (RelativeLayout) view;
-        id = R.ViewIds.radioGroup;
-        RadioGroup radioGroup = (RadioGroup) k_2.w(view, id);
+        RelativeLayout root = (RelativeLayout) view;
+        id = R.id.radioGroup;
+        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
         if (radioGroup == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
@@ -184,15 +184,15 @@ public final class TimerOptionsBinding implements a_2 {
 
         // The same root fills both root slots, and layoutType 2 makes b() return it.
         return new TimerOptionsBinding(
-                rootLayout, cancelButton, okButton,
+                root, cancelButton, okButton,
                 cb10Minute, cb15Minute, cb1Minute, cb2Minute,
-                cb5Minute, cb7Minute, cbNever, rootLayout, radioGroup, 2);
+                cb5Minute, cb7Minute, cbNever, root, radioGroup, 2);
     }
 
 
     @Override
-    public final View b() {
-        // Layouts 0 to 3 return relativeLayout. Every other value casts rootLayout.
+    public final View getRoot() {
+        // Layouts 0 to 3 return relativeLayout. Every other value casts root.
         switch (layoutType) {
             case 0:
             case 1:
@@ -200,7 +200,7 @@ public final class TimerOptionsBinding implements a_2 {
             case 3:
                 return relativeLayout;
             default:
-                return (ConstraintLayout) rootLayout;
+                return (ConstraintLayout) root;
         }
     }
 }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 
-import b4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one constraint layout. layoutType is stored but does not change which view
  * b() returns.
  */
-public final class VolumeSettingsBinding implements a_2 {
+public final class VolumeSettingsBinding implements ViewBinding {
     public final int layoutType;
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final MaterialButton actionButton;
     public final Slider slider;
@@ -34,7 +34,7 @@ public final class VolumeSettingsBinding implements a_2 {
     public final TextView hintText;
 
     public VolumeSettingsBinding(
-            ConstraintLayout rootView,
+            ConstraintLayout root,
             MaterialButton actionButton,
             Slider slider,
             ImageView startIcon,
@@ -46,7 +46,7 @@ public final class VolumeSettingsBinding implements a_2 {
     ) {
         // Any value is accepted, and nothing here checks it against a range.
         this.layoutType = layoutType;
-        this.rootView = rootView;
+        this.root = root;
         this.actionButton = actionButton;
         this.slider = slider;
         this.startIcon = startIcon;
@@ -60,11 +60,11 @@ public final class VolumeSettingsBinding implements a_2 {
 
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         // Every layoutType falls to the default, so the root is returned.
         switch (layoutType) {
             default:
-                return rootView;
+                return root;
         }
     }
 }

@@ -12,7 +12,8 @@ import androidx.lifecycle.u_2;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import com.google.android.gms.internal.ads.wa_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.gms.internal.play_billing.d3_2;
@@ -33,7 +34,6 @@ import m.c_2;
 
 import of.a_2;
 
-import app.alarm.g_2;
 
 import ze.e0_2;
 
@@ -42,7 +42,7 @@ import ze.e0_2;
  * activity through application-wide lifecycle callbacks.
  */
 public final class AppOpenManager implements u_2, Application.ActivityLifecycleCallbacks, a_2 {
-    public wa_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public AppOpenLoadCallback loadCallback;
     public Activity currentActivity;
 
@@ -86,11 +86,11 @@ public final class AppOpenManager implements u_2, Application.ActivityLifecycleC
         // The ad unit id comes from a string resource.
         String string = applicationContext.getString(R.string.app_open_ad);
 
-        v7.e_2 adRequest = new v7.e_2(new g_2(12));
+        AdRequest adRequest = new AdRequest.Builder().build();
         AppOpenLoadCallback callback = loadCallback;
         c3_2.f(callback);
 
-        wa_2.a(applicationContext, string, adRequest, callback);
+        AppOpenAd.load(applicationContext, string, adRequest, callback);
 
     }
 

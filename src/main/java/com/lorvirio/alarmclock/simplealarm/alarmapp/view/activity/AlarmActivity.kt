@@ -30,7 +30,7 @@ import app.activitytasks.AlarmFoundObserver
 import app.activitytasks.AlarmLoadedCallback
 import app.activitytasks.BaseLocaleActivity
 import ads.AdLoadCallback
-import adbanner.BannerAdLoader
+import ads.BannerAdLoader
 import app.alarm.control.AlarmViewModel
 import app.alarm.control.handleAlarmDefault
 import app.mission2.MathMissionFragment

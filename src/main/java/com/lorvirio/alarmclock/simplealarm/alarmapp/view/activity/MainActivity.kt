@@ -77,7 +77,7 @@ import overlay.OverlayDialog
 
 import taskqueue.TaskSource
 
-import adloader.NativeAdLoader
+import ads.NativeAdLoader
 
 class MainActivity : BaseLocaleActivity(),View.OnClickListener {
 
@@ -215,7 +215,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
                 val appContext = applicationContext as ApplicationClass
                 ApplicationClass.appOpenManager = AppOpenManager(appContext)
             }
-            NativeAdLoader.show(
+            NativeAdLoader.loadNativeAd(
                 this,
                 getString(R.string.exit_native),
                 DeferredAction(4, this),

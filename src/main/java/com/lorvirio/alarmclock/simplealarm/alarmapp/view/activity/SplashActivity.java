@@ -40,7 +40,7 @@ import app.mission.ActionHandler;
 import app.tasks.DispatchRunnable;
 import ads.AdConsentRequest;
 import ads.DialogUtils;
-import ads.loader.InterstitialAds;
+import ads.InterstitialAds;
 import ads.units.SplashInterstitialAd;
 import ui.binding.SplashBinding;
 
