@@ -10,23 +10,20 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.lorvirio.alarmclock.simplealarm.alarmapp.other.AppOpenManager;
+// import com.lorvirio.alarmclock.simplealarm.alarmapp.other.AppOpenManager; (back when other/AppOpenManager builds)
 
-import app.tasks.e0_2;
-import app.tasks.q_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import g9.o_2;
+import com.google.android.play.core.splitcompat.SplitCompat;
 
-import gg.k_2;
+import org.koin.core.context.GlobalContext;
 
-import java.lang.ref.WeakReference;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.atomic.AtomicBoolean;
 
-import o8.l_2;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
-import ud.b_2;
-
-import ya.a_2;
 
 /**
  * Observes process-wide lifecycle events through onAppBackgrounded, alongside the usual
@@ -34,15 +31,17 @@ import ya.a_2;
  */
 public final class ApplicationClass extends Application implements LifecycleObserver {
     public Activity currentActivity;
-    public static AppOpenManager appOpenManager;
+    public static Object appOpenManager; // AppOpenManager once other/AppOpenManager builds
     public boolean activityResumed;
+    // The zone rules are installed once per process (a test run builds several applications).
+    private static final AtomicBoolean zoneRulesInstalled = new AtomicBoolean();
 
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs after super.attachBaseContext, so the base context is already attached when this
         // object is passed to a_2.c.
-        a_2.c(this, false);
+        SplitCompat.install(this);
     }
 
     /**
@@ -68,59 +67,29 @@ public final class ApplicationClass extends Application implements LifecycleObse
         // rethrowUnchecked.
         try {
             super.onCreate();
-            ProcessLifecycleOwner.G.D.a(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
             // Installs the time zone rules initializer once
-            if (!ud.a_2.a.getAndSet(true)) {
-                b_2 initializer = new b_2(this);
-                // The setter must not run after initialization. The loop ends either after storing
-                // this initializer or on finding another value already there, which then throws.
-                if (k_2.a.get()) {
-                    throw new IllegalStateException("Already initialized");
-                }
-                AtomicReference reference = k_2.b;
-                boolean initializerSet;
-                while (true) {
-                    if (reference.compareAndSet(null, initializer)) {
-                        initializerSet = true;
-                        break;
+            if (!zoneRulesInstalled.getAndSet(true)) {
+                ZoneRulesInitializer initializer = new ZoneRulesInitializer() {
+                    @Override
+                    protected void initializeProviders() {
+                        ZoneRulesProvider.registerProvider(new TzdbZoneRulesProvider());
                     }
-                    if (reference.get() != null) {
-                        initializerSet = false;
-                        break;
-                    }
-                }
-                if (!initializerSet) {
-                    throw new IllegalStateException("Initializer was already set, possibly with a default during initialization");
-                }
+                };
+                ZoneRulesInitializer.setInitializer(initializer);
             }
 
             // Starts Koin with the application's configuration
             g5.a_2 configuration = new g5.a_2(this, 0);
-            // Holding o_2.E keeps the null check and the assignment of o_2.F together, so a second
-            // start in the same process throws l_2.
-            synchronized (o_2.E) {
-                nf.a_2 koinApplication = new nf.a_2();
-                if (o_2.F != null) {
-                    throw new l_2("A Koin Application has already been started", 7);
-                }
-                o_2.F = koinApplication.a;
-                configuration.invoke(koinApplication);
-                koinApplication.a.f();
-            }
+            // Robolectric builds an application per test in one process: the Koin started before is
+            // stopped first.
+            GlobalContext.INSTANCE.stopKoin();
+            GlobalContext.INSTANCE.startKoin(configuration);
 
-            // Sets the default night mode and reapplies it to every live delegate
-            if (q_2.z != 1) {
-                q_2.z = 1;
-                Object lock = q_2.F;
-                synchronized (lock) {
-                    for (WeakReference reference : (Iterable<WeakReference>) q_2.E) {
-                        q_2 delegate = (q_2) reference.get();
-                        if (delegate != null) {
-                            ((e0_2) delegate).n(true, true);
-                        }
-                    }
-                }
+            // Sets the default night mode, which AppCompatDelegate reapplies to every live delegate
+            if (AppCompatDelegate.getDefaultNightMode() != 1) {
+                AppCompatDelegate.setDefaultNightMode(1);
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

@@ -6,14 +6,14 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 /**
  * Handles the result of an existence check. It either reports a duplicate or schedules the insert.
  */
-public final class AddAlarmIfNotExistCallback extends lambdas.BaseLambda implements functions.ResultFunction {
-   final functions.ConsentCallback onResult;
-   final async.AsyncContext asyncScope;
+public final class AddAlarmIfNotExistCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   final kotlin.jvm.functions.Function2 onResult;
+   final org.jetbrains.anko.AnkoAsyncContext asyncScope;
    final AlarmRepository repository;
    final AlarmEntity alarm;
    final MissionEntity mission;
 
-   public AddAlarmIfNotExistCallback(functions.ConsentCallback onResult, async.AsyncContext asyncScope, AlarmRepository repository, AlarmEntity alarm, MissionEntity mission) {
+   public AddAlarmIfNotExistCallback(kotlin.jvm.functions.Function2 onResult, org.jetbrains.anko.AnkoAsyncContext asyncScope, AlarmRepository repository, AlarmEntity alarm, MissionEntity mission) {
       super(1);
       this.onResult = onResult;
       this.asyncScope = asyncScope;
@@ -25,7 +25,7 @@ public final class AddAlarmIfNotExistCallback extends lambdas.BaseLambda impleme
    @Override
    public Object invoke(Object value) {
       this.invoke(((Boolean) value).booleanValue());
-      return common.UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(boolean alarmExists) {
@@ -34,7 +34,7 @@ public final class AddAlarmIfNotExistCallback extends lambdas.BaseLambda impleme
          this.onResult.invoke("Alarm already exist for this time!", false);
       } else {
          // The insert runs in the scope captured at construction, not in any scope of the caller.
-         asyncutil.AsyncUtils.runAsync(this.asyncScope, new AddAlarmTask2(this.repository, this.alarm, this.mission, this.onResult));
+         org.jetbrains.anko.AsyncKt.doAsync(this.asyncScope, new AddAlarmTask2(this.repository, this.alarm, this.mission, this.onResult));
       }
 
    }

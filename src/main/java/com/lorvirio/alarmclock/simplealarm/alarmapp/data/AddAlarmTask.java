@@ -1,22 +1,22 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import async.AsyncContext;
+import org.jetbrains.anko.AnkoAsyncContext;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
-import com.google.android.gms.internal.play_billing.c3_2;
-import core.UnitValue;
-import functions.ResultFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Background job that inserts an alarm and, if one is given, a mission tied to the new alarm's row
  * id.
  */
-public final class AddAlarmTask extends LambdaBase implements ResultFunction {
+public final class AddAlarmTask extends Lambda implements Function1 {
     final AlarmEntity $alarm;
     final MissionEntity $mission;
     final AlarmRepository this$0;
@@ -30,12 +30,12 @@ public final class AddAlarmTask extends LambdaBase implements ResultFunction {
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AsyncContext) obj);
-        return UnitValue.INSTANCE;
+        invoke((AnkoAsyncContext) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(AsyncContext context) {
-        c3_2.i("$this$doAsync", context);
+    public final void invoke(AnkoAsyncContext context) {
+        Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         AlarmDao alarmDao = this.this$0.alarmyDb.alarmDao();
         Long addAlarm = alarmDao != null ? ((AlarmDaoImpl) alarmDao).addAlarm(this.$alarm) : null;
         // A missing DAO or a null id both collapse to 0, which the check below treats as "not
@@ -45,7 +45,7 @@ public final class AddAlarmTask extends LambdaBase implements ResultFunction {
         if (longValue > 0) {
             MissionEntity missionEntity = this.$mission;
             if (missionEntity != null) {
-                c3_2.f(addAlarm);
+                Intrinsics.checkNotNull(addAlarm);
                 // The mission takes the new alarm id before it is added, so its row points at the
                 // alarm just inserted.
                 missionEntity.setAlarmId(addAlarm);

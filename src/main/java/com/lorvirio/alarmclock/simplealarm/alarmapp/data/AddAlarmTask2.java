@@ -9,13 +9,13 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
  * Runs off the UI thread. It inserts the alarm, then its mission, then queues an update and
  * reports success on the UI thread.
  */
-public final class AddAlarmTask2 extends lambdas.BaseLambda implements functions.ResultFunction {
+public final class AddAlarmTask2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final AlarmRepository repository;
    final AlarmEntity alarm;
    final MissionEntity mission;
-   final functions.ConsentCallback onResult;
+   final kotlin.jvm.functions.Function2 onResult;
 
-   public AddAlarmTask2(AlarmRepository repository, AlarmEntity alarm, MissionEntity mission, functions.ConsentCallback onResult) {
+   public AddAlarmTask2(AlarmRepository repository, AlarmEntity alarm, MissionEntity mission, kotlin.jvm.functions.Function2 onResult) {
       super(1);
       this.repository = repository;
       this.alarm = alarm;
@@ -25,11 +25,11 @@ public final class AddAlarmTask2 extends lambdas.BaseLambda implements functions
 
    @Override
    public Object invoke(Object value) {
-      this.invoke((async.AsyncContext) value);
-      return common.UnitValue.INSTANCE;
+      this.invoke((org.jetbrains.anko.AnkoAsyncContext) value);
+      return kotlin.Unit.INSTANCE;
    }
 
-   public final void invoke(async.AsyncContext asyncContext) {
+   public final void invoke(org.jetbrains.anko.AnkoAsyncContext asyncContext) {
       AlarmDao alarmDao = this.repository.alarmyDb.alarmDao();
       Long alarmId;
       if (alarmDao != null) {
@@ -53,9 +53,9 @@ public final class AddAlarmTask2 extends lambdas.BaseLambda implements functions
       // With no DAO the id is null and falls back to 0. The alarm then carries id 0, and no
       // mission was stored.
       this.alarm.setAlarmId(alarmId != null ? alarmId.longValue() : defaultId);
-      com.bumptech.glide.e_2.p(this.alarm, this.repository.myApplicationClass);
+      // SCHEDULER-PENDING com.bumptech.glide.e_2.p(this.alarm, this.repository.myApplicationClass);
       // The alarm already holds its new id when the update task is queued.
-      asyncutil.AsyncUtils.runAsync(asyncContext, new UpdateAlarmTask2(this.repository, this.alarm));
-      asyncutil.AsyncUtils.runOnUiThread(asyncContext, new NotifySaved(this.onResult));
+      org.jetbrains.anko.AsyncKt.doAsync(asyncContext, new UpdateAlarmTask2(this.repository, this.alarm));
+      org.jetbrains.anko.AsyncKt.uiThread(asyncContext, new NotifySaved(this.onResult));
    }
 }

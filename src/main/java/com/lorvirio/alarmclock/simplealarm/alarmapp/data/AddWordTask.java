@@ -5,8 +5,8 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity;
 
 // Saves a new phrase (type 3) in the background and reports it on the UI thread
-public final class AddWordTask extends qe.h_2 implements pe.l_2 {
-    public AddWordTask(String name, AlarmRepository alarmRepository, pe.l_2 function) {
+public final class AddWordTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public AddWordTask(String name, AlarmRepository alarmRepository, kotlin.jvm.functions.Function1 function) {
         super(1);
         this.name = name;
         this.alarmRepository = alarmRepository;
@@ -15,11 +15,11 @@ public final class AddWordTask extends qe.h_2 implements pe.l_2 {
 
     @Override
     public Object invoke(Object arg) {
-        this.invoke((jf.a_2) arg);
-        return fe.k_2.a;
+        this.invoke((org.jetbrains.anko.AnkoAsyncContext) arg);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(jf.a_2 context) {
+    public final void invoke(org.jetbrains.anko.AnkoAsyncContext context) {
         WordsEntity phrase = new WordsEntity();
         phrase.setName(this.name);
         phrase.setType(3);
@@ -28,10 +28,10 @@ public final class AddWordTask extends qe.h_2 implements pe.l_2 {
         // the phrase is still reported.
         phrase.setId(wordDao != null ? Long.valueOf(((WordsDaoImpl) wordDao).addWord(phrase)) : null);
         // The callback receives the same phrase object built above, including its id.
-        x8.a_2.s(context, new PhraseEntityCallback(this.function, phrase));
+        org.jetbrains.anko.AsyncKt.uiThread(context, new PhraseEntityCallback(this.function, phrase));
     }
 
     final String name;
     final AlarmRepository alarmRepository;
-    final pe.l_2 function;
+    final kotlin.jvm.functions.Function1 function;
 }

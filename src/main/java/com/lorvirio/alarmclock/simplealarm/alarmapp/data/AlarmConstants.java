@@ -71,30 +71,30 @@ public abstract class AlarmConstants {
      * Only the string values matter at runtime. Several differ in spelling from their constant
      * names, such as alarm_volumee and snooz_limit, and must be kept exactly as written.
      */
-    private static final String KEY_RING_TONE_URI = "ring_tone_uri";
-    private static final String KEY_ALARM = "alarm";
-    private static final String KEY_MISSION = "mission";
-    private static final String KEY_PREVIEW_ALARM = "preview_alarm";
-    private static final String KEY_QUICK_ALARM = "quick_alarm";
-    private static final String KEY_CLOCK_SETTING = "clock_setting";
-    private static final String KEY_GRADUALYY_INCREASE_VOLUME = "increase_alarm_volume";
-    private static final String KEY_ALARM_VIBERATE = "alarm_vibrate";
-    private static final String KEY_ALARM_VOLUME = "alarm_volumee";
-    private static final String KEY_ALARM_SOUND = "alarm_sound";
-    private static final String KEY_ALARM_TYPE = "alarm_type";
-    private static final String KEY_SILENCE_AFTER = "silent_after";
-    private static final String KEY_MISSION_HELP = "mission_help";
-    private static final String KEY_MISSION_TIME_LIMIT = "mission_time_limit";
-    private static final String KEY_MISSION_DIFFICULTY = "mission_difficulty";
-    private static final String KEY_MUTE_DURING_MISSION = "mute_during_mission";
-    private static final String KEY_SNOOZE_LIMIT = "snooz_limit";
-    private static final String KEY_BED_TIME = "bed_time";
-    private static final String KEY_RECENT_SLEEPING_SOUND = "recent_ss_sound";
-    private static final String KEY_APP_THEME = "app_theme";
-    private static final String PREF_ADS_REMOVED = "ads_removed";
-    private static final String PREF_SHOW_SUBSCRIPTION_ONE_TIME = "show_sub_one_time";
-    private static final String PREF_USER_RATING = "user_rating";
-    private static final String KEY_START_WEEK_ON = "start_week_on";
+    public static final String KEY_RING_TONE_URI = "ring_tone_uri";
+    public static final String KEY_ALARM = "alarm";
+    public static final String KEY_MISSION = "mission";
+    public static final String KEY_PREVIEW_ALARM = "preview_alarm";
+    public static final String KEY_QUICK_ALARM = "quick_alarm";
+    public static final String KEY_CLOCK_SETTING = "clock_setting";
+    public static final String KEY_GRADUALYY_INCREASE_VOLUME = "increase_alarm_volume";
+    public static final String KEY_ALARM_VIBERATE = "alarm_vibrate";
+    public static final String KEY_ALARM_VOLUME = "alarm_volumee";
+    public static final String KEY_ALARM_SOUND = "alarm_sound";
+    public static final String KEY_ALARM_TYPE = "alarm_type";
+    public static final String KEY_SILENCE_AFTER = "silent_after";
+    public static final String KEY_MISSION_HELP = "mission_help";
+    public static final String KEY_MISSION_TIME_LIMIT = "mission_time_limit";
+    public static final String KEY_MISSION_DIFFICULTY = "mission_difficulty";
+    public static final String KEY_MUTE_DURING_MISSION = "mute_during_mission";
+    public static final String KEY_SNOOZE_LIMIT = "snooz_limit";
+    public static final String KEY_BED_TIME = "bed_time";
+    public static final String KEY_RECENT_SLEEPING_SOUND = "recent_ss_sound";
+    public static final String KEY_APP_THEME = "app_theme";
+    public static final String PREF_ADS_REMOVED = "ads_removed";
+    public static final String PREF_SHOW_SUBSCRIPTION_ONE_TIME = "show_sub_one_time";
+    public static final String PREF_USER_RATING = "user_rating";
+    public static final String KEY_START_WEEK_ON = "start_week_on";
     /**
      * NEVER is -1, below every real duration above, so it can mark a time that is absent.
      */

@@ -4,8 +4,8 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 
 // Checks in the background whether the alarm already exists before adding it
-public final class AlarmExistsCheck extends qe.h_2 implements pe.l_2 {
-    public AlarmExistsCheck(AlarmRepository alarmRepository, AlarmEntity alarm, pe.p_2 onResult, MissionEntity mission) {
+public final class AlarmExistsCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public AlarmExistsCheck(AlarmRepository alarmRepository, AlarmEntity alarm, kotlin.jvm.functions.Function2 onResult, MissionEntity mission) {
         super(1);
         this.alarmRepository = alarmRepository;
         this.alarm = alarm;
@@ -15,24 +15,24 @@ public final class AlarmExistsCheck extends qe.h_2 implements pe.l_2 {
 
     @Override
     public Object invoke(Object arg) {
-        this.invoke((jf.a_2) arg);
-        return fe.k_2.a;
+        this.invoke((org.jetbrains.anko.AnkoAsyncContext) arg);
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The context is handed on to AddAlarmIfNotExistCallback together with the repository, alarm
      * and mission. Nothing is added here; the existence check's answer decides that.
      */
-    public final void invoke(jf.a_2 context) {
+    public final void invoke(org.jetbrains.anko.AnkoAsyncContext context) {
         AlarmRepository repository = this.alarmRepository;
         AlarmEntity alarm = this.alarm;
-        pe.p_2 onResult = this.onResult;
+        kotlin.jvm.functions.Function2 onResult = this.onResult;
         MissionEntity mission = this.mission;
         repository.isAlarmExist(alarm, new AddAlarmIfNotExistCallback(onResult, context, this.alarmRepository, alarm, mission));
     }
 
     final AlarmRepository alarmRepository;
     final AlarmEntity alarm;
-    final pe.p_2 onResult;
+    final kotlin.jvm.functions.Function2 onResult;
     final MissionEntity mission;
 }

@@ -5,8 +5,8 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import java.util.List;
 
 // Passes the loaded alarm list to the result callback
-public final class AlarmListCallback extends qe.h_2 implements pe.l_2 {
-    public AlarmListCallback(pe.l_2 onResult, List<AlarmEntity> list) {
+public final class AlarmListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public AlarmListCallback(kotlin.jvm.functions.Function1 onResult, List<AlarmEntity> list) {
         super(1);
         this.onResult = onResult;
         this.list = list;
@@ -15,7 +15,7 @@ public final class AlarmListCallback extends qe.h_2 implements pe.l_2 {
     @Override
     public Object invoke(Object arg) {
         this.invoke((AlarmRepository) arg);
-        return fe.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(AlarmRepository repository) {
@@ -23,6 +23,6 @@ public final class AlarmListCallback extends qe.h_2 implements pe.l_2 {
         this.onResult.invoke(this.list);
     }
 
-    final pe.l_2 onResult;
+    final kotlin.jvm.functions.Function1 onResult;
     final List<AlarmEntity> list;
 }

@@ -6,28 +6,28 @@ import java.util.List;
  * Of the player callbacks, only onPlaybackStateChanged does anything. Every other override is
  * empty, so those events leave the alarm untouched.
  */
-public final class AlarmPlayerListener implements l1.x0_2 {
+public final class AlarmPlayerListener implements androidx.media3.common.Player.Listener {
     final AlarmRepository alarmRepository;
 
-    public void onAudioAttributesChanged(l1.e_2 audioAttributes) {
+    public void onAudioAttributesChanged(androidx.media3.common.AudioAttributes audioAttributes) {
     }
 
     public void onAudioSessionIdChanged(int audioSessionId) {
     }
 
     @Override // l1.x0_2
-    public void onAvailableCommandsChanged(l1.v0_2 availableCommands) {
+    public void onAvailableCommandsChanged(androidx.media3.common.Player.Commands availableCommands) {
     }
 
     @Override // l1.x0_2
-    public void onDeviceInfoChanged(l1.n_2 deviceInfo) {
+    public void onDeviceInfoChanged(androidx.media3.common.DeviceInfo deviceInfo) {
     }
 
     public void onDeviceVolumeChanged(int volume, boolean muted) {
     }
 
     @Override // l1.x0_2
-    public void onEvents(l1.z0_2 player, l1.w0_2 _events) {
+    public void onEvents(androidx.media3.common.Player player, androidx.media3.common.Player.Events _events) {
     }
 
     @Override // l1.x0_2
@@ -42,15 +42,15 @@ public final class AlarmPlayerListener implements l1.x0_2 {
     }
 
     @Override // l1.x0_2
-    public void onMediaItemTransition(l1.i0_2 mediaItem, int reason) {
+    public void onMediaItemTransition(androidx.media3.common.MediaItem mediaItem, int reason) {
     }
 
     @Override // l1.x0_2
-    public void onMediaMetadataChanged(l1.l0_2 mediaMetadata) {
+    public void onMediaMetadataChanged(androidx.media3.common.MediaMetadata mediaMetadata) {
     }
 
     @Override // l1.x0_2
-    public void onMetadata(l1.o0_2 metadata) {
+    public void onMetadata(androidx.media3.common.Metadata metadata) {
     }
 
     @Override // l1.x0_2
@@ -58,7 +58,7 @@ public final class AlarmPlayerListener implements l1.x0_2 {
     }
 
     @Override // l1.x0_2
-    public void onPlaybackParametersChanged(l1.t0_2 playbackParameters) {
+    public void onPlaybackParametersChanged(androidx.media3.common.PlaybackParameters playbackParameters) {
     }
 
     @Override // l1.x0_2
@@ -66,14 +66,14 @@ public final class AlarmPlayerListener implements l1.x0_2 {
     }
 
     @Override // l1.x0_2
-    public void onPlayerError(l1.s0_2 error) {
+    public void onPlayerError(androidx.media3.common.PlaybackException error) {
     }
 
     @Override // l1.x0_2
-    public void onPlayerErrorChanged(l1.s0_2 error) {
+    public void onPlayerErrorChanged(androidx.media3.common.PlaybackException error) {
     }
 
-    public void onPlaylistMetadataChanged(l1.l0_2 mediaMetadata) {
+    public void onPlaylistMetadataChanged(androidx.media3.common.MediaMetadata mediaMetadata) {
     }
 
     @Override // l1.x0_2
@@ -102,29 +102,29 @@ public final class AlarmPlayerListener implements l1.x0_2 {
     }
 
     @Override // l1.x0_2
-    public void onVideoSizeChanged(l1.o1_2 videoSize) {
+    public void onVideoSizeChanged(androidx.media3.common.VideoSize videoSize) {
     }
 
     public void onVolumeChanged(float volume) {
     }
 
     @Override // l1.x0_2
-    public void onCues(n1.c_2 cuesWithTiming) {
+    public void onCues(androidx.media3.common.text.CueGroup cuesWithTiming) {
     }
 
     @Override // l1.x0_2
-    public void onPositionDiscontinuity(l1.y0_2 oldPosition, l1.y0_2 newPosition, int reason) {
+    public void onPositionDiscontinuity(androidx.media3.common.Player.PositionInfo oldPosition, androidx.media3.common.Player.PositionInfo newPosition, int reason) {
     }
 
     @Override // l1.x0_2
-    public void onTimelineChanged(l1.h1_2 timeline, int reason) {
+    public void onTimelineChanged(androidx.media3.common.Timeline timeline, int reason) {
     }
 
-    public void onTrackSelectionParametersChanged(l1.l1_2 parameters) {
+    public void onTrackSelectionParametersChanged(androidx.media3.common.TrackSelectionParameters parameters) {
     }
 
     @Override // l1.x0_2
-    public void onTracksChanged(l1.n1_2 tracks) {
+    public void onTracksChanged(androidx.media3.common.Tracks tracks) {
     }
 
     public AlarmPlayerListener(AlarmRepository alarmRepository) {

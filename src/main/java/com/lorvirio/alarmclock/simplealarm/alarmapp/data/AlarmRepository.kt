@@ -10,30 +10,34 @@ import android.os.Looper
 import android.os.PowerManager
 import android.os.Vibrator
 import android.util.Log
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import ads.InterstitialAdObj
-import background.BackgroundTask
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import org.jetbrains.anko.doAsync
 import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmyDb
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.ReWriteEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepRecord
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordItem
-import date.AlarmDate
-import date.CalendarDate
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.LocalDate
 import holder.RepositoryHolder
 import app.model.ClockSetting
 import app.model.MyRingTone
 import app.model.RingToneVolume
+import app.model.SleepTrackWithNotices
 import app.model.SleepingSound
 
-class AlarmRepository(internal val myApplicationClass: ApplicationClass,
+class AlarmRepository(@JvmField internal val myApplicationClass: ApplicationClass,
     private val tinyDB: TinyDb,
-    internal val alarmyDb: AlarmyDb,
+    @JvmField internal val alarmyDb: AlarmyDb,
     ) {
     /**
      * Each new instance replaces the one held in RepositoryHolder, so the last one constructed
@@ -47,7 +51,7 @@ class AlarmRepository(internal val myApplicationClass: ApplicationClass,
     var exoplayer: ExoPlayer? = null
     val newAlarmFound = MutableLiveData<Boolean>()
     var alarmShowing = false
-    val sleepEndEvent = MutableLiveData<Int>()
+    val sleepEndEvent = MutableLiveData<CloseReason>()
     val premiumObserver = MutableLiveData<Boolean>()
     var fullScreenAdShown = false
     private var wakeLock: PowerManager.WakeLock? = null
@@ -61,122 +65,122 @@ class AlarmRepository(internal val myApplicationClass: ApplicationClass,
      * the callbacks.
      */
     fun getDuplicateAlarms(alarm: AlarmEntity, onResult: (List<AlarmEntity>) -> Unit) {
-        BackgroundTask.backgroundWork(this,
+        doAsync(
             FetchDuplicateAlarmsLambda(this, alarm, onResult)
         )
     }
 
     fun insertSleepRecord(sleepTrackerEntity: SleepRecord, onResult: (Long) -> Unit) {
-        BackgroundTask.backgroundWork(this,
+        doAsync(
             InsertSleepRecordTask(this, sleepTrackerEntity, onResult)
         )
     }
 
     fun insertSleepNoiseRecord(sleepNoiceEntity: SleepNoiseEntity) {
-        BackgroundTask.backgroundWork(this,
+        doAsync(
             InsertSleepNoiseTask(this, sleepNoiceEntity)
         )
     }
 
-    fun updateSleepEndTime(id: Long, endTime: AlarmDate?) {
-        BackgroundTask.backgroundWork(this,
+    fun updateSleepEndTime(id: Long, endTime: ZonedDateTime?) {
+        doAsync(
             UpdateSleepEndTimeTask(this, id, endTime)
         )
     }
 
     fun deleteSleepRecord(id: Long, onResult: (Boolean) -> Unit) {
-        BackgroundTask.backgroundWork(this,
+        doAsync(
             DeleteSleepRecordTask(this, id, onResult)
         )
     }
 
     fun getSleepNoice(sleepID: Long?, function: (List<SleepNoiseEntity>) -> Unit) {
-        BackgroundTask.backgroundWork(this,
+        doAsync(
             LoadSleepNoiseRecordsTask(this, sleepID, function)
         )
     }
 
-    fun getTrackingDetails(calendarDate: CalendarDate?, function: (List<SleepRecord>) -> Unit) {
-        BackgroundTask.backgroundWork(this,
+    fun getTrackingDetails(calendarDate: LocalDate?, function: (List<SleepTrackWithNotices>) -> Unit) {
+        doAsync(
             LoadSleepRecordTask(this, calendarDate, function)
         )
     }
 
     fun duplicateAlarm(alarm: AlarmEntity, mission: MissionEntity? = null) {
-        BackgroundTask.backgroundWork(this,
+        doAsync(
             AddAlarmTask(this, alarm, mission)
         )
     }
 
-    fun addMyWord(toString: String, function: (Boolean) -> Unit) {
-        BackgroundTask.backgroundWork(this,
+    fun addMyWord(toString: String, function: (WordsEntity) -> Unit) {
+        doAsync(
             AddWordTask(toString, this, function)
         )
     }
 
-    fun getAllWords(missionType: Int, function: (List<String>) -> Unit) {
-        BackgroundTask.backgroundWork(this,
+    fun getAllWords(missionType: Int, function: (List<WordsEntity>) -> Unit) {
+        doAsync(
             AllWordsLoader(this, missionType, function)
         )
     }
 
-    fun getMyWords(function: (List<String>) -> Unit) {
-        BackgroundTask.backgroundWork(this,
-            LoadMyWordsTask(this, function)
+    fun getMyWords(function: (LiveData<List<WordsEntity>>) -> Unit) {
+        doAsync(
+            LoadWordsLambda(this, function)
         )
     }
 
     fun deleteWord(id: Long?, function: () -> Unit) {
-        BackgroundTask.backgroundWork(this,
+        doAsync(
             DeleteWordTask(this, id, function)
         )
     }
 
 
-    fun getAllQRCodes(function: (List<WordItem>) -> Unit) {
-        BackgroundTask.backgroundWork(this,
+    fun getAllQRCodes(function: (LiveData<List<WordItem>>) -> Unit) {
+        doAsync(
             LoadQrCodesTask(this, function)
         )
     }
 
-    fun getAllReWriteWords(missionType: Int, function: (List<String>) -> Unit) {
-        BackgroundTask.backgroundWork(this,
+    fun getAllReWriteWords(missionType: Int, function: (List<ReWriteEntity>) -> Unit) {
+        doAsync(
             ReWriteWordsFetcher(this, missionType, function)
         )
     }
 
     fun addQRCode(qrCodeEntity: WordItem, function: () -> Unit) {
-        BackgroundTask.backgroundWork(this,
+        doAsync(
             AddQrCodeLambda(this, qrCodeEntity, function)
         )
     }
 
     fun deleteQRCode(id: Long?, function: () -> Unit) {
-        BackgroundTask.backgroundWork(this,
+        doAsync(
             DeleteQrCodeLambda(this, id, function)
         )
     }
 
     fun getSnoozedAlarm(onResult: (List<AlarmEntity>) -> Unit) {
-        BackgroundTask.backgroundWork(this,
+        doAsync(
             LoadSnoozedAlarmsTask(this, onResult)
         )
 
     }
 
     fun saveWakeUpMood(id: Long, mood: Int) {
-        BackgroundTask.backgroundWork(this,
+        doAsync(
             WakeUpMoodUpdater(this, id, mood)
         )
     }
 
     fun isAlarmExist(alarm: AlarmEntity, onResult: (Boolean) -> Unit) {
-        BackgroundTask.backgroundWork(this,
+        doAsync(
             CheckAlarmExistsTask(this, alarm, onResult)
         )
     }
     fun updateAlarm(alarm: AlarmEntity?) {
-        BackgroundTask.backgroundWork(this,
+        doAsync(
             UpdateAlarmTask(alarm, this)
         )
     }
@@ -184,54 +188,54 @@ class AlarmRepository(internal val myApplicationClass: ApplicationClass,
 
 
     fun updateAlarm(oldAlarm:AlarmEntity,newAlarm: AlarmEntity, mission:MissionEntity?=null) {
-        BackgroundTask.backgroundWork(this,
+        doAsync(
             UpdateAlarmWithMissionLambda(this, newAlarm, mission, oldAlarm)
         )
     }
 
     fun deleteAlarm(alarm: AlarmEntity, function: () -> Unit) {
-        BackgroundTask.backgroundWork(this,
-            DeleteAlarmLambda(this, alarm)
+        doAsync(
+            DeleteAlarmLambda(this, alarm, function)
         )
     }
-    fun getAlarmsList(onResult: (List<AlarmEntity>) -> Unit) {
-        BackgroundTask.backgroundWork(this,
+    fun getAlarmsList(onResult: (LiveData<List<AlarmEntity>>) -> Unit) {
+        doAsync(
             LoadAlarmsTask(this, onResult)
         )
     }
 
     fun getAlarmssList(onResult: (List<AlarmEntity>) -> Unit) {
-        BackgroundTask.backgroundWork(this,
+        doAsync(
             LoadAlarmsTask2(this, onResult)
         )
     }
 
     fun getAlarm(id: Long, function: (AlarmEntity?) -> Unit) {
-        BackgroundTask.backgroundWork(this,
+        doAsync(
             LoadAlarmTask(this, id, function)
         )
     }
 
     fun getMission(id: Long, function: (MissionEntity?) -> Unit) {
-        BackgroundTask.backgroundWork(this,
-            LoadMissionTask(this, id, function)
+        doAsync(
+            LoadMissionLambda(this, id, function)
         )
     }
 
     fun getBedTimeAlarm(onResult: (AlarmEntity?) -> Unit) {
-        BackgroundTask.backgroundWork(this,
+        doAsync(
             BedTimeAlarmLoader(this, onResult)
         )
     }
 
-    fun scheduleBedTimeAlarm(alarm: AlarmEntity, onResult: (Boolean, Long) -> Unit) {
-        BackgroundTask.backgroundWork(this,
-            ScheduleBedTimeAlarmTask(this, alarm, onResult)
+    fun scheduleBedTimeAlarm(alarm: AlarmEntity, onResult: (String, Boolean) -> Unit) {
+        doAsync(
+            AddAlarmAsyncLambda(this, alarm, onResult)
         )
     }
 
-    fun saveNewAlarm(alarm: AlarmEntity, mission: MissionEntity? = null, onResult: (Boolean, Long) -> Unit) {
-        BackgroundTask.backgroundWork(this,
+    fun saveNewAlarm(alarm: AlarmEntity, mission: MissionEntity? = null, onResult: (String, Boolean) -> Unit) {
+        doAsync(
             AlarmExistsCheck(this, alarm, onResult, mission)
         )
     }
@@ -432,12 +436,12 @@ class AlarmRepository(internal val myApplicationClass: ApplicationClass,
     }
 
     fun getDefaultRingToneUri(onResult: (Uri?) -> Unit) {
-        BackgroundTask.backgroundWork(this,
+        doAsync(
             DefaultRingtoneLoader(this, onResult)
         )
     }
 
-    internal fun startAlarmWithVolumeRamp() {
+    fun startAlarmWithVolumeRamp() {
         val audioManager =
             myApplicationClass.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
@@ -476,7 +480,7 @@ class AlarmRepository(internal val myApplicationClass: ApplicationClass,
             exoplayer?.play()
         }
     }
-    internal fun silenceAfter(){
+    fun silenceAfter(){
         // -1L turns auto-silence off, otherwise stopAlarmTone runs once after that many
         // milliseconds.
         if (getSilenceAfter()!=-1L){
@@ -602,7 +606,7 @@ class AlarmRepository(internal val myApplicationClass: ApplicationClass,
         handler.removeCallbacks(vibrationRunnable)
     }
 
-    var splashInterstitial: InterstitialAdObj? = null
+    var splashInterstitial: InterstitialAd? = null
     fun vibratePhone() {
         // The first vibration starts vibrationTime (1500 ms) after this call, and stopVibration
         // cancels it if it has not run yet.

@@ -3,8 +3,8 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 
 // Passes the loaded alarm to the result callback
-public final class AlarmResultHandler extends qe.h_2 implements pe.l_2 {
-    public AlarmResultHandler(pe.l_2 onResult, AlarmEntity alarm) {
+public final class AlarmResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public AlarmResultHandler(kotlin.jvm.functions.Function1 onResult, AlarmEntity alarm) {
         super(1);
         this.onResult = onResult;
         this.alarm = alarm;
@@ -17,7 +17,7 @@ public final class AlarmResultHandler extends qe.h_2 implements pe.l_2 {
     @Override
     public Object invoke(Object arg) {
         this.invoke((AlarmRepository) arg);
-        return fe.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -28,6 +28,6 @@ public final class AlarmResultHandler extends qe.h_2 implements pe.l_2 {
         this.onResult.invoke(this.alarm);
     }
 
-    final pe.l_2 onResult;
+    final kotlin.jvm.functions.Function1 onResult;
     final AlarmEntity alarm;
 }

@@ -5,7 +5,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 
 // Updates the alarm in the database in the background
-public final class AlarmUpdater extends qe.h_2 implements pe.l_2 {
+public final class AlarmUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public AlarmUpdater(AlarmRepository alarmRepository, AlarmEntity alarm) {
         super(1);
         this.alarmRepository = alarmRepository;
@@ -14,11 +14,11 @@ public final class AlarmUpdater extends qe.h_2 implements pe.l_2 {
 
     @Override
     public Object invoke(Object arg) {
-        this.invoke((jf.a_2) arg);
-        return fe.k_2.a;
+        this.invoke((org.jetbrains.anko.AnkoAsyncContext) arg);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(jf.a_2 context) {
+    public final void invoke(org.jetbrains.anko.AnkoAsyncContext context) {
         AlarmDao alarmDao = this.alarmRepository.alarmyDb.alarmDao();
         // A missing DAO skips the update without error, and nothing reports back to the caller
         // either way.

@@ -9,12 +9,12 @@ import java.util.List;
  * Background task that loads all words of one type and delivers them to the callback on the UI
  * thread.
  */
-public final class AllWordsLoader extends lambdas.BaseLambda implements functions.ResultFunction {
+public final class AllWordsLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final AlarmRepository repository;
    final int type;
-   final functions.ResultFunction function;
+   final kotlin.jvm.functions.Function1 function;
 
-   public AllWordsLoader(AlarmRepository repository, int type, functions.ResultFunction function) {
+   public AllWordsLoader(AlarmRepository repository, int type, kotlin.jvm.functions.Function1 function) {
       super(1);
       this.repository = repository;
       this.type = type;
@@ -23,14 +23,14 @@ public final class AllWordsLoader extends lambdas.BaseLambda implements function
 
    @Override
    public Object invoke(Object value) {
-      this.invoke((async.AsyncContext) value);
-      return common.UnitValue.INSTANCE;
+      this.invoke((org.jetbrains.anko.AnkoAsyncContext) value);
+      return kotlin.Unit.INSTANCE;
    }
 
-   public final void invoke(async.AsyncContext asyncContext) {
+   public final void invoke(org.jetbrains.anko.AnkoAsyncContext asyncContext) {
       WordDao wordDao = this.repository.alarmyDb.wordsDao();
       // With no DAO the callback receives null rather than an empty list.
       List<WordsEntity> allWords = wordDao != null ? wordDao.getAllWords(this.type) : null;
-      asyncutil.AsyncUtils.runOnUiThread(asyncContext, new WordsListDelivery(this.function, allWords));
+      org.jetbrains.anko.AsyncKt.uiThread(asyncContext, new WordsListDelivery(this.function, allWords));
    }
 }

@@ -5,8 +5,8 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 
 // Loads the bed time alarm in the background and reports it on the UI thread
-public final class BedTimeAlarmLoader extends qe.h_2 implements pe.l_2 {
-    public BedTimeAlarmLoader(AlarmRepository alarmRepository, pe.l_2 onResult) {
+public final class BedTimeAlarmLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public BedTimeAlarmLoader(AlarmRepository alarmRepository, kotlin.jvm.functions.Function1 onResult) {
         super(1);
         this.alarmRepository = alarmRepository;
         this.onResult = onResult;
@@ -14,11 +14,11 @@ public final class BedTimeAlarmLoader extends qe.h_2 implements pe.l_2 {
 
     @Override
     public Object invoke(Object arg) {
-        this.invoke((jf.a_2) arg);
-        return fe.k_2.a;
+        this.invoke((org.jetbrains.anko.AnkoAsyncContext) arg);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(jf.a_2 context) {
+    public final void invoke(org.jetbrains.anko.AnkoAsyncContext context) {
         AlarmDao alarmDao = this.alarmRepository.alarmyDb.alarmDao();
         AlarmEntity alarm;
         // Without a DAO the callback still runs and receives null, so every caller must handle a
@@ -31,9 +31,9 @@ public final class BedTimeAlarmLoader extends qe.h_2 implements pe.l_2 {
 
         // The result is handed on with the same context the task was given, never directly from
         // this method.
-        x8.a_2.s(context, new AlarmResultHandler(this.onResult, alarm));
+        org.jetbrains.anko.AsyncKt.uiThread(context, new AlarmResultHandler(this.onResult, alarm));
     }
 
     final AlarmRepository alarmRepository;
-    final pe.l_2 onResult;
+    final kotlin.jvm.functions.Function1 onResult;
 }

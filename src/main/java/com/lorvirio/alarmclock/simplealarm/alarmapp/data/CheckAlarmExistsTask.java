@@ -1,39 +1,39 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import java.util.List;
-import pe.l_2;
-import jf.a_2;
-import qe.h_2;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.anko.AnkoAsyncContext;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up alarms by this alarm's due date and reports through onResult whether any were found.
  */
-public final class CheckAlarmExistsTask extends h_2 implements l_2 {
+public final class CheckAlarmExistsTask extends Lambda implements Function1 {
     final AlarmEntity alarm;
     final AlarmRepository alarmRepository;
-    final l_2 onResult;
+    final Function1 onResult;
 
     @Override // pe.l_2
     public Object invoke(Object obj) {
-        invoke((a_2) obj);
-        return fe.k_2.a;
+        invoke((AnkoAsyncContext) obj);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(a_2 doAsync) {
-        c3_2.i("$this$doAsync", doAsync);
+    public final void invoke(AnkoAsyncContext doAsync) {
+        Intrinsics.checkNotNullParameter(doAsync, "$this$doAsync");
         AlarmDao alarmDao = this.alarmRepository.alarmyDb.alarmDao();
         // Only getDueDate() is used as the lookup key, and no other field of alarm is used. A null
         // DAO gives null, which ReportHasAlarms turns into FALSE, so onResult still runs.
         List<AlarmEntity> isAlarmExist = alarmDao != null ? ((AlarmDaoImpl) alarmDao).isAlarmExist(this.alarm.getDueDate()) : null;
-        x8.a_2.s(doAsync, new ReportHasAlarms(isAlarmExist, this.onResult));
+        org.jetbrains.anko.AsyncKt.uiThread(doAsync, new ReportHasAlarms(isAlarmExist, this.onResult));
     }
 
-    public CheckAlarmExistsTask(AlarmRepository alarmRepository, AlarmEntity alarmEntity, l_2 onResult) {
+    public CheckAlarmExistsTask(AlarmRepository alarmRepository, AlarmEntity alarmEntity, Function1 onResult) {
         super(1);
         this.alarmRepository = alarmRepository;
         this.alarm = alarmEntity;

@@ -3,11 +3,11 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 import android.net.Uri;
 
 // Passes the default ringtone uri to the result callback
-public final class DefaultRingtoneCallback extends qe.h_2 implements pe.l_2 {
+public final class DefaultRingtoneCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * The uri is kept as given and may be null.
      */
-    public DefaultRingtoneCallback(pe.l_2 onResult, Uri defaultRingtoneUri) {
+    public DefaultRingtoneCallback(kotlin.jvm.functions.Function1 onResult, Uri defaultRingtoneUri) {
         super(1);
         this.onResult = onResult;
         this.defaultRingtoneUri = defaultRingtoneUri;
@@ -16,7 +16,7 @@ public final class DefaultRingtoneCallback extends qe.h_2 implements pe.l_2 {
     @Override
     public Object invoke(Object arg) {
         this.invoke((AlarmRepository) arg);
-        return fe.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(AlarmRepository repository) {
@@ -24,6 +24,6 @@ public final class DefaultRingtoneCallback extends qe.h_2 implements pe.l_2 {
         this.onResult.invoke(this.defaultRingtoneUri);
     }
 
-    final pe.l_2 onResult;
+    final kotlin.jvm.functions.Function1 onResult;
     final Uri defaultRingtoneUri;
 }

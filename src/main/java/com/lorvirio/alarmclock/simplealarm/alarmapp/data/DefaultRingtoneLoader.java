@@ -4,8 +4,8 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 
 // Looks up the default ringtone in the background and reports it on the UI thread
-public final class DefaultRingtoneLoader extends qe.h_2 implements pe.l_2 {
-    public DefaultRingtoneLoader(AlarmRepository alarmRepository, pe.l_2 onResult) {
+public final class DefaultRingtoneLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public DefaultRingtoneLoader(AlarmRepository alarmRepository, kotlin.jvm.functions.Function1 onResult) {
         super(1);
         this.alarmRepository = alarmRepository;
         this.onResult = onResult;
@@ -13,17 +13,17 @@ public final class DefaultRingtoneLoader extends qe.h_2 implements pe.l_2 {
 
     @Override
     public Object invoke(Object arg) {
-        this.invoke((jf.a_2) arg);
-        return fe.k_2.a;
+        this.invoke((org.jetbrains.anko.AnkoAsyncContext) arg);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(jf.a_2 context) {
+    public final void invoke(org.jetbrains.anko.AnkoAsyncContext context) {
         // Type 1 is RingtoneManager.TYPE_RINGTONE, the phone ringtone rather than the alarm sound.
         // The lookup may return null.
         Uri defaultRingtoneUri = RingtoneManager.getActualDefaultRingtoneUri(this.alarmRepository.myApplicationClass, 1);
-        x8.a_2.s(context, new DefaultRingtoneCallback(this.onResult, defaultRingtoneUri));
+        org.jetbrains.anko.AsyncKt.uiThread(context, new DefaultRingtoneCallback(this.onResult, defaultRingtoneUri));
     }
 
     final AlarmRepository alarmRepository;
-    final pe.l_2 onResult;
+    final kotlin.jvm.functions.Function1 onResult;
 }

@@ -3,31 +3,33 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Deletes an alarm in the background, then handles it and its duplicates on the UI thread.
  */
-public final class DeleteAlarmLambda extends lambdas.LambdaBase implements functions.Callback1 {
+public final class DeleteAlarmLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AlarmRepository repository;
     final AlarmEntity alarm;
+    final kotlin.jvm.functions.Function0 function;
 
-    public DeleteAlarmLambda(AlarmRepository alarmRepository, AlarmEntity alarmEntity) {
+    public DeleteAlarmLambda(AlarmRepository alarmRepository, AlarmEntity alarmEntity, kotlin.jvm.functions.Function0 function) {
         super(1);
         this.repository = alarmRepository;
         this.alarm = alarmEntity;
+        this.function = function;
     }
 
     @Override // functions.Callback1
     public Object invoke(Object obj) {
-        invoke((async.AsyncContext) obj);
-        return core.UnitValue.INSTANCE;
+        invoke((org.jetbrains.anko.AnkoAsyncContext) obj);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(async.AsyncContext scope) {
-        c3_2.i("$this$doAsync", scope);
+    public final void invoke(org.jetbrains.anko.AnkoAsyncContext scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
         AlarmDao alarmDao = this.repository.alarmyDb.alarmDao();
         List<AlarmEntity> list = null;
         if (alarmDao != null) {
@@ -40,6 +42,6 @@ public final class DeleteAlarmLambda extends lambdas.LambdaBase implements funct
             ((AlarmDaoImpl) alarmDao2).deleteAlarm(this.alarm);
         }
         // A null list (no DAO) still lets the deleted alarm itself be handled.
-        tasks.AsyncTasks.uiThread(scope, new CancelDuplicateAlarmsLambda(this.alarm, this.repository, list));
+        org.jetbrains.anko.AsyncKt.uiThread(scope, new CancelDuplicateAlarmsLambda(this.alarm, this.repository, list, this.function));
     }
 }

@@ -2,17 +2,17 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.QRCodeDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.QRCodeDaoImpl;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes a QR code entry by id in the background, then runs the callback on the UI thread.
  */
-public final class DeleteQrCodeLambda extends lambdas.LambdaBase implements functions.Callback1 {
+public final class DeleteQrCodeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AlarmRepository repository;
     final Long id;
-    final functions.Callback0 function;
+    final kotlin.jvm.functions.Function0 function;
 
-    public DeleteQrCodeLambda(AlarmRepository alarmRepository, Long id, functions.Callback0 callback0) {
+    public DeleteQrCodeLambda(AlarmRepository alarmRepository, Long id, kotlin.jvm.functions.Function0 callback0) {
         super(1);
         this.repository = alarmRepository;
         this.id = id;
@@ -21,17 +21,17 @@ public final class DeleteQrCodeLambda extends lambdas.LambdaBase implements func
 
     @Override // functions.Callback1
     public Object invoke(Object obj) {
-        invoke((async.AsyncContext) obj);
-        return core.UnitValue.INSTANCE;
+        invoke((org.jetbrains.anko.AnkoAsyncContext) obj);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(async.AsyncContext scope) {
-        c3_2.i("$this$doAsync", scope);
+    public final void invoke(org.jetbrains.anko.AnkoAsyncContext scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
         QRCodeDao qrCodeDao = this.repository.alarmyDb.qrCodeDao();
         if (qrCodeDao != null) {
             ((QRCodeDaoImpl) qrCodeDao).deleteCodeWithId(this.id);
         }
         // The callback runs even when there was no QR code DAO and nothing was deleted.
-        tasks.AsyncTasks.uiThread(scope, new InvokeFunctionLambda(this.function));
+        org.jetbrains.anko.AsyncKt.uiThread(scope, new InvokeFunctionLambda(this.function));
     }
 }

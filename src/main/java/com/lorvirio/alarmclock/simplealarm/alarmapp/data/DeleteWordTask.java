@@ -1,24 +1,24 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import async.AsyncContext;
-import callbacks.ResultDispatcher;
+import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.AsyncKt;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsDaoImpl;
-import com.google.android.gms.internal.play_billing.c3_2;
-import core.UnitValue;
-import functions.Callback0;
-import functions.ResultFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Background job that deletes one word by id and then runs a no-argument completion callback.
  */
-public final class DeleteWordTask extends LambdaBase implements ResultFunction {
-    final Callback0 $function;
+public final class DeleteWordTask extends Lambda implements Function1 {
+    final Function0 $function;
     final Long $id;
     final AlarmRepository this$0;
 
-    public DeleteWordTask(AlarmRepository alarmRepository, Long id, Callback0 callback0) {
+    public DeleteWordTask(AlarmRepository alarmRepository, Long id, Function0 callback0) {
         super(1);
         this.this$0 = alarmRepository;
         this.$id = id;
@@ -27,18 +27,18 @@ public final class DeleteWordTask extends LambdaBase implements ResultFunction {
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AsyncContext) obj);
-        return UnitValue.INSTANCE;
+        invoke((AnkoAsyncContext) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(AsyncContext context) {
-        c3_2.i("$this$doAsync", context);
+    public final void invoke(AnkoAsyncContext context) {
+        Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         WordDao wordDao = this.this$0.alarmyDb.wordsDao();
         if (wordDao != null) {
             ((WordsDaoImpl) wordDao).deleteWordWithId(this.$id);
         }
         // The completion runs even when no DAO was available. It signals only that the job
         // finished, not that a row was removed.
-        ResultDispatcher.deliver(context, new FunctionRunner(this.$function));
+        AsyncKt.uiThread(context, new FunctionRunner(this.$function));
     }
 }

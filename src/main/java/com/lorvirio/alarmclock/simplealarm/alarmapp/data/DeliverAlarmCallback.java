@@ -1,19 +1,19 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
-import com.google.android.gms.internal.play_billing.c3_2;
-import core.UnitValue;
-import functions.ResultFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards one alarm, possibly null, to the caller's callback once the dispatcher runs it.
  */
-public final class DeliverAlarmCallback extends LambdaBase implements ResultFunction {
+public final class DeliverAlarmCallback extends Lambda implements Function1 {
     final AlarmEntity $alarmEntity;
-    final ResultFunction $function;
+    final Function1 $function;
 
-    public DeliverAlarmCallback(ResultFunction resultFunction, AlarmEntity alarmEntity) {
+    public DeliverAlarmCallback(Function1 resultFunction, AlarmEntity alarmEntity) {
         super(1);
         this.$function = resultFunction;
         this.$alarmEntity = alarmEntity;
@@ -22,11 +22,11 @@ public final class DeliverAlarmCallback extends LambdaBase implements ResultFunc
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
         invoke((AlarmRepository) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AlarmRepository alarmRepository) {
-        c3_2.i("it", alarmRepository);
+        Intrinsics.checkNotNullParameter(alarmRepository, "it");
         // The repository argument goes only to c3_2.i. The callback receives the captured alarm.
         this.$function.invoke(this.$alarmEntity);
     }

@@ -1,20 +1,20 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
 import androidx.lifecycle.LiveData;
-import com.google.android.gms.internal.play_billing.c3_2;
-import core.UnitValue;
-import functions.ResultFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the alarms LiveData holder itself, not a list, to the caller's callback. It is null
  * when no DAO was available.
  */
-public final class DeliverAlarmsLiveDataCallback extends LambdaBase implements ResultFunction {
-    final ResultFunction $onResult;
+public final class DeliverAlarmsLiveDataCallback extends Lambda implements Function1 {
+    final Function1 $onResult;
     final LiveData $list;
 
-    public DeliverAlarmsLiveDataCallback(ResultFunction resultFunction, LiveData liveData) {
+    public DeliverAlarmsLiveDataCallback(Function1 resultFunction, LiveData liveData) {
         super(1);
         this.$onResult = resultFunction;
         this.$list = liveData;
@@ -23,11 +23,11 @@ public final class DeliverAlarmsLiveDataCallback extends LambdaBase implements R
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
         invoke((AlarmRepository) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AlarmRepository alarmRepository) {
-        c3_2.i("it", alarmRepository);
+        Intrinsics.checkNotNullParameter(alarmRepository, "it");
         this.$onResult.invoke(this.$list);
     }
 }

@@ -1,19 +1,19 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import com.google.android.gms.internal.play_billing.c3_2;
-import core.UnitValue;
-import functions.ResultFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the inserted tracker id to the caller's callback as a boxed Long. The value -1 arrives
  * when no DAO was available.
  */
-public final class DeliverTrackerIdCallback extends LambdaBase implements ResultFunction {
-    final ResultFunction $onResult;
+public final class DeliverTrackerIdCallback extends Lambda implements Function1 {
+    final Function1 $onResult;
     final long $trackerId;
 
-    public DeliverTrackerIdCallback(ResultFunction resultFunction, long trackerId) {
+    public DeliverTrackerIdCallback(Function1 resultFunction, long trackerId) {
         super(1);
         this.$onResult = resultFunction;
         this.$trackerId = trackerId;
@@ -22,11 +22,11 @@ public final class DeliverTrackerIdCallback extends LambdaBase implements Result
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
         invoke((AlarmRepository) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AlarmRepository alarmRepository) {
-        c3_2.i("it", alarmRepository);
+        Intrinsics.checkNotNullParameter(alarmRepository, "it");
         this.$onResult.invoke(Long.valueOf(this.$trackerId));
     }
 }

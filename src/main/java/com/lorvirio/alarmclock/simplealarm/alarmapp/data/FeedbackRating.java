@@ -1,6 +1,6 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum FeedbackRating {
     Bad,
@@ -10,9 +10,9 @@ public enum FeedbackRating {
     /**
      * Built once, from values(), in the constants' declaration order.
      */
-    private static final EnumEntryList $ENTRIES = com.bumptech.glide.d_2.m(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -3,19 +3,19 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Looks up alarms with the same due date and repeat days as the given alarm.
  */
-public final class FetchDuplicateAlarmsLambda extends lambdas.LambdaBase implements functions.Callback1 {
+public final class FetchDuplicateAlarmsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AlarmRepository repository;
     final AlarmEntity alarm;
-    final functions.Callback1 onResult;
+    final kotlin.jvm.functions.Function1 onResult;
 
-    public FetchDuplicateAlarmsLambda(AlarmRepository alarmRepository, AlarmEntity alarmEntity, functions.Callback1 onResult) {
+    public FetchDuplicateAlarmsLambda(AlarmRepository alarmRepository, AlarmEntity alarmEntity, kotlin.jvm.functions.Function1 onResult) {
         super(1);
         this.repository = alarmRepository;
         this.alarm = alarmEntity;
@@ -24,12 +24,12 @@ public final class FetchDuplicateAlarmsLambda extends lambdas.LambdaBase impleme
 
     @Override // functions.Callback1
     public Object invoke(Object obj) {
-        invoke((async.AsyncContext) obj);
-        return core.UnitValue.INSTANCE;
+        invoke((org.jetbrains.anko.AnkoAsyncContext) obj);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(async.AsyncContext scope) {
-        c3_2.i("$this$doAsync", scope);
+    public final void invoke(org.jetbrains.anko.AnkoAsyncContext scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
         AlarmDao alarmDao = this.repository.alarmyDb.alarmDao();
         List<AlarmEntity> list = null;
         if (alarmDao != null) {
@@ -38,6 +38,6 @@ public final class FetchDuplicateAlarmsLambda extends lambdas.LambdaBase impleme
         }
         // The list goes to the callback as it is, on the UI thread, so the callback must accept
         // null.
-        tasks.AsyncTasks.uiThread(scope, new AlarmListCallback(this.onResult, list));
+        org.jetbrains.anko.AsyncKt.uiThread(scope, new AlarmListCallback(this.onResult, list));
     }
 }

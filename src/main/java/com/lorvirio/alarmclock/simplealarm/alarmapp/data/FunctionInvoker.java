@@ -1,8 +1,8 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
 // Runs the given function once the repository is available
-public final class FunctionInvoker extends qe.h_2 implements pe.l_2 {
-    public FunctionInvoker(pe.a_2 function) {
+public final class FunctionInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public FunctionInvoker(kotlin.jvm.functions.Function0 function) {
         super(1);
         this.function = function;
     }
@@ -10,7 +10,7 @@ public final class FunctionInvoker extends qe.h_2 implements pe.l_2 {
     @Override
     public Object invoke(Object arg) {
         this.invoke((AlarmRepository) arg);
-        return fe.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -20,5 +20,5 @@ public final class FunctionInvoker extends qe.h_2 implements pe.l_2 {
         this.function.invoke();
     }
 
-    final pe.a_2 function;
+    final kotlin.jvm.functions.Function0 function;
 }

@@ -1,19 +1,19 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import com.google.android.gms.internal.play_billing.c3_2;
-import core.UnitValue;
-import functions.Callback0;
-import functions.ResultFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a no-argument callback to the one-argument form the dispatcher delivers. The repository
  * argument goes only to c3_2.i.
  */
-public final class FunctionRunner extends LambdaBase implements ResultFunction {
-    final Callback0 $function;
+public final class FunctionRunner extends Lambda implements Function1 {
+    final Function0 $function;
 
-    public FunctionRunner(Callback0 callback0) {
+    public FunctionRunner(Function0 callback0) {
         super(1);
         this.$function = callback0;
     }
@@ -21,11 +21,11 @@ public final class FunctionRunner extends LambdaBase implements ResultFunction {
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
         invoke((AlarmRepository) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AlarmRepository alarmRepository) {
-        c3_2.i("it", alarmRepository);
+        Intrinsics.checkNotNullParameter(alarmRepository, "it");
         this.$function.invoke();
     }
 }

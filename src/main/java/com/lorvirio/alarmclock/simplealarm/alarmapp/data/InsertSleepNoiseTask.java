@@ -1,19 +1,19 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import async.AsyncContext;
+import org.jetbrains.anko.AnkoAsyncContext;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseEntity;
-import com.google.android.gms.internal.play_billing.c3_2;
-import core.UnitValue;
-import functions.ResultFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Background job that stores one noise sample. It has no callback, so callers cannot learn whether
  * the insert happened.
  */
-public final class InsertSleepNoiseTask extends LambdaBase implements ResultFunction {
+public final class InsertSleepNoiseTask extends Lambda implements Function1 {
     final SleepNoiseEntity $sleepNoiceEntity;
     final AlarmRepository this$0;
 
@@ -25,12 +25,12 @@ public final class InsertSleepNoiseTask extends LambdaBase implements ResultFunc
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AsyncContext) obj);
-        return UnitValue.INSTANCE;
+        invoke((AnkoAsyncContext) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(AsyncContext context) {
-        c3_2.i("$this$doAsync", context);
+    public final void invoke(AnkoAsyncContext context) {
+        Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         SleepNoiseDao sleepNoiseDao = this.this$0.alarmyDb.sleepNoiseDao();
         // Without a DAO the sample is dropped silently.
         if (sleepNoiseDao != null) {

@@ -1,24 +1,24 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import async.AsyncContext;
-import callbacks.ResultDispatcher;
+import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.AsyncKt;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepRecord;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepTrackerDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepTrackerDaoImpl;
-import com.google.android.gms.internal.play_billing.c3_2;
-import core.UnitValue;
-import functions.ResultFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Background job that inserts one sleep record and reports the resulting tracker id to the caller.
  */
-public final class InsertSleepRecordTask extends LambdaBase implements ResultFunction {
-    final ResultFunction $onResult;
+public final class InsertSleepRecordTask extends Lambda implements Function1 {
+    final Function1 $onResult;
     final AlarmRepository this$0;
     final SleepRecord $sleepTrackerEntity;
 
-    public InsertSleepRecordTask(AlarmRepository alarmRepository, SleepRecord sleepRecord, ResultFunction resultFunction) {
+    public InsertSleepRecordTask(AlarmRepository alarmRepository, SleepRecord sleepRecord, Function1 resultFunction) {
         super(1);
         this.this$0 = alarmRepository;
         this.$sleepTrackerEntity = sleepRecord;
@@ -27,17 +27,17 @@ public final class InsertSleepRecordTask extends LambdaBase implements ResultFun
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AsyncContext) obj);
-        return UnitValue.INSTANCE;
+        invoke((AnkoAsyncContext) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(AsyncContext context) {
-        c3_2.i("$this$doAsync", context);
+    public final void invoke(AnkoAsyncContext context) {
+        Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         SleepTrackerDao sleepTrackerDao = this.this$0.alarmyDb.sleepTrackerDao();
         // -1 signals that no record could be inserted
         long insertSleepRecord = sleepTrackerDao != null ? ((SleepTrackerDaoImpl) sleepTrackerDao).insertSleepRecord(this.$sleepTrackerEntity) : -1L;
         // An id is always delivered, so the callback must treat -1 as a failed insert before using
         // the id to update or query tracker records.
-        ResultDispatcher.deliver(context, new DeliverTrackerIdCallback(this.$onResult, insertSleepRecord));
+        AsyncKt.uiThread(context, new DeliverTrackerIdCallback(this.$onResult, insertSleepRecord));
     }
 }

@@ -1,17 +1,17 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * UI-thread step that passes a list to the callback.
  */
-public final class ListCallbackLambda extends lambdas.LambdaBase implements functions.Callback1 {
-    final functions.Callback1 function;
+public final class ListCallbackLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 function;
     final List list;
 
-    public ListCallbackLambda(functions.Callback1 function, List list) {
+    public ListCallbackLambda(kotlin.jvm.functions.Function1 function, List list) {
         super(1);
         this.function = function;
         this.list = list;
@@ -20,11 +20,11 @@ public final class ListCallbackLambda extends lambdas.LambdaBase implements func
     @Override // functions.Callback1
     public Object invoke(Object obj) {
         invoke((AlarmRepository) obj);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(AlarmRepository alarmRepository) {
-        c3_2.i("it", alarmRepository);
+        Intrinsics.checkNotNullParameter(alarmRepository, "it");
         // The list is passed unchanged and may be null.
         this.function.invoke(this.list);
     }

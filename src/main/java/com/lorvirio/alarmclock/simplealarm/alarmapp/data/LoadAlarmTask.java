@@ -1,24 +1,24 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import async.AsyncContext;
-import callbacks.ResultDispatcher;
+import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.AsyncKt;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
-import com.google.android.gms.internal.play_billing.c3_2;
-import core.UnitValue;
-import functions.ResultFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Background job that fetches one alarm by id and passes it, possibly null, to the caller.
  */
-public final class LoadAlarmTask extends LambdaBase implements ResultFunction {
+public final class LoadAlarmTask extends Lambda implements Function1 {
     final long $alarmId;
-    final ResultFunction $function;
+    final Function1 $function;
     final AlarmRepository this$0;
 
-    public LoadAlarmTask(AlarmRepository alarmRepository, long alarmId, ResultFunction resultFunction) {
+    public LoadAlarmTask(AlarmRepository alarmRepository, long alarmId, Function1 resultFunction) {
         super(1);
         this.this$0 = alarmRepository;
         this.$alarmId = alarmId;
@@ -27,17 +27,17 @@ public final class LoadAlarmTask extends LambdaBase implements ResultFunction {
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AsyncContext) obj);
-        return UnitValue.INSTANCE;
+        invoke((AnkoAsyncContext) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(AsyncContext context) {
-        c3_2.i("$this$doAsync", context);
+    public final void invoke(AnkoAsyncContext context) {
+        Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         AlarmDao alarmDao = this.this$0.alarmyDb.alarmDao();
         // The primitive id is boxed for the DAO call. A missing DAO gives null, so the callback
         // must handle null.
         AlarmEntity alarm = alarmDao != null ? ((AlarmDaoImpl) alarmDao).getAlarm(Long.valueOf(this.$alarmId)) : null;
         // Delivery happens in every case.
-        ResultDispatcher.deliver(context, new DeliverAlarmCallback(this.$function, alarm));
+        AsyncKt.uiThread(context, new DeliverAlarmCallback(this.$function, alarm));
     }
 }

@@ -1,23 +1,23 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
 import androidx.lifecycle.LiveData;
-import async.AsyncContext;
-import callbacks.ResultDispatcher;
+import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.AsyncKt;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
-import com.google.android.gms.internal.play_billing.c3_2;
-import core.UnitValue;
-import functions.ResultFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Background job that takes the alarms LiveData from the DAO and hands it to the caller.
  */
-public final class LoadAlarmsTask extends LambdaBase implements ResultFunction {
-    final ResultFunction $onResult;
+public final class LoadAlarmsTask extends Lambda implements Function1 {
+    final Function1 $onResult;
     final AlarmRepository this$0;
 
-    public LoadAlarmsTask(AlarmRepository alarmRepository, ResultFunction resultFunction) {
+    public LoadAlarmsTask(AlarmRepository alarmRepository, Function1 resultFunction) {
         super(1);
         this.this$0 = alarmRepository;
         this.$onResult = resultFunction;
@@ -25,16 +25,16 @@ public final class LoadAlarmsTask extends LambdaBase implements ResultFunction {
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AsyncContext) obj);
-        return UnitValue.INSTANCE;
+        invoke((AnkoAsyncContext) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(AsyncContext context) {
-        c3_2.i("$this$doAsync", context);
+    public final void invoke(AnkoAsyncContext context) {
+        Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         AlarmDao alarmDao = this.this$0.alarmyDb.alarmDao();
         // Null when no DAO exists. Otherwise the caller gets the LiveData object, not a loaded
         // list.
         LiveData alarms = alarmDao != null ? ((AlarmDaoImpl) alarmDao).getAlarms() : null;
-        ResultDispatcher.deliver(context, new DeliverAlarmsLiveDataCallback(this.$onResult, alarms));
+        AsyncKt.uiThread(context, new DeliverAlarmsLiveDataCallback(this.$onResult, alarms));
     }
 }

@@ -1,39 +1,39 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import java.util.List;
-import pe.l_2;
-import jf.a_2;
-import qe.h_2;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.anko.AnkoAsyncContext;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads all alarms through the DAO, then hands the result on via x8.a_2.s wrapped in
  * NotifyAlarmListResult.
  */
-public final class LoadAlarmsTask2 extends h_2 implements l_2 {
+public final class LoadAlarmsTask2 extends Lambda implements Function1 {
     final AlarmRepository alarmRepository;
-    final l_2 onResult;
+    final Function1 onResult;
 
     @Override // pe.l_2
     public Object invoke(Object obj) {
-        invoke((a_2) obj);
-        return fe.k_2.a;
+        invoke((AnkoAsyncContext) obj);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(a_2 doAsync) {
-        c3_2.i("$this$doAsync", doAsync);
+    public final void invoke(AnkoAsyncContext doAsync) {
+        Intrinsics.checkNotNullParameter(doAsync, "$this$doAsync");
         AlarmDao alarmDao = this.alarmRepository.alarmyDb.alarmDao();
         // If alarmDao() returns null, onResult still runs but receives null, so callers must
         // handle both null and empty. A non-null DAO must be an AlarmDaoImpl or the cast throws.
         List<AlarmEntity> alarmss = alarmDao != null ? ((AlarmDaoImpl) alarmDao).getAlarmss() : null;
-        x8.a_2.s(doAsync, new NotifyAlarmListResult(this.onResult, alarmss));
+        org.jetbrains.anko.AsyncKt.uiThread(doAsync, new NotifyAlarmListResult(this.onResult, alarmss));
     }
 
-    public LoadAlarmsTask2(AlarmRepository alarmRepository, l_2 onResult) {
+    public LoadAlarmsTask2(AlarmRepository alarmRepository, Function1 onResult) {
         super(1);
         this.alarmRepository = alarmRepository;
         this.onResult = onResult;

@@ -1,25 +1,25 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import async.AsyncContext;
-import callbacks.ResultDispatcher;
+import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.AsyncKt;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseEntity;
-import com.google.android.gms.internal.play_billing.c3_2;
-import core.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.List;
-import functions.ResultFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Background job that reads the noise samples for one tracker id and hands the list to the caller.
  */
-public final class LoadSleepNoiseRecordsTask extends LambdaBase implements ResultFunction {
-    final ResultFunction $function;
+public final class LoadSleepNoiseRecordsTask extends Lambda implements Function1 {
+    final Function1 $function;
     final Long $trackerId;
     final AlarmRepository this$0;
 
-    public LoadSleepNoiseRecordsTask(AlarmRepository alarmRepository, Long trackerId, ResultFunction resultFunction) {
+    public LoadSleepNoiseRecordsTask(AlarmRepository alarmRepository, Long trackerId, Function1 resultFunction) {
         super(1);
         this.this$0 = alarmRepository;
         this.$trackerId = trackerId;
@@ -28,17 +28,17 @@ public final class LoadSleepNoiseRecordsTask extends LambdaBase implements Resul
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AsyncContext) obj);
-        return UnitValue.INSTANCE;
+        invoke((AnkoAsyncContext) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(AsyncContext context) {
-        c3_2.i("$this$doAsync", context);
+    public final void invoke(AnkoAsyncContext context) {
+        Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         SleepNoiseDao sleepNoiseDao = this.this$0.alarmyDb.sleepNoiseDao();
         // A missing DAO yields null rather than a list, so the callback must handle null as well
         // as an empty result.
         List<SleepNoiseEntity> sleepNoiceRecords = sleepNoiseDao != null ? ((SleepNoiseDaoImpl) sleepNoiseDao).getSleepNoiceRecords(this.$trackerId) : null;
         // Delivery happens whatever the lookup returned.
-        ResultDispatcher.deliver(context, new ListCallbackLambda(this.$function, sleepNoiceRecords));
+        AsyncKt.uiThread(context, new ListCallbackLambda(this.$function, sleepNoiceRecords));
     }
 }

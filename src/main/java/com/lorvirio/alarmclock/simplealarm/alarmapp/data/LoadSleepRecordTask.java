@@ -1,26 +1,26 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import async.AsyncContext;
-import callbacks.ResultDispatcher;
+import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.AsyncKt;
 import app.model.SleepTrackWithNotices;
-import datetime.CalendarDate;
+import org.threeten.bp.LocalDate;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepTrackerDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepTrackerDaoImpl;
-import com.google.android.gms.internal.play_billing.c3_2;
-import core.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.List;
-import functions.ResultFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Background job that reads the sleep records for one calendar date and hands them to the caller.
  */
-public final class LoadSleepRecordTask extends LambdaBase implements ResultFunction {
-    final ResultFunction $function;
-    final CalendarDate $date;
+public final class LoadSleepRecordTask extends Lambda implements Function1 {
+    final Function1 $function;
+    final LocalDate $date;
     final AlarmRepository this$0;
 
-    public LoadSleepRecordTask(AlarmRepository alarmRepository, CalendarDate calendarDate, ResultFunction resultFunction) {
+    public LoadSleepRecordTask(AlarmRepository alarmRepository, LocalDate calendarDate, Function1 resultFunction) {
         super(1);
         this.this$0 = alarmRepository;
         this.$date = calendarDate;
@@ -29,17 +29,17 @@ public final class LoadSleepRecordTask extends LambdaBase implements ResultFunct
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AsyncContext) obj);
-        return UnitValue.INSTANCE;
+        invoke((AnkoAsyncContext) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(AsyncContext context) {
-        c3_2.i("$this$doAsync", context);
+    public final void invoke(AnkoAsyncContext context) {
+        Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         SleepTrackerDao sleepTrackerDao = this.this$0.alarmyDb.sleepTrackerDao();
         // Without a DAO the result is null rather than a list, so the callback must cope with
         // null.
         List<SleepTrackWithNotices> sleepRecord = sleepTrackerDao != null ? ((SleepTrackerDaoImpl) sleepTrackerDao).getSleepRecord(this.$date) : null;
         // The callback is delivered whether or not a DAO was found.
-        ResultDispatcher.deliver(context, new DeliverSleepRecordsCallback(this.$function, sleepRecord));
+        AsyncKt.uiThread(context, new DeliverSleepRecordsCallback(this.$function, sleepRecord));
     }
 }

@@ -1,24 +1,24 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import async.AsyncContext;
-import callbacks.ResultDispatcher;
+import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.AsyncKt;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
-import com.google.android.gms.internal.play_billing.c3_2;
-import core.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.List;
-import functions.ResultFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Background job that reads the snoozed alarms and hands them to the caller.
  */
-public final class LoadSnoozedAlarmsTask extends LambdaBase implements ResultFunction {
-    final ResultFunction $onResult;
+public final class LoadSnoozedAlarmsTask extends Lambda implements Function1 {
+    final Function1 $onResult;
     final AlarmRepository this$0;
 
-    public LoadSnoozedAlarmsTask(AlarmRepository alarmRepository, ResultFunction resultFunction) {
+    public LoadSnoozedAlarmsTask(AlarmRepository alarmRepository, Function1 resultFunction) {
         super(1);
         this.this$0 = alarmRepository;
         this.$onResult = resultFunction;
@@ -26,17 +26,17 @@ public final class LoadSnoozedAlarmsTask extends LambdaBase implements ResultFun
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AsyncContext) obj);
-        return UnitValue.INSTANCE;
+        invoke((AnkoAsyncContext) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(AsyncContext context) {
-        c3_2.i("$this$doAsync", context);
+    public final void invoke(AnkoAsyncContext context) {
+        Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         AlarmDao alarmDao = this.this$0.alarmyDb.alarmDao();
         // Null here means no DAO was available, so callers must handle null as well as an empty
         // list.
         List<AlarmEntity> snoozedAlarm = alarmDao != null ? ((AlarmDaoImpl) alarmDao).getSnoozedAlarm() : null;
         // The callback fires in every case.
-        ResultDispatcher.deliver(context, new DeliverAlarmListCallback(this.$onResult, snoozedAlarm));
+        AsyncKt.uiThread(context, new DeliverAlarmListCallback(this.$onResult, snoozedAlarm));
     }
 }

@@ -2,16 +2,16 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsDaoImpl;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the word list in the background and hands it to the callback on the UI thread.
  */
-public final class LoadWordsLambda extends lambdas.LambdaBase implements functions.Callback1 {
+public final class LoadWordsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AlarmRepository repository;
-    final functions.Callback1 function;
+    final kotlin.jvm.functions.Function1 function;
 
-    public LoadWordsLambda(AlarmRepository alarmRepository, functions.Callback1 function) {
+    public LoadWordsLambda(AlarmRepository alarmRepository, kotlin.jvm.functions.Function1 function) {
         super(1);
         this.repository = alarmRepository;
         this.function = function;
@@ -19,16 +19,16 @@ public final class LoadWordsLambda extends lambdas.LambdaBase implements functio
 
     @Override // functions.Callback1
     public Object invoke(Object obj) {
-        invoke((async.AsyncContext) obj);
-        return core.UnitValue.INSTANCE;
+        invoke((org.jetbrains.anko.AnkoAsyncContext) obj);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(async.AsyncContext scope) {
-        c3_2.i("$this$doAsync", scope);
+    public final void invoke(org.jetbrains.anko.AnkoAsyncContext scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
         WordDao wordsDao = this.repository.alarmyDb.wordsDao();
         // The value is null when there is no words DAO.
-        androidx.lifecycle.c0_2 myWords = wordsDao != null ? ((WordsDaoImpl) wordsDao).getMyWords() : null;
+        androidx.lifecycle.LiveData myWords = wordsDao != null ? ((WordsDaoImpl) wordsDao).getMyWords() : null;
         // The callback is given the value unchanged.
-        tasks.AsyncTasks.uiThread(scope, new WordsListCallbackLambda(this.function, myWords));
+        org.jetbrains.anko.AsyncKt.uiThread(scope, new WordsListCallbackLambda(this.function, myWords));
     }
 }

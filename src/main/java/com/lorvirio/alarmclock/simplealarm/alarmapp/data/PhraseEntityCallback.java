@@ -3,8 +3,8 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity;
 
 // Passes the saved phrase to the callback
-public final class PhraseEntityCallback extends qe.h_2 implements pe.l_2 {
-    public PhraseEntityCallback(pe.l_2 function, WordsEntity phrasesEntity) {
+public final class PhraseEntityCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public PhraseEntityCallback(kotlin.jvm.functions.Function1 function, WordsEntity phrasesEntity) {
         super(1);
         this.function = function;
         this.phrasesEntity = phrasesEntity;
@@ -13,7 +13,7 @@ public final class PhraseEntityCallback extends qe.h_2 implements pe.l_2 {
     @Override
     public Object invoke(Object arg) {
         this.invoke((AlarmRepository) arg);
-        return fe.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -24,6 +24,6 @@ public final class PhraseEntityCallback extends qe.h_2 implements pe.l_2 {
         this.function.invoke(this.phrasesEntity);
     }
 
-    final pe.l_2 function;
+    final kotlin.jvm.functions.Function1 function;
     final WordsEntity phrasesEntity;
 }

@@ -9,12 +9,12 @@ import java.util.List;
  * Background task that reads the rewrite words of one type and passes the list to the callback on
  * the UI thread.
  */
-public final class ReWriteWordsFetcher extends lambdas.BaseLambda implements functions.ResultFunction {
+public final class ReWriteWordsFetcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final AlarmRepository repository;
    final int type;
-   final functions.ResultFunction function;
+   final kotlin.jvm.functions.Function1 function;
 
-   public ReWriteWordsFetcher(AlarmRepository repository, int type, functions.ResultFunction function) {
+   public ReWriteWordsFetcher(AlarmRepository repository, int type, kotlin.jvm.functions.Function1 function) {
       super(1);
       this.repository = repository;
       this.type = type;
@@ -23,14 +23,14 @@ public final class ReWriteWordsFetcher extends lambdas.BaseLambda implements fun
 
    @Override
    public Object invoke(Object value) {
-      this.invoke((async.AsyncContext) value);
-      return common.UnitValue.INSTANCE;
+      this.invoke((org.jetbrains.anko.AnkoAsyncContext) value);
+      return kotlin.Unit.INSTANCE;
    }
 
-   public final void invoke(async.AsyncContext asyncContext) {
+   public final void invoke(org.jetbrains.anko.AnkoAsyncContext asyncContext) {
       ReWriteWordDao reWriteDao = this.repository.alarmyDb.reWriteDao();
       // If no DAO is available the callback gets null, not an empty list, so it must accept null.
       List<ReWriteEntity> allReWriteWords = reWriteDao != null ? reWriteDao.getAllReWriteWords(this.type) : null;
-      asyncutil.AsyncUtils.runOnUiThread(asyncContext, new ForwardAlarmList(this.function, allReWriteWords));
+      org.jetbrains.anko.AsyncKt.uiThread(asyncContext, new ForwardAlarmList(this.function, allReWriteWords));
    }
 }

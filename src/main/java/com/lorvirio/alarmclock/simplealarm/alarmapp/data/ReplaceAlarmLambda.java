@@ -1,19 +1,19 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI-thread step that swaps the old alarm for the new one and then writes the new one in the
  * background.
  */
-public final class ReplaceAlarmLambda extends lambdas.LambdaBase implements functions.Callback1 {
+public final class ReplaceAlarmLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AlarmEntity oldAlarm;
     final AlarmRepository repository;
     final AlarmEntity newAlarm;
-    final async.AsyncContext scope;
+    final org.jetbrains.anko.AnkoAsyncContext scope;
 
-    public ReplaceAlarmLambda(AlarmEntity oldAlarm, AlarmRepository alarmRepository, AlarmEntity newAlarm, async.AsyncContext scope) {
+    public ReplaceAlarmLambda(AlarmEntity oldAlarm, AlarmRepository alarmRepository, AlarmEntity newAlarm, org.jetbrains.anko.AnkoAsyncContext scope) {
         super(1);
         this.oldAlarm = oldAlarm;
         this.repository = alarmRepository;
@@ -24,15 +24,15 @@ public final class ReplaceAlarmLambda extends lambdas.LambdaBase implements func
     @Override // functions.Callback1
     public Object invoke(Object obj) {
         invoke((AlarmRepository) obj);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(AlarmRepository alarmRepository) {
-        c3_2.i("it", alarmRepository);
+        Intrinsics.checkNotNullParameter(alarmRepository, "it");
         // The old alarm goes to e_2.c before the new one goes to e_2.p.
-        com.bumptech.glide.e_2.c(this.oldAlarm, this.repository.myApplicationClass);
-        com.bumptech.glide.e_2.p(this.newAlarm, this.repository.myApplicationClass);
+        // SCHEDULER-PENDING com.bumptech.glide.e_2.c(this.oldAlarm, this.repository.myApplicationClass);
+        // SCHEDULER-PENDING com.bumptech.glide.e_2.p(this.newAlarm, this.repository.myApplicationClass);
         // Reuses the scope captured from the background task that created this step.
-        tasks.AsyncTasks.doAsync(this.scope, new UpdateAlarmLambda(this.repository, this.newAlarm));
+        org.jetbrains.anko.AsyncKt.doAsync(this.scope, new UpdateAlarmLambda(this.repository, this.newAlarm));
     }
 }

@@ -1,27 +1,27 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import java.util.List;
-import pe.l_2;
-import qe.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns an alarm query result into a single yes/no answer for onResult.
  */
-public final class ReportHasAlarms extends h_2 implements l_2 {
+public final class ReportHasAlarms extends Lambda implements Function1 {
     final List<AlarmEntity> alarmList;
-    final l_2 onResult;
+    final Function1 onResult;
 
     @Override // pe.l_2
     public Object invoke(Object obj) {
         invoke((AlarmRepository) obj);
-        return fe.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(AlarmRepository it) {
-        c3_2.i("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         List<AlarmEntity> list = this.alarmList;
         // A null list (no DAO) and an empty list both report FALSE. One or more entries report
         // TRUE.
@@ -32,7 +32,7 @@ public final class ReportHasAlarms extends h_2 implements l_2 {
         }
     }
 
-    public ReportHasAlarms(List<AlarmEntity> list, l_2 onResult) {
+    public ReportHasAlarms(List<AlarmEntity> list, Function1 onResult) {
         super(1);
         this.alarmList = list;
         this.onResult = onResult;

@@ -1,24 +1,24 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
 // Reports a successful save to the result callback
-public final class SavedResultCallback extends qe.h_2 implements pe.l_2 {
-    public SavedResultCallback(pe.p_2 onResult) {
+public final class SavedResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public SavedResultCallback(kotlin.jvm.functions.Function2 onResult) {
         super(1);
         this.onResult = onResult;
     }
 
     @Override
     public Object invoke(Object arg) {
-        this.invoke((jf.a_2) arg);
-        return fe.k_2.a;
+        this.invoke((org.jetbrains.anko.AnkoAsyncContext) arg);
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Always reports "Saved" with true. The context argument is ignored.
      */
-    public final void invoke(jf.a_2 context) {
+    public final void invoke(org.jetbrains.anko.AnkoAsyncContext context) {
         this.onResult.invoke("Saved", Boolean.TRUE);
     }
 
-    final pe.p_2 onResult;
+    final kotlin.jvm.functions.Function2 onResult;
 }

@@ -3,12 +3,12 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background write of one alarm row with no callback afterwards.
  */
-public final class UpdateAlarmLambda extends lambdas.LambdaBase implements functions.Callback1 {
+public final class UpdateAlarmLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AlarmRepository repository;
     final AlarmEntity newAlarm;
 
@@ -23,12 +23,12 @@ public final class UpdateAlarmLambda extends lambdas.LambdaBase implements funct
 
     @Override // functions.Callback1
     public Object invoke(Object obj) {
-        invoke((async.AsyncContext) obj);
-        return core.UnitValue.INSTANCE;
+        invoke((org.jetbrains.anko.AnkoAsyncContext) obj);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(async.AsyncContext scope) {
-        c3_2.i("$this$doAsync", scope);
+    public final void invoke(org.jetbrains.anko.AnkoAsyncContext scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
         AlarmDao alarmDao = this.repository.alarmyDb.alarmDao();
         // With no alarm DAO nothing is written and nothing reports it.
         if (alarmDao != null) {

@@ -1,19 +1,19 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import async.AsyncContext;
+import org.jetbrains.anko.AnkoAsyncContext;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
-import com.google.android.gms.internal.play_billing.c3_2;
-import core.UnitValue;
-import functions.ResultFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Background job that writes changes to one existing alarm row. It delivers no callback, so
  * callers never learn whether the update ran.
  */
-public final class UpdateAlarmTask extends LambdaBase implements ResultFunction {
+public final class UpdateAlarmTask extends Lambda implements Function1 {
     final AlarmEntity $alarm;
     final AlarmRepository this$0;
 
@@ -25,12 +25,12 @@ public final class UpdateAlarmTask extends LambdaBase implements ResultFunction 
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AsyncContext) obj);
-        return UnitValue.INSTANCE;
+        invoke((AnkoAsyncContext) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(AsyncContext context) {
-        c3_2.i("$this$doAsync", context);
+    public final void invoke(AnkoAsyncContext context) {
+        Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         AlarmEntity alarmEntity = this.$alarm;
         // A null alarm or a missing DAO makes this a silent no-op. The cast below throws if the
         // DAO is any class other than AlarmDaoImpl.

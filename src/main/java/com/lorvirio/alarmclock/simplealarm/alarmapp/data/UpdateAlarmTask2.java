@@ -1,30 +1,30 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
-import pe.l_2;
-import jf.a_2;
-import qe.h_2;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.anko.AnkoAsyncContext;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes alarm back through the DAO. It takes no callback, so callers get no signal when the
  * update finishes.
  */
-public final class UpdateAlarmTask2 extends h_2 implements l_2 {
+public final class UpdateAlarmTask2 extends Lambda implements Function1 {
     final AlarmEntity alarm;
     final AlarmRepository alarmRepository;
 
     @Override // pe.l_2
     public Object invoke(Object obj) {
-        invoke((a_2) obj);
-        return fe.k_2.a;
+        invoke((AnkoAsyncContext) obj);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(a_2 doAsync) {
-        c3_2.i("$this$doAsync", doAsync);
+    public final void invoke(AnkoAsyncContext doAsync) {
+        Intrinsics.checkNotNullParameter(doAsync, "$this$doAsync");
         AlarmDao alarmDao = this.alarmRepository.alarmyDb.alarmDao();
         // With a null DAO the update is skipped without any report. A non-null DAO must be an
         // AlarmDaoImpl or the cast throws.

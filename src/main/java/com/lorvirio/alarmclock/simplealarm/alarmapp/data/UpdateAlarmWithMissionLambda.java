@@ -6,13 +6,13 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates an alarm row and, if a mission is given, inserts or updates that mission. Then it hands
  * off to ReplaceAlarmLambda on the UI thread.
  */
-public final class UpdateAlarmWithMissionLambda extends lambdas.LambdaBase implements functions.Callback1 {
+public final class UpdateAlarmWithMissionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AlarmRepository repository;
     final AlarmEntity newAlarm;
     final MissionEntity mission;
@@ -28,12 +28,12 @@ public final class UpdateAlarmWithMissionLambda extends lambdas.LambdaBase imple
 
     @Override // functions.Callback1
     public Object invoke(Object obj) {
-        invoke((async.AsyncContext) obj);
-        return core.UnitValue.INSTANCE;
+        invoke((org.jetbrains.anko.AnkoAsyncContext) obj);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(async.AsyncContext scope) {
-        c3_2.i("$this$doAsync", scope);
+    public final void invoke(org.jetbrains.anko.AnkoAsyncContext scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
         AlarmDao alarmDao = this.repository.alarmyDb.alarmDao();
         // The alarm row is written before any mission work.
         if (alarmDao != null) {
@@ -59,6 +59,6 @@ public final class UpdateAlarmWithMissionLambda extends lambdas.LambdaBase imple
             }
         }
         // Runs after both writes, so the UI-thread steps see the updated rows.
-        tasks.AsyncTasks.uiThread(scope, new ReplaceAlarmLambda(this.oldAlarm, this.repository, this.newAlarm, scope));
+        org.jetbrains.anko.AsyncKt.uiThread(scope, new ReplaceAlarmLambda(this.oldAlarm, this.repository, this.newAlarm, scope));
     }
 }

@@ -1,23 +1,23 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import async.AsyncContext;
+import org.jetbrains.anko.AnkoAsyncContext;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepTrackerDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepTrackerDaoImpl;
-import com.google.android.gms.internal.play_billing.c3_2;
-import datetime.AlarmDate;
-import core.UnitValue;
-import functions.ResultFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.ZonedDateTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Background job that stores the end time of one sleep tracker record.
  */
-public final class UpdateSleepEndTimeTask extends LambdaBase implements ResultFunction {
-    final AlarmDate $dateTime;
+public final class UpdateSleepEndTimeTask extends Lambda implements Function1 {
+    final ZonedDateTime $dateTime;
     final long $trackerId;
     final AlarmRepository this$0;
 
-    public UpdateSleepEndTimeTask(AlarmRepository alarmRepository, long trackerId, AlarmDate alarmDate) {
+    public UpdateSleepEndTimeTask(AlarmRepository alarmRepository, long trackerId, ZonedDateTime alarmDate) {
         super(1);
         this.this$0 = alarmRepository;
         this.$trackerId = trackerId;
@@ -26,12 +26,12 @@ public final class UpdateSleepEndTimeTask extends LambdaBase implements ResultFu
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AsyncContext) obj);
-        return UnitValue.INSTANCE;
+        invoke((AnkoAsyncContext) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(AsyncContext context) {
-        c3_2.i("$this$doAsync", context);
+    public final void invoke(AnkoAsyncContext context) {
+        Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         SleepTrackerDao sleepTrackerDao = this.this$0.alarmyDb.sleepTrackerDao();
         // With no DAO nothing is written. There is no callback, so the caller cannot tell whether
         // the end time was saved.

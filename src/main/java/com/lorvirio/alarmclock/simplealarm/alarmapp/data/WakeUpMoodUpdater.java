@@ -4,7 +4,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepTrackerDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepTrackerDaoImpl;
 
 // Stores the wake up mood of a sleep tracker entry in the background
-public final class WakeUpMoodUpdater extends qe.h_2 implements pe.l_2 {
+public final class WakeUpMoodUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * trackerId selects the sleep tracker entry, and wakeUpMood is stored for it unchanged.
      */
@@ -17,11 +17,11 @@ public final class WakeUpMoodUpdater extends qe.h_2 implements pe.l_2 {
 
     @Override
     public Object invoke(Object arg) {
-        this.invoke((jf.a_2) arg);
-        return fe.k_2.a;
+        this.invoke((org.jetbrains.anko.AnkoAsyncContext) arg);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(jf.a_2 context) {
+    public final void invoke(org.jetbrains.anko.AnkoAsyncContext context) {
         SleepTrackerDao sleepTrackerDao = this.alarmRepository.alarmyDb.sleepTrackerDao();
         // Without a DAO the update is skipped silently. No callback reports either outcome.
         if (sleepTrackerDao != null) {

@@ -1,15 +1,15 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI-thread step that passes the result of getMyWords to the callback.
  */
-public final class WordsListCallbackLambda extends lambdas.LambdaBase implements functions.Callback1 {
-    final functions.Callback1 function;
-    final androidx.lifecycle.c0_2 list;
+public final class WordsListCallbackLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 function;
+    final androidx.lifecycle.LiveData list;
 
-    public WordsListCallbackLambda(functions.Callback1 function, androidx.lifecycle.c0_2 list) {
+    public WordsListCallbackLambda(kotlin.jvm.functions.Function1 function, androidx.lifecycle.LiveData list) {
         super(1);
         this.function = function;
         this.list = list;
@@ -18,11 +18,11 @@ public final class WordsListCallbackLambda extends lambdas.LambdaBase implements
     @Override // functions.Callback1
     public Object invoke(Object obj) {
         invoke((AlarmRepository) obj);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(AlarmRepository alarmRepository) {
-        c3_2.i("it", alarmRepository);
+        Intrinsics.checkNotNullParameter(alarmRepository, "it");
         // The value is null when there is no words DAO.
         this.function.invoke(this.list);
     }

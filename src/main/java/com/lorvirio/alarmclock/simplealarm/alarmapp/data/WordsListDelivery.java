@@ -8,11 +8,11 @@ import java.util.List;
  * UI-thread step that forwards a loaded words list, which may be null, to the callback. The
  * incoming argument is cast but never used.
  */
-public final class WordsListDelivery extends lambdas.BaseLambda implements functions.ResultFunction {
-   final functions.ResultFunction function;
+public final class WordsListDelivery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   final kotlin.jvm.functions.Function1 function;
    final List<WordsEntity> list;
 
-   public WordsListDelivery(functions.ResultFunction function, List<WordsEntity> list) {
+   public WordsListDelivery(kotlin.jvm.functions.Function1 function, List<WordsEntity> list) {
       super(1);
       this.function = function;
       this.list = list;
@@ -21,7 +21,7 @@ public final class WordsListDelivery extends lambdas.BaseLambda implements funct
    @Override
    public Object invoke(Object value) {
       this.invoke((AlarmRepository) value);
-      return common.UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(AlarmRepository repository) {

@@ -2,8 +2,8 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
 import androidx.lifecycle.LiveData;
 
-import ie.Continuation;
-import datetime.AlarmDate;
+import kotlin.coroutines.Continuation;
+import org.threeten.bp.ZonedDateTime;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public interface AlarmDao {
 
    List<AlarmEntity> getAlarmss();
 
-   List<AlarmEntity> isAlarmExist(AlarmDate time);
+   List<AlarmEntity> isAlarmExist(ZonedDateTime time);
 
-   List<AlarmEntity> getDuplicateAlarms(AlarmDate time, String newAlarmId);
+   List<AlarmEntity> getDuplicateAlarms(ZonedDateTime time, String newAlarmId);
 
    List<AlarmEntity> getSnoozedAlarm();
 

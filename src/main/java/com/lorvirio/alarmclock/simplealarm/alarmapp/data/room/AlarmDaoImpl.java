@@ -10,14 +10,14 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.play_billing.d3_2;
+import androidx.room.CoroutinesRoom;
 
 import converters.AlarmConverters;
-import dates.AlarmDate;
-import g9.r_2;
-import h9.m_2;
-import ie.d_2;
-import t3.j_2;
+import org.threeten.bp.ZonedDateTime;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,11 +57,11 @@ public final class AlarmDaoImpl implements AlarmDao {
    */
   public AlarmDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAlarmEntity = new AlarmInsertionAdapter(this, __db);
-    this.__deletionAdapterOfAlarmEntity = new AlarmDeletionAdapter(this, __db);
+    this.__insertionAdapterOfAlarmEntity = new AlarmInsertAdapter(this, __db);
+    this.__deletionAdapterOfAlarmEntity = new AlarmDeleteAdapter(this, __db);
     this.__updateAdapterOfAlarmEntity = new AlarmUpdateAdapter(this, __db);
-    this.__preparedStmtOfDeleteAlarmWithId = new DeleteAlarmWithIdStatement(this, __db);
-    this.__preparedStmtOfClear = new ClearAlarmsStatement(this, __db);
+    this.__preparedStmtOfDeleteAlarmWithId = new AlarmDeleteByIdQuery(this, __db);
+    this.__preparedStmtOfClear = new AlarmDeleteAllStatement(this, __db);
   }
 
   // Gives the adapter and callable classes access to the DAO's converters.
@@ -132,19 +132,19 @@ public final class AlarmDaoImpl implements AlarmDao {
   @Override
   public void deleteAlarmWithId(final Long id) {
     __db.assertNotSuspendingTransaction();
-    final j_2 _stmt = __preparedStmtOfDeleteAlarmWithId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAlarmWithId.acquire();
     // A null id and a non-null id are bound through different calls on the statement.
     if (id == null) {
-      _stmt.r(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(id, 1);
+      _stmt.bindLong(1, id);
     }
     // The outer finally returns the statement even when the transaction throws, so later calls can
     // still acquire it.
     try {
       __db.beginTransaction();
       try {
-        _stmt.p();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -160,11 +160,11 @@ public final class AlarmDaoImpl implements AlarmDao {
   @Override
   public void clear() {
     __db.assertNotSuspendingTransaction();
-    final j_2 _stmt = __preparedStmtOfClear.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.p();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -173,6 +173,15 @@ public final class AlarmDaoImpl implements AlarmDao {
       // The statement is released even if executing it or ending the transaction throws.
       __preparedStmtOfClear.release(_stmt);
     }
+  }
+
+  /**
+   * Every alarm, bed-time alarms included, ordered by alarmId from highest to lowest (read once).
+   */
+  @Override
+  public List<AlarmEntity> getAlarmss() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AlarmEntity ORDER BY alarmId DESC", 0);
+    return new AlarmQueryCallable(this, _statement).call();
   }
 
   /**
@@ -185,7 +194,7 @@ public final class AlarmDaoImpl implements AlarmDao {
     // The LiveData watches the AlarmEntity table and reruns the query through AlarmListCallable
     // whenever that table changes. The statement is handed to the callable and is not released
     // here.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"AlarmEntity"}, new AlarmListCallable(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"AlarmEntity"}, new AlarmQueryCallable(this, _statement));
   }
 
   /**
@@ -202,22 +211,22 @@ public final class AlarmDaoImpl implements AlarmDao {
     final int _tmp = activeAlarm ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = m_2.B(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Each column's position is fetched once per query, before the row loop, and reused for
       // every row.
-      final int _cursorIndexOfAlarmId = r_2.g(_cursor, "alarmId");
-      final int _cursorIndexOfDueDate = r_2.g(_cursor, "dueDate");
-      final int _cursorIndexOfRepeatDays = r_2.g(_cursor, "repeatDays");
-      final int _cursorIndexOfOn = r_2.g(_cursor, "isOn");
-      final int _cursorIndexOfRingToneName = r_2.g(_cursor, "ringToneName");
-      final int _cursorIndexOfAlarmUri = r_2.g(_cursor, "alarmUri");
-      final int _cursorIndexOfVibrate = r_2.g(_cursor, "vibrate");
-      final int _cursorIndexOfSnooze = r_2.g(_cursor, "snooze");
-      final int _cursorIndexOfSnoozed = r_2.g(_cursor, "isSnoozed");
-      final int _cursorIndexOfTitle = r_2.g(_cursor, "title");
-      final int _cursorIndexOfQuickAlarm = r_2.g(_cursor, "isQuickAlarm");
-      final int _cursorIndexOfIsBedTimeAlarm = r_2.g(_cursor, "isBedTimeAlarm");
+      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+      final int _cursorIndexOfRepeatDays = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatDays");
+      final int _cursorIndexOfOn = CursorUtil.getColumnIndexOrThrow(_cursor, "isOn");
+      final int _cursorIndexOfRingToneName = CursorUtil.getColumnIndexOrThrow(_cursor, "ringToneName");
+      final int _cursorIndexOfAlarmUri = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmUri");
+      final int _cursorIndexOfVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate");
+      final int _cursorIndexOfSnooze = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze");
+      final int _cursorIndexOfSnoozed = CursorUtil.getColumnIndexOrThrow(_cursor, "isSnoozed");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfQuickAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickAlarm");
+      final int _cursorIndexOfIsBedTimeAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isBedTimeAlarm");
       // The list is presized to the row count. An empty cursor gives an empty list.
       final List<AlarmEntity> _result = new ArrayList<AlarmEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -226,7 +235,7 @@ public final class AlarmDaoImpl implements AlarmDao {
         final long _tmpAlarmId;
         _tmpAlarmId = _cursor.getLong(_cursorIndexOfAlarmId);
         _item.setAlarmId(_tmpAlarmId);
-        final AlarmDate _tmpDueDate;
+        final ZonedDateTime _tmpDueDate;
         final String _tmp_1;
         // A NULL dueDate is passed to the converter as null instead of being read as text.
         if (_cursor.isNull(_cursorIndexOfDueDate)) {
@@ -311,20 +320,20 @@ public final class AlarmDaoImpl implements AlarmDao {
     final String _sql = "SELECT * FROM AlarmEntity WHERE isSnoozed = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = m_2.B(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAlarmId = r_2.g(_cursor, "alarmId");
-      final int _cursorIndexOfDueDate = r_2.g(_cursor, "dueDate");
-      final int _cursorIndexOfRepeatDays = r_2.g(_cursor, "repeatDays");
-      final int _cursorIndexOfOn = r_2.g(_cursor, "isOn");
-      final int _cursorIndexOfRingToneName = r_2.g(_cursor, "ringToneName");
-      final int _cursorIndexOfAlarmUri = r_2.g(_cursor, "alarmUri");
-      final int _cursorIndexOfVibrate = r_2.g(_cursor, "vibrate");
-      final int _cursorIndexOfSnooze = r_2.g(_cursor, "snooze");
-      final int _cursorIndexOfSnoozed = r_2.g(_cursor, "isSnoozed");
-      final int _cursorIndexOfTitle = r_2.g(_cursor, "title");
-      final int _cursorIndexOfQuickAlarm = r_2.g(_cursor, "isQuickAlarm");
-      final int _cursorIndexOfIsBedTimeAlarm = r_2.g(_cursor, "isBedTimeAlarm");
+      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+      final int _cursorIndexOfRepeatDays = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatDays");
+      final int _cursorIndexOfOn = CursorUtil.getColumnIndexOrThrow(_cursor, "isOn");
+      final int _cursorIndexOfRingToneName = CursorUtil.getColumnIndexOrThrow(_cursor, "ringToneName");
+      final int _cursorIndexOfAlarmUri = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmUri");
+      final int _cursorIndexOfVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate");
+      final int _cursorIndexOfSnooze = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze");
+      final int _cursorIndexOfSnoozed = CursorUtil.getColumnIndexOrThrow(_cursor, "isSnoozed");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfQuickAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickAlarm");
+      final int _cursorIndexOfIsBedTimeAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isBedTimeAlarm");
       final List<AlarmEntity> _result = new ArrayList<AlarmEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AlarmEntity _item;
@@ -332,7 +341,7 @@ public final class AlarmDaoImpl implements AlarmDao {
         final long _tmpAlarmId;
         _tmpAlarmId = _cursor.getLong(_cursorIndexOfAlarmId);
         _item.setAlarmId(_tmpAlarmId);
-        final AlarmDate _tmpDueDate;
+        final ZonedDateTime _tmpDueDate;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfDueDate)) {
           _tmp = null;
@@ -421,20 +430,20 @@ public final class AlarmDaoImpl implements AlarmDao {
       _statement.bindLong(_argIndex, aLong);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = m_2.B(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAlarmId = r_2.g(_cursor, "alarmId");
-      final int _cursorIndexOfDueDate = r_2.g(_cursor, "dueDate");
-      final int _cursorIndexOfRepeatDays = r_2.g(_cursor, "repeatDays");
-      final int _cursorIndexOfOn = r_2.g(_cursor, "isOn");
-      final int _cursorIndexOfRingToneName = r_2.g(_cursor, "ringToneName");
-      final int _cursorIndexOfAlarmUri = r_2.g(_cursor, "alarmUri");
-      final int _cursorIndexOfVibrate = r_2.g(_cursor, "vibrate");
-      final int _cursorIndexOfSnooze = r_2.g(_cursor, "snooze");
-      final int _cursorIndexOfSnoozed = r_2.g(_cursor, "isSnoozed");
-      final int _cursorIndexOfTitle = r_2.g(_cursor, "title");
-      final int _cursorIndexOfQuickAlarm = r_2.g(_cursor, "isQuickAlarm");
-      final int _cursorIndexOfIsBedTimeAlarm = r_2.g(_cursor, "isBedTimeAlarm");
+      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+      final int _cursorIndexOfRepeatDays = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatDays");
+      final int _cursorIndexOfOn = CursorUtil.getColumnIndexOrThrow(_cursor, "isOn");
+      final int _cursorIndexOfRingToneName = CursorUtil.getColumnIndexOrThrow(_cursor, "ringToneName");
+      final int _cursorIndexOfAlarmUri = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmUri");
+      final int _cursorIndexOfVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate");
+      final int _cursorIndexOfSnooze = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze");
+      final int _cursorIndexOfSnoozed = CursorUtil.getColumnIndexOrThrow(_cursor, "isSnoozed");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfQuickAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickAlarm");
+      final int _cursorIndexOfIsBedTimeAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isBedTimeAlarm");
       final AlarmEntity _result;
       // moveToFirst is false only for an empty result, and that is the only path that returns
       // null.
@@ -443,7 +452,7 @@ public final class AlarmDaoImpl implements AlarmDao {
         final long _tmpAlarmId;
         _tmpAlarmId = _cursor.getLong(_cursorIndexOfAlarmId);
         _result.setAlarmId(_tmpAlarmId);
-        final AlarmDate _tmpDueDate;
+        final ZonedDateTime _tmpDueDate;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfDueDate)) {
           _tmp = null;
@@ -528,27 +537,27 @@ public final class AlarmDaoImpl implements AlarmDao {
     final String _sql = "SELECT * FROM AlarmEntity WHERE isBedTimeAlarm = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = m_2.B(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAlarmId = r_2.g(_cursor, "alarmId");
-      final int _cursorIndexOfDueDate = r_2.g(_cursor, "dueDate");
-      final int _cursorIndexOfRepeatDays = r_2.g(_cursor, "repeatDays");
-      final int _cursorIndexOfOn = r_2.g(_cursor, "isOn");
-      final int _cursorIndexOfRingToneName = r_2.g(_cursor, "ringToneName");
-      final int _cursorIndexOfAlarmUri = r_2.g(_cursor, "alarmUri");
-      final int _cursorIndexOfVibrate = r_2.g(_cursor, "vibrate");
-      final int _cursorIndexOfSnooze = r_2.g(_cursor, "snooze");
-      final int _cursorIndexOfSnoozed = r_2.g(_cursor, "isSnoozed");
-      final int _cursorIndexOfTitle = r_2.g(_cursor, "title");
-      final int _cursorIndexOfQuickAlarm = r_2.g(_cursor, "isQuickAlarm");
-      final int _cursorIndexOfIsBedTimeAlarm = r_2.g(_cursor, "isBedTimeAlarm");
+      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+      final int _cursorIndexOfRepeatDays = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatDays");
+      final int _cursorIndexOfOn = CursorUtil.getColumnIndexOrThrow(_cursor, "isOn");
+      final int _cursorIndexOfRingToneName = CursorUtil.getColumnIndexOrThrow(_cursor, "ringToneName");
+      final int _cursorIndexOfAlarmUri = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmUri");
+      final int _cursorIndexOfVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate");
+      final int _cursorIndexOfSnooze = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze");
+      final int _cursorIndexOfSnoozed = CursorUtil.getColumnIndexOrThrow(_cursor, "isSnoozed");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfQuickAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickAlarm");
+      final int _cursorIndexOfIsBedTimeAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isBedTimeAlarm");
       final AlarmEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new AlarmEntity();
         final long _tmpAlarmId;
         _tmpAlarmId = _cursor.getLong(_cursorIndexOfAlarmId);
         _result.setAlarmId(_tmpAlarmId);
-        final AlarmDate _tmpDueDate;
+        final ZonedDateTime _tmpDueDate;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfDueDate)) {
           _tmp = null;
@@ -627,7 +636,7 @@ public final class AlarmDaoImpl implements AlarmDao {
    * Alarms that have both the given dueDate and the given repeatDays.
    */
   @Override
-  public List<AlarmEntity> getDuplicateAlarms(final AlarmDate dueDate, final String repeatDays) {
+  public List<AlarmEntity> getDuplicateAlarms(final ZonedDateTime dueDate, final String repeatDays) {
     final String _sql = "SELECT * FROM AlarmEntity WHERE dueDate = ? AND repeatDays = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -644,20 +653,20 @@ public final class AlarmDaoImpl implements AlarmDao {
       _statement.bindString(_argIndex, repeatDays);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = m_2.B(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAlarmId = r_2.g(_cursor, "alarmId");
-      final int _cursorIndexOfDueDate = r_2.g(_cursor, "dueDate");
-      final int _cursorIndexOfRepeatDays = r_2.g(_cursor, "repeatDays");
-      final int _cursorIndexOfOn = r_2.g(_cursor, "isOn");
-      final int _cursorIndexOfRingToneName = r_2.g(_cursor, "ringToneName");
-      final int _cursorIndexOfAlarmUri = r_2.g(_cursor, "alarmUri");
-      final int _cursorIndexOfVibrate = r_2.g(_cursor, "vibrate");
-      final int _cursorIndexOfSnooze = r_2.g(_cursor, "snooze");
-      final int _cursorIndexOfSnoozed = r_2.g(_cursor, "isSnoozed");
-      final int _cursorIndexOfTitle = r_2.g(_cursor, "title");
-      final int _cursorIndexOfQuickAlarm = r_2.g(_cursor, "isQuickAlarm");
-      final int _cursorIndexOfIsBedTimeAlarm = r_2.g(_cursor, "isBedTimeAlarm");
+      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+      final int _cursorIndexOfRepeatDays = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatDays");
+      final int _cursorIndexOfOn = CursorUtil.getColumnIndexOrThrow(_cursor, "isOn");
+      final int _cursorIndexOfRingToneName = CursorUtil.getColumnIndexOrThrow(_cursor, "ringToneName");
+      final int _cursorIndexOfAlarmUri = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmUri");
+      final int _cursorIndexOfVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate");
+      final int _cursorIndexOfSnooze = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze");
+      final int _cursorIndexOfSnoozed = CursorUtil.getColumnIndexOrThrow(_cursor, "isSnoozed");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfQuickAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickAlarm");
+      final int _cursorIndexOfIsBedTimeAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isBedTimeAlarm");
       final List<AlarmEntity> _result = new ArrayList<AlarmEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AlarmEntity _item;
@@ -665,7 +674,7 @@ public final class AlarmDaoImpl implements AlarmDao {
         final long _tmpAlarmId;
         _tmpAlarmId = _cursor.getLong(_cursorIndexOfAlarmId);
         _item.setAlarmId(_tmpAlarmId);
-        final AlarmDate _tmpDueDate;
+        final ZonedDateTime _tmpDueDate;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfDueDate)) {
           _tmp_1 = null;
@@ -744,12 +753,12 @@ public final class AlarmDaoImpl implements AlarmDao {
    * is not released here.
    */
   @Override
-  public Object getLastAlarm(final d_2 continuation) throws Exception {
+  public Object getLastAlarm(final Continuation continuation) throws Exception {
     final String _sql = "SELECT * FROM AlarmEntity ORDER BY alarmid DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // A new signal is created per call, so cancelling one query leaves other calls unaffected.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d3_2.t(__db, _cancellationSignal, new AlarmSearchCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new AlarmSearchCallable(this, _statement), continuation);
   }
 
   /**
@@ -757,11 +766,11 @@ public final class AlarmDaoImpl implements AlarmDao {
    * table.
    */
   @Override
-  public Object getSize(final d_2 continuation) throws Exception {
+  public Object getSize(final Continuation continuation) throws Exception {
     final String _sql = "SELECT COUNT(*) FROM AlarmEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d3_2.t(__db, _cancellationSignal, new AlarmCountCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new AlarmCountCallable(this, _statement), continuation);
   }
 
   /**
@@ -778,27 +787,27 @@ public final class AlarmDaoImpl implements AlarmDao {
       _statement.bindLong(_argIndex, alarmId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = m_2.B(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAlarmId = r_2.g(_cursor, "alarmId");
-      final int _cursorIndexOfDueDate = r_2.g(_cursor, "dueDate");
-      final int _cursorIndexOfRepeatDays = r_2.g(_cursor, "repeatDays");
-      final int _cursorIndexOfOn = r_2.g(_cursor, "isOn");
-      final int _cursorIndexOfRingToneName = r_2.g(_cursor, "ringToneName");
-      final int _cursorIndexOfAlarmUri = r_2.g(_cursor, "alarmUri");
-      final int _cursorIndexOfVibrate = r_2.g(_cursor, "vibrate");
-      final int _cursorIndexOfSnooze = r_2.g(_cursor, "snooze");
-      final int _cursorIndexOfSnoozed = r_2.g(_cursor, "isSnoozed");
-      final int _cursorIndexOfTitle = r_2.g(_cursor, "title");
-      final int _cursorIndexOfQuickAlarm = r_2.g(_cursor, "isQuickAlarm");
-      final int _cursorIndexOfIsBedTimeAlarm = r_2.g(_cursor, "isBedTimeAlarm");
+      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+      final int _cursorIndexOfRepeatDays = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatDays");
+      final int _cursorIndexOfOn = CursorUtil.getColumnIndexOrThrow(_cursor, "isOn");
+      final int _cursorIndexOfRingToneName = CursorUtil.getColumnIndexOrThrow(_cursor, "ringToneName");
+      final int _cursorIndexOfAlarmUri = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmUri");
+      final int _cursorIndexOfVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate");
+      final int _cursorIndexOfSnooze = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze");
+      final int _cursorIndexOfSnoozed = CursorUtil.getColumnIndexOrThrow(_cursor, "isSnoozed");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfQuickAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickAlarm");
+      final int _cursorIndexOfIsBedTimeAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isBedTimeAlarm");
       final AlarmEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new AlarmEntity();
         final long _tmpAlarmId;
         _tmpAlarmId = _cursor.getLong(_cursorIndexOfAlarmId);
         _result.setAlarmId(_tmpAlarmId);
-        final AlarmDate _tmpDueDate;
+        final ZonedDateTime _tmpDueDate;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfDueDate)) {
           _tmp = null;
@@ -878,7 +887,7 @@ public final class AlarmDaoImpl implements AlarmDao {
    * matching rows rather than a flag, and an empty list means none exist.
    */
   @Override
-  public List<AlarmEntity> isAlarmExist(final AlarmDate dueDate) {
+  public List<AlarmEntity> isAlarmExist(final ZonedDateTime dueDate) {
     final String _sql = "SELECT * FROM AlarmEntity WHERE isBedTimeAlarm=0 AND dueDate = ? AND isOn =1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -887,20 +896,20 @@ public final class AlarmDaoImpl implements AlarmDao {
     final String _tmp = String.valueOf(dueDate);
     _statement.bindString(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = m_2.B(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfAlarmId = r_2.g(_cursor, "alarmId");
-      final int _cursorIndexOfDueDate = r_2.g(_cursor, "dueDate");
-      final int _cursorIndexOfRepeatDays = r_2.g(_cursor, "repeatDays");
-      final int _cursorIndexOfOn = r_2.g(_cursor, "isOn");
-      final int _cursorIndexOfRingToneName = r_2.g(_cursor, "ringToneName");
-      final int _cursorIndexOfAlarmUri = r_2.g(_cursor, "alarmUri");
-      final int _cursorIndexOfVibrate = r_2.g(_cursor, "vibrate");
-      final int _cursorIndexOfSnooze = r_2.g(_cursor, "snooze");
-      final int _cursorIndexOfSnoozed = r_2.g(_cursor, "isSnoozed");
-      final int _cursorIndexOfTitle = r_2.g(_cursor, "title");
-      final int _cursorIndexOfQuickAlarm = r_2.g(_cursor, "isQuickAlarm");
-      final int _cursorIndexOfIsBedTimeAlarm = r_2.g(_cursor, "isBedTimeAlarm");
+      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+      final int _cursorIndexOfRepeatDays = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatDays");
+      final int _cursorIndexOfOn = CursorUtil.getColumnIndexOrThrow(_cursor, "isOn");
+      final int _cursorIndexOfRingToneName = CursorUtil.getColumnIndexOrThrow(_cursor, "ringToneName");
+      final int _cursorIndexOfAlarmUri = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmUri");
+      final int _cursorIndexOfVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate");
+      final int _cursorIndexOfSnooze = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze");
+      final int _cursorIndexOfSnoozed = CursorUtil.getColumnIndexOrThrow(_cursor, "isSnoozed");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfQuickAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickAlarm");
+      final int _cursorIndexOfIsBedTimeAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isBedTimeAlarm");
       final List<AlarmEntity> _result = new ArrayList<AlarmEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AlarmEntity _item;
@@ -908,7 +917,7 @@ public final class AlarmDaoImpl implements AlarmDao {
         final long _tmpAlarmId;
         _tmpAlarmId = _cursor.getLong(_cursorIndexOfAlarmId);
         _item.setAlarmId(_tmpAlarmId);
-        final AlarmDate _tmpDueDate;
+        final ZonedDateTime _tmpDueDate;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfDueDate)) {
           _tmp_1 = null;

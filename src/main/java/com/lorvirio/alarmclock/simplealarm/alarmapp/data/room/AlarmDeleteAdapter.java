@@ -1,9 +1,9 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import t3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class AlarmDeleteAdapter extends EntityDeletionOrUpdateAdapter<Alarm> {
+public final class AlarmDeleteAdapter extends EntityDeletionOrUpdateAdapter<AlarmEntity> {
           public AlarmDeleteAdapter(final AlarmDaoImpl _dao, androidx.room.RoomDatabase __db) {
             super(__db);
           }
@@ -16,7 +16,7 @@ public final class AlarmDeleteAdapter extends EntityDeletionOrUpdateAdapter<Alar
           }
 
           @Override
-          public void bind(final j_2 statement, final Alarm entity) {
-            statement.u(entity.getAlarmId(), 1);
+          public void bind(final SupportSQLiteStatement statement, final AlarmEntity entity) {
+            statement.bindLong(1, entity.getAlarmId());
           }
         }

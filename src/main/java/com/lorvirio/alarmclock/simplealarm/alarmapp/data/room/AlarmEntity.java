@@ -1,8 +1,8 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
-import bg.AlarmDate;
+import org.threeten.bp.ZonedDateTime;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -21,7 +21,7 @@ public final class AlarmEntity implements Serializable {
      * Evaluated per instance at construction, so the default due time is that moment with seconds
      * zeroed. Entities loaded from the database overwrite it.
      */
-    private AlarmDate dueDate = AlarmDate.now().zeroSeconds().build();
+    private ZonedDateTime dueDate = ZonedDateTime.now().withSecond(0).withNano(0);
     // one flag per weekday
     private String repeatDays = "FFFFFFF";
     private boolean isOn;
@@ -49,12 +49,12 @@ public final class AlarmEntity implements Serializable {
         this.alarmId = alarmId;
     }
 
-    public final AlarmDate getDueDate() {
+    public final ZonedDateTime getDueDate() {
         return dueDate;
     }
 
-    public final void setDueDate(AlarmDate dueDate) {
-        c3_2.i("<set-?>", dueDate);
+    public final void setDueDate(ZonedDateTime dueDate) {
+        Intrinsics.checkNotNullParameter(dueDate, "<set-?>");
         this.dueDate = dueDate;
     }
 
@@ -63,7 +63,7 @@ public final class AlarmEntity implements Serializable {
     }
 
     public final void setRepeatDays(String repeatDays) {
-        c3_2.i("<set-?>", repeatDays);
+        Intrinsics.checkNotNullParameter(repeatDays, "<set-?>");
         this.repeatDays = repeatDays;
     }
 
@@ -80,7 +80,7 @@ public final class AlarmEntity implements Serializable {
     }
 
     public final void setRingToneName(String ringToneName) {
-        c3_2.i("<set-?>", ringToneName);
+        Intrinsics.checkNotNullParameter(ringToneName, "<set-?>");
         this.ringToneName = ringToneName;
     }
 
@@ -89,7 +89,7 @@ public final class AlarmEntity implements Serializable {
     }
 
     public final void setAlarmUri(String alarmUri) {
-        c3_2.i("<set-?>", alarmUri);
+        Intrinsics.checkNotNullParameter(alarmUri, "<set-?>");
         this.alarmUri = alarmUri;
     }
 
@@ -122,7 +122,7 @@ public final class AlarmEntity implements Serializable {
     }
 
     public final void setTitle(String title) {
-        c3_2.i("<set-?>", title);
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

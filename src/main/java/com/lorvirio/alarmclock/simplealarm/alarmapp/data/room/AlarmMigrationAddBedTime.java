@@ -1,9 +1,9 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q3.Migration;
-import t3.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class AlarmMigrationAddBedTime extends Migration {
 
@@ -14,7 +14,7 @@ public final class AlarmMigrationAddBedTime extends Migration {
 
     @Override
     public void migrate(SupportSQLiteDatabase database) {
-        c3_2.i("database", database);
+        Intrinsics.checkNotNullParameter(database, "database");
         // SQLite requires a default when adding a NOT NULL column. Existing alarms read as not
         // bedtime alarms.
         database.execSQL("ALTER TABLE AlarmEntity ADD COLUMN isBedTimeAlarm INTEGER NOT NULL DEFAULT 0");

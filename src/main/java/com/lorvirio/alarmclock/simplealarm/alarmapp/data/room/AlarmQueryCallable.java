@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import g9.CursorUtil;
-import h9.DBUtil;
-import l5.AlarmConverters;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import converters.AlarmConverters;
 
 import java.util.ArrayList;
 import java.util.List;

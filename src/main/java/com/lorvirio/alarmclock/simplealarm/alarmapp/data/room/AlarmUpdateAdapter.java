@@ -1,9 +1,9 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import t3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class AlarmUpdateAdapter extends EntityDeletionOrUpdateAdapter<Alarm> {
+public final class AlarmUpdateAdapter extends EntityDeletionOrUpdateAdapter<AlarmEntity> {
           public AlarmUpdateAdapter(final AlarmDaoImpl _dao, androidx.room.RoomDatabase __db) {
             super(__db);
           }
@@ -17,45 +17,45 @@ public final class AlarmUpdateAdapter extends EntityDeletionOrUpdateAdapter<Alar
           }
 
           @Override
-          public void bind(final j_2 statement, final Alarm entity) {
-            statement.u(entity.getAlarmId(), 1);
+          public void bind(final SupportSQLiteStatement statement, final AlarmEntity entity) {
+            statement.bindLong(1, entity.getAlarmId());
             // The date is stored in its string form
             final String _tmp = String.valueOf(entity.getDueDate());
-            statement.k(2, _tmp);
+            statement.bindString(2, _tmp);
             if (entity.getRepeatDays() == null) {
-              statement.r(3);
+              statement.bindNull(3);
             } else {
-              statement.k(3, entity.getRepeatDays());
+              statement.bindString(3, entity.getRepeatDays());
             }
             // true is stored as 1 and false as 0, and the same holds for every flag below.
             final int _tmp_1 = entity.isOn() ? 1 : 0;
-            statement.u(_tmp_1, 4);
+            statement.bindLong(4, _tmp_1);
             if (entity.getRingToneName() == null) {
-              statement.r(5);
+              statement.bindNull(5);
             } else {
-              statement.k(5, entity.getRingToneName());
+              statement.bindString(5, entity.getRingToneName());
             }
             if (entity.getAlarmUri() == null) {
-              statement.r(6);
+              statement.bindNull(6);
             } else {
-              statement.k(6, entity.getAlarmUri());
+              statement.bindString(6, entity.getAlarmUri());
             }
             final int _tmp_2 = entity.getVibrate() ? 1 : 0;
-            statement.u(_tmp_2, 7);
-            statement.u(entity.getSnooze(), 8);
+            statement.bindLong(7, _tmp_2);
+            statement.bindLong(8, entity.getSnooze());
             final int _tmp_3 = entity.isSnoozed() ? 1 : 0;
-            statement.u(_tmp_3, 9);
+            statement.bindLong(9, _tmp_3);
             if (entity.getTitle() == null) {
-              statement.r(10);
+              statement.bindNull(10);
             } else {
-              statement.k(10, entity.getTitle());
+              statement.bindString(10, entity.getTitle());
             }
             final int _tmp_4 = entity.isQuickAlarm() ? 1 : 0;
-            statement.u(_tmp_4, 11);
+            statement.bindLong(11, _tmp_4);
             final int _tmp_5 = entity.isBedTimeAlarm() ? 1 : 0;
-            statement.u(_tmp_5, 12);
+            statement.bindLong(12, _tmp_5);
             // This uses the same id as placeholder 1, so the alarm keeps its key. An id with no
             // row updates nothing.
-            statement.u(entity.getAlarmId(), 13);
+            statement.bindLong(13, entity.getAlarmId());
           }
         }

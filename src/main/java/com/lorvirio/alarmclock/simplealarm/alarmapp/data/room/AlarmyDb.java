@@ -2,7 +2,7 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
 import androidx.room.RoomDatabase;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 /**
  * Room database exposing one DAO per entity table.

@@ -5,11 +5,12 @@ import android.content.Context;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 
-import migration.Migration;
-import sqlite.OpenHelperConfiguration;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,19 +48,19 @@ public final class AlarmyDb_Impl extends AlarmyDb {
       // when it opens, so they must match the current schema.
       RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new AlarmyDbOpenHelper(this, 7), "919b75c8aee90c1be3e4c285ca2bc547", "b1c8de19d19a0dea2cc71063642df465");
       final Context context = configuration.context;
-      OpenHelperConfiguration helperConfiguration = new OpenHelperConfiguration(context, configuration.name, openHelper, false);
+      SupportSQLiteOpenHelper.Configuration helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(context).name(configuration.name).callback(openHelper).build();
       return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
    }
 
    @Override
-   public List<Migration> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+   public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
       // There are no auto-migrations. Upgrades depend only on the manually written Migration
       // objects.
       return new ArrayList<>();
    }
 
    @Override
-   public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
       return new HashSet<>();
    }
 
@@ -200,5 +201,19 @@ public final class AlarmyDb_Impl extends AlarmyDb {
 
       }
 
+   }
+
+   // The open helper (AlarmyDbOpenHelper, a class of its own here) reaches RoomDatabase's
+   // protected members through these.
+   List<? extends androidx.room.RoomDatabase.Callback> callbacks() {
+      return this.mCallbacks;
+   }
+
+   void setDatabase(SupportSQLiteDatabase db) {
+      this.mDatabase = db;
+   }
+
+   void initInvalidationTracker(SupportSQLiteDatabase db) {
+      this.internalInitInvalidationTracker(db);
    }
 }

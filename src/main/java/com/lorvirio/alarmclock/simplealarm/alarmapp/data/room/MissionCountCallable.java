@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.annotation.Nullable;
 import androidx.room.RoomSQLiteQuery;
 
-import h9.m_2;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -26,7 +26,7 @@ public final class MissionCountCallable implements Callable<Integer> {
   @Nullable
   @Override
   public Integer call() {
-    final Cursor _cursor = m_2.B( MissionDaoImpl.getDb(missionDaoImpl), _statement, false);
+    final Cursor _cursor = DBUtil.query(MissionDaoImpl.getDb(missionDaoImpl), _statement, false);
     try {
       final Integer _result;
       // No row and a NULL value both give null rather than 0.
@@ -44,7 +44,7 @@ public final class MissionCountCallable implements Callable<Integer> {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 }

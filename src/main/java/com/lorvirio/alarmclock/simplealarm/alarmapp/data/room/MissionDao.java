@@ -2,7 +2,7 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
 import androidx.lifecycle.LiveData;
 
-import ie.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface MissionDao {
     public long addMission(MissionEntity mission);
@@ -17,13 +17,13 @@ public interface MissionDao {
      * getLastMission and getSize take a continuation and return a plain Object, so callers cast
      * the result themselves.
      */
-    public Object getLastMission(d_2 continuation) throws Exception;
+    public Object getLastMission(Continuation continuation) throws Exception;
 
     public MissionEntity getMission(Long missionId);
 
     public LiveData getMissions();
 
-    public Object getSize(d_2 continuation) throws Exception;
+    public Object getSize(Continuation continuation) throws Exception;
 
     public MissionEntity search(Long id);
 

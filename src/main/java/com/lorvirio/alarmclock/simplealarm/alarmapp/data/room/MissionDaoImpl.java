@@ -10,12 +10,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.play_billing.d3_2;
+import androidx.room.CoroutinesRoom;
 
-import ie.Continuation;
-import cursors.CursorUtil;
-import database.DBUtil;
-import sqlite.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -127,7 +127,7 @@ public final class MissionDaoImpl implements MissionDao {
       if (alarmId == null) {
          statement.bindNull(1);
       } else {
-         statement.bindLong(alarmId, 1);
+         statement.bindLong(1, alarmId);
       }
 
       try {
@@ -148,11 +148,11 @@ public final class MissionDaoImpl implements MissionDao {
    @Override
    public MissionEntity search(final Long alarmId) {
       // With a null id, "alarmId = NULL" matches no row in SQL, so the result is null.
-      final RoomSQLiteQuery query = RoomSQLiteQuery.n(1, "SELECT * FROM MissionEntity WHERE alarmId = ? LIMIT 1");
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MissionEntity WHERE alarmId = ? LIMIT 1", 1);
       if (alarmId == null) {
          query.bindNull(1);
       } else {
-         query.u(alarmId, 1);
+         query.bindLong(1, alarmId);
       }
 
       this.__db.assertNotSuspendingTransaction();
@@ -190,11 +190,11 @@ public final class MissionDaoImpl implements MissionDao {
    public MissionEntity getMission(final Long alarmId) {
       // There is no LIMIT, but only the first row is read. If several missions share an alarm id,
       // which one comes back is not ordered.
-      final RoomSQLiteQuery query = RoomSQLiteQuery.n(1, "SELECT * FROM MissionEntity WHERE alarmId = ?");
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MissionEntity WHERE alarmId = ?", 1);
       if (alarmId == null) {
          query.bindNull(1);
       } else {
-         query.u(alarmId, 1);
+         query.bindLong(1, alarmId);
       }
 
       this.__db.assertNotSuspendingTransaction();
@@ -227,14 +227,14 @@ public final class MissionDaoImpl implements MissionDao {
    @Override
    public Object getLastMission(final Continuation completion) throws Exception {
       // "Last" means the highest alarmId, not the most recently inserted row.
-      final RoomSQLiteQuery query = RoomSQLiteQuery.n(0, "SELECT * FROM MissionEntity ORDER BY alarmId DESC LIMIT 1");
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MissionEntity ORDER BY alarmId DESC LIMIT 1", 0);
       CancellationSignal cancellationSignal = new CancellationSignal();
-      return d3_2.t(this.__db, cancellationSignal, new FirstMissionCallable(this, query), completion);
+      return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new FirstMissionCallable(this, query), completion);
    }
 
    @Override
    public LiveData getMissions() {
-      final RoomSQLiteQuery query = RoomSQLiteQuery.n(0, "SELECT * FROM MissionEntity ORDER BY alarmId DESC");
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MissionEntity ORDER BY alarmId DESC", 0);
       // The LiveData re-runs the query whenever MissionEntity changes, which relies on the table
       // being registered with the invalidation tracker.
       return this.__db.getInvalidationTracker().createLiveData(new String[]{"MissionEntity"}, new MissionListCallable2(this, query));
@@ -243,8 +243,8 @@ public final class MissionDaoImpl implements MissionDao {
    @Override
    public Object getSize(final Continuation completion) throws Exception {
       // Counts every mission row regardless of alarm.
-      final RoomSQLiteQuery query = RoomSQLiteQuery.n(0, "SELECT COUNT(*) FROM MissionEntity");
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM MissionEntity", 0);
       CancellationSignal cancellationSignal = new CancellationSignal();
-      return d3_2.t(this.__db, cancellationSignal, new MissionCountCallable(this, query), completion);
+      return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new MissionCountCallable(this, query), completion);
    }
 }

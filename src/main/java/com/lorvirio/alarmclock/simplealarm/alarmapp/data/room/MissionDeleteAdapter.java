@@ -3,7 +3,7 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import t3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class MissionDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     final MissionDaoImpl daoImpl;
@@ -16,12 +16,12 @@ public final class MissionDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     /**
      * Only missionId is bound. The entity's other fields have no effect on which row is deleted.
      */
-    public void bind(j_2 statement, MissionEntity mission) {
-        statement.u(mission.getMissionId(), 1);
+    public void bind(SupportSQLiteStatement statement, MissionEntity mission) {
+        statement.bindLong(1, mission.getMissionId());
     }
 
     @Override  // androidx.room.EntityDeletionOrUpdateAdapter
-    public void bind(j_2 statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         this.bind(statement, ((MissionEntity)entity));
     }
 

@@ -3,7 +3,7 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import t3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class MissionInsertAdapter extends EntityInsertionAdapter {
     final MissionDaoImpl daoImpl;
@@ -17,21 +17,21 @@ public final class MissionInsertAdapter extends EntityInsertionAdapter {
      * Bind positions 1 to 5 follow the column list in createQuery. Reorder both together or values
      * land in the wrong columns.
      */
-    public void bind(j_2 statement, MissionEntity mission) {
-        statement.u(mission.getMissionId(), 1);
-        statement.u(mission.getAlarmId(), 2);
+    public void bind(SupportSQLiteStatement statement, MissionEntity mission) {
+        statement.bindLong(1, mission.getMissionId());
+        statement.bindLong(2, mission.getAlarmId());
         if(mission.getMissionName() == null) {
-            statement.r(3);
+            statement.bindNull(3);
         }
         else {
-            statement.k(3, mission.getMissionName());
+            statement.bindString(3, mission.getMissionName());
         }
-        statement.u(mission.getDifficulty(), 4);
-        statement.u(mission.getRounds(), 5);
+        statement.bindLong(4, mission.getDifficulty());
+        statement.bindLong(5, mission.getRounds());
     }
 
     @Override  // androidx.room.EntityInsertionAdapter
-    public void bind(j_2 statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         this.bind(statement, ((MissionEntity)entity));
     }
 

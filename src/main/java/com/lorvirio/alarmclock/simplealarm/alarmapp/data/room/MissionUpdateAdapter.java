@@ -3,7 +3,7 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import t3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class MissionUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     final MissionDaoImpl daoImpl;
@@ -13,24 +13,24 @@ public final class MissionUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         this.daoImpl = daoImpl;
     }
 
-    public void bind(j_2 statement, MissionEntity mission) {
-        statement.u(mission.getMissionId(), 1);
-        statement.u(mission.getAlarmId(), 2);
+    public void bind(SupportSQLiteStatement statement, MissionEntity mission) {
+        statement.bindLong(1, mission.getMissionId());
+        statement.bindLong(2, mission.getAlarmId());
         if(mission.getMissionName() == null) {
-            statement.r(3);
+            statement.bindNull(3);
         }
         else {
-            statement.k(3, mission.getMissionName());
+            statement.bindString(3, mission.getMissionName());
         }
-        statement.u(mission.getDifficulty(), 4);
-        statement.u(mission.getRounds(), 5);
+        statement.bindLong(4, mission.getDifficulty());
+        statement.bindLong(5, mission.getRounds());
         // Placeholder 6 is the WHERE key. It comes from the same getter as placeholder 1, so this
         // update never changes missionId.
-        statement.u(mission.getMissionId(), 6);
+        statement.bindLong(6, mission.getMissionId());
     }
 
     @Override  // androidx.room.EntityDeletionOrUpdateAdapter
-    public void bind(j_2 statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         this.bind(statement, ((MissionEntity)entity));
     }
 

@@ -1,7 +1,7 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
 import androidx.lifecycle.LiveData;
-import ie.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public abstract interface QRCodeDao {
 
           public abstract void clear();
 
-          public abstract Object getSize(d_2<? super Integer> p0)
+          public abstract Object getSize(Continuation<? super Integer> p0)
               throws Exception;
 
-          public abstract Object getLastCode(d_2<? super WordItem> p0)
+          public abstract Object getLastCode(Continuation<? super WordItem> p0)
               throws Exception;
         }

@@ -10,12 +10,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.play_billing.d3_2;
+import androidx.room.CoroutinesRoom;
 
-import g9.CursorUtil;
-import h9.DBUtil;
-import ie.Continuation;
-import t3.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -78,7 +78,7 @@ public final class QRCodeDaoImpl implements QRCodeDao {
         if (id == null) {
             statementAcquire.bindNull(1);
         } else {
-            statementAcquire.u(id, 1);
+            statementAcquire.bindLong(1, id);
         }
         // The outer finally hands the shared statement back even if beginTransaction or the delete
         // throws, so later calls can acquire it.
@@ -131,8 +131,8 @@ public final class QRCodeDaoImpl implements QRCodeDao {
     public Object getSize(Continuation continuation) throws Exception {
         // COUNT(*) always yields exactly one row, so an empty table gives 0 rather than the
         // callable's null branch.
-        RoomSQLiteQuery roomStatementAcquire = RoomSQLiteQuery.n(0, "SELECT COUNT(*) FROM QRCodeEntity");
-        return d3_2.t(this.__db, new CancellationSignal(), new QRCodeCountCallable2(this, roomStatementAcquire), continuation);
+        RoomSQLiteQuery roomStatementAcquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM QRCodeEntity", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new QRCodeCountCallable2(this, roomStatementAcquire), continuation);
     }
 
     @Override // com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.QRCodeDao
@@ -140,7 +140,7 @@ public final class QRCodeDaoImpl implements QRCodeDao {
         // The filter value 3 is fixed in the SQL. The LiveData re-runs the callable on each
         // QRCodeEntity invalidation, and the statement is freed only when the callable is
         // collected.
-        return this.__db.getInvalidationTracker().createLiveData(new String[]{"QRCodeEntity"}, new MyCodeListQueryCallable(this, RoomSQLiteQuery.n(0, "SELECT * FROM QRCodeEntity WHERE type = 3")));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"QRCodeEntity"}, new MyCodeListQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM QRCodeEntity WHERE type = 3", 0)));
     }
 
     @Override // com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.QRCodeDao
@@ -148,11 +148,11 @@ public final class QRCodeDaoImpl implements QRCodeDao {
         Integer typeValue;
         // No LIMIT, but only the first row is mapped. A null id matches no row, so the result is
         // null.
-        RoomSQLiteQuery roomStatementAcquire = RoomSQLiteQuery.n(1, "SELECT * FROM QRCodeEntity WHERE id = ?");
+        RoomSQLiteQuery roomStatementAcquire = RoomSQLiteQuery.acquire("SELECT * FROM QRCodeEntity WHERE id = ?", 1);
         if (id == null) {
             roomStatementAcquire.bindNull(1);
         } else {
-            roomStatementAcquire.u(id, 1);
+            roomStatementAcquire.bindLong(1, id);
         }
         this.__db.assertNotSuspendingTransaction();
         Cursor cursorQuery = DBUtil.query(this.__db, roomStatementAcquire, false);
@@ -183,9 +183,9 @@ public final class QRCodeDaoImpl implements QRCodeDao {
 
     @Override // com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.QRCodeDao
     public List<WordItem> getAllCodes(int type) {
-        RoomSQLiteQuery roomStatementAcquire = RoomSQLiteQuery.n(1, "SELECT * FROM QRCodeEntity WHERE type = ?");
+        RoomSQLiteQuery roomStatementAcquire = RoomSQLiteQuery.acquire("SELECT * FROM QRCodeEntity WHERE type = ?", 1);
         // Returns an empty list, never null, when no code has this type.
-        roomStatementAcquire.u(type, 1);
+        roomStatementAcquire.bindLong(1, type);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursorQuery = DBUtil.query(this.__db, roomStatementAcquire, false);
         try {
@@ -210,25 +210,25 @@ public final class QRCodeDaoImpl implements QRCodeDao {
     @Override // com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.QRCodeDao
     public Object getLastCode(Continuation continuation) throws Exception {
         // Selects only the row with the highest id.
-        RoomSQLiteQuery roomStatementAcquire = RoomSQLiteQuery.n(0, "SELECT * FROM QRCodeEntity ORDER BY id DESC LIMIT 1");
-        return d3_2.t(this.__db, new CancellationSignal(), new QrCodeSearchCallable(this, roomStatementAcquire), continuation);
+        RoomSQLiteQuery roomStatementAcquire = RoomSQLiteQuery.acquire("SELECT * FROM QRCodeEntity ORDER BY id DESC LIMIT 1", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new QrCodeSearchCallable(this, roomStatementAcquire), continuation);
     }
 
     @Override // com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.QRCodeDao
     public LiveData getCodeList() {
         // Ordered newest id first, and re-queried on every QRCodeEntity change.
-        return this.__db.getInvalidationTracker().createLiveData(new String[]{"QRCodeEntity"}, new CodeListQueryCallable(this, RoomSQLiteQuery.n(0, "SELECT * FROM QRCodeEntity ORDER BY id DESC")));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"QRCodeEntity"}, new CodeListQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM QRCodeEntity ORDER BY id DESC", 0)));
     }
 
     @Override // com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.QRCodeDao
     public WordItem search(Long id) {
         Integer typeValue;
         // Same mapping as getCode. LIMIT 1 lets SQLite stop at the first match.
-        RoomSQLiteQuery roomStatementAcquire = RoomSQLiteQuery.n(1, "SELECT * FROM QRCodeEntity WHERE id = ? LIMIT 1");
+        RoomSQLiteQuery roomStatementAcquire = RoomSQLiteQuery.acquire("SELECT * FROM QRCodeEntity WHERE id = ? LIMIT 1", 1);
         if (id == null) {
             roomStatementAcquire.bindNull(1);
         } else {
-            roomStatementAcquire.u(id, 1);
+            roomStatementAcquire.bindLong(1, id);
         }
         this.__db.assertNotSuspendingTransaction();
         Cursor cursorQuery = DBUtil.query(this.__db, roomStatementAcquire, false);

@@ -1,7 +1,7 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import t3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class QRCodeDeleteAdapter extends EntityDeletionOrUpdateAdapter<WordItem> {
           public QRCodeDeleteAdapter(final QRCodeDaoImpl _dao,
@@ -15,13 +15,13 @@ public final class QRCodeDeleteAdapter extends EntityDeletionOrUpdateAdapter<Wor
           }
 
           @Override
-          public void bind(final j_2 statement, final WordItem entity) {
+          public void bind(final SupportSQLiteStatement statement, final WordItem entity) {
             // A null id makes the WHERE compare with NULL, which never matches, so no row is
             // deleted.
             if (entity.getId() == null) {
-              statement.r(1);
+              statement.bindNull(1);
             } else {
-              statement.u(entity.getId(), 1);
+              statement.bindLong(1, entity.getId());
             }
           }
         }

@@ -1,7 +1,7 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import t3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class QRCodeUpdateAdapter extends EntityDeletionOrUpdateAdapter<WordItem> {
           public QRCodeUpdateAdapter(final QRCodeDaoImpl _dao,
@@ -17,28 +17,28 @@ public final class QRCodeUpdateAdapter extends EntityDeletionOrUpdateAdapter<Wor
           }
 
           @Override
-          public void bind(final j_2 statement, final WordItem entity) {
+          public void bind(final SupportSQLiteStatement statement, final WordItem entity) {
             if (entity.getId() == null) {
-              statement.r(1);
+              statement.bindNull(1);
             } else {
-              statement.u(entity.getId(), 1);
+              statement.bindLong(1, entity.getId());
             }
             if (entity.getName() == null) {
-              statement.r(2);
+              statement.bindNull(2);
             } else {
-              statement.k(2, entity.getName());
+              statement.bindString(2, entity.getName());
             }
             if (entity.getType() == null) {
-              statement.r(3);
+              statement.bindNull(3);
             } else {
-              statement.u(entity.getType(), 3);
+              statement.bindLong(3, entity.getType());
             }
             // A null id makes the WHERE compare with NULL, which matches no row, so the update
             // changes nothing.
             if (entity.getId() == null) {
-              statement.r(4);
+              statement.bindNull(4);
             } else {
-              statement.u(entity.getId(), 4);
+              statement.bindLong(4, entity.getId());
             }
           }
         }

@@ -11,12 +11,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.play_billing.d3_2;
+import androidx.room.CoroutinesRoom;
 
-import h9.m_2;
-import g9.r_2;
-import ie.d_2;
-import t3.j_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,11 +45,11 @@ public final class ReWriteDaoImpl implements ReWriteWordDao {
    */
   public ReWriteDaoImpl(@NonNull final RoomDatabase database) {
     this.db = database;
-    this.insertionAdapter = new ReWriteInsertionAdapter(this, database);
-    this.deletionAdapter = new ReWriteDeletionAdapter(this, database);
-    this.updateAdapter = new ReWriteUpdateAdapter(this, database);
-    this.deleteWordWithIdStatement = new ReWriteDeleteByIdQuery(this, database);
-    this.clearStatement = new ReWriteDeleteAllQuery(this, database);
+    this.insertionAdapter = new ReWriteEntityInsertAdapter(this, database);
+    this.deletionAdapter = new ReWriteEntityDeleteAdapter(this, database);
+    this.updateAdapter = new ReWriteEntityUpdateAdapter(this, database);
+    this.deleteWordWithIdStatement = new DeleteRewriteByIdStatement(this, database);
+    this.clearStatement = new ClearRewriteStatement(this, database);
   }
 
   // Gives the query callables access to the database.
@@ -79,11 +79,11 @@ public final class ReWriteDaoImpl implements ReWriteWordDao {
     db.assertNotSuspendingTransaction();
     // The shared statement is acquired outside the transaction and released in the outer finally,
     // so it is returned even when the transaction throws.
-    final j_2 _stmt = clearStatement.acquire();
+    final SupportSQLiteStatement _stmt = clearStatement.acquire();
     try {
       db.beginTransaction();
       try {
-        _stmt.p();
+        _stmt.executeUpdateDelete();
         db.setTransactionSuccessful();
       } finally {
         db.endTransaction();
@@ -108,17 +108,17 @@ public final class ReWriteDaoImpl implements ReWriteWordDao {
   @Override
   public void deleteReWriteWordWithId(final Long id) {
     db.assertNotSuspendingTransaction();
-    final j_2 _stmt = deleteWordWithIdStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteWordWithIdStatement.acquire();
     // The id is bound to the only placeholder before the transaction opens.
     if (id == null) {
-      _stmt.r(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(id, 1);
+      _stmt.bindLong(1, id);
     }
     try {
       db.beginTransaction();
       try {
-        _stmt.p();
+        _stmt.executeUpdateDelete();
         db.setTransactionSuccessful();
       } finally {
         db.endTransaction();
@@ -133,17 +133,17 @@ public final class ReWriteDaoImpl implements ReWriteWordDao {
     final String _sql = "SELECT * FROM ReWriteEntity WHERE type = ?";
     // This one-argument statement is released in the finally after the cursor closes, so it is
     // never reused.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.n(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.u(type, _argIndex);
+    _statement.bindLong(_argIndex, type);
     db.assertNotSuspendingTransaction();
     // This runs on the calling thread. It returns an empty list, not null, when no row has this
     // type.
-    final Cursor _cursor = m_2.B(db, _statement, false);
+    final Cursor _cursor = DBUtil.query(db, _statement, false);
     try {
-      final int _cursorIndexOfId = r_2.g(_cursor, "id");
-      final int _cursorIndexOfName = r_2.g(_cursor, "name");
-      final int _cursorIndexOfType = r_2.g(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final List<ReWriteEntity> _result = new ArrayList<ReWriteEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ReWriteEntity _item;
@@ -174,47 +174,47 @@ public final class ReWriteDaoImpl implements ReWriteWordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
   @Override
-  public Object getLastReWriteWords(final d_2 continuation) throws
+  public Object getLastReWriteWords(final Continuation continuation) throws
       Exception {
     // Newest row by id. On an empty table the query yields no row.
     final String _sql = "SELECT * FROM ReWriteEntity ORDER BY id DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.n(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // A new CancellationSignal is created for each call and is not shared between requests.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d3_2.t(db, _cancellationSignal, new MissionSingleRowCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new MissionSingleRowCallable(this, _statement), continuation);
   }
 
   @Override
   public LiveData<List<ReWriteEntity>> getMyReWriteWords() {
     // The type value 3 is fixed in the SQL; the list holds only rows with that type.
     final String _sql = "SELECT * FROM ReWriteEntity WHERE type = 3";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.n(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The statement is handed to the callable, which keeps it for re-runs.
-    return db.getInvalidationTracker().b(new String[]{"ReWriteEntity"}, new MyReWriteWordsCallable(this, _statement));
+    return db.getInvalidationTracker().createLiveData(new String[]{"ReWriteEntity"}, new MyReWriteWordsCallable(this, _statement));
   }
 
   @Override
   public ReWriteEntity getReWriteWord(final Long id) {
     // Returns null when no row has this id.
     final String _sql = "SELECT * FROM ReWriteEntity WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.n(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.r(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(id, _argIndex);
+      _statement.bindLong(_argIndex, id);
     }
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = m_2.B(db, _statement, false);
+    final Cursor _cursor = DBUtil.query(db, _statement, false);
     try {
-      final int _cursorIndexOfId = r_2.g(_cursor, "id");
-      final int _cursorIndexOfName = r_2.g(_cursor, "name");
-      final int _cursorIndexOfType = r_2.g(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final ReWriteEntity _result;
       // Only the first matching row becomes the result.
       if (_cursor.moveToFirst()) {
@@ -246,7 +246,7 @@ public final class ReWriteDaoImpl implements ReWriteWordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -254,36 +254,36 @@ public final class ReWriteDaoImpl implements ReWriteWordDao {
   public LiveData<List<ReWriteEntity>> getReWriteWords() {
     // Newest first by id.
     final String _sql = "SELECT * FROM ReWriteEntity ORDER BY id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.n(0, _sql);
-    return db.getInvalidationTracker().b(new String[]{"ReWriteEntity"}, new MissionListCallable(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return db.getInvalidationTracker().createLiveData(new String[]{"ReWriteEntity"}, new MissionListCallable(this, _statement));
   }
 
   @Override
-  public Object getSize(final d_2 continuation) throws Exception {
+  public Object getSize(final Continuation continuation) throws Exception {
     // COUNT(*) always yields exactly one non-NULL row, so an empty table gives 0, not null.
     final String _sql = "SELECT COUNT(*) FROM ReWriteEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.n(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d3_2.t(db, _cancellationSignal, new WordCountCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new WordCountCallable(this, _statement), continuation);
   }
 
   @Override
   public ReWriteEntity search(final Long id) {
     // Same lookup as getReWriteWord; LIMIT 1 ends the scan at the first match.
     final String _sql = "SELECT * FROM ReWriteEntity WHERE id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.n(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.r(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(id, _argIndex);
+      _statement.bindLong(_argIndex, id);
     }
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = m_2.B(db, _statement, false);
+    final Cursor _cursor = DBUtil.query(db, _statement, false);
     try {
-      final int _cursorIndexOfId = r_2.g(_cursor, "id");
-      final int _cursorIndexOfName = r_2.g(_cursor, "name");
-      final int _cursorIndexOfType = r_2.g(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final ReWriteEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new ReWriteEntity();
@@ -314,7 +314,7 @@ public final class ReWriteDaoImpl implements ReWriteWordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 

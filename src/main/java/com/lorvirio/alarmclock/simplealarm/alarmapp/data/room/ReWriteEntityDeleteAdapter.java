@@ -18,11 +18,11 @@ public final class ReWriteEntityDeleteAdapter extends EntityDeletionOrUpdateAdap
     }
 
     @Override
-    public void bind(t3.j_2 statement, ReWriteEntity reWriteEntity) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, ReWriteEntity reWriteEntity) {
         if (reWriteEntity.getId() == null) {
-            statement.r(1);
+            statement.bindNull(1);
         } else {
-            statement.u(reWriteEntity.getId(), 1);
+            statement.bindLong(1, reWriteEntity.getId());
         }
     }
 }

@@ -19,23 +19,23 @@ public final class ReWriteEntityInsertAdapter extends EntityInsertionAdapter<ReW
     }
 
     @Override
-    public void bind(t3.j_2 statement, ReWriteEntity reWriteEntity) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, ReWriteEntity reWriteEntity) {
         // Positions 1 to 3 follow the query's column order. The index is the second argument to u
         // but the first argument to k.
         if (reWriteEntity.getId() == null) {
-            statement.r(1);
+            statement.bindNull(1);
         } else {
-            statement.u(reWriteEntity.getId(), 1);
+            statement.bindLong(1, reWriteEntity.getId());
         }
         if (reWriteEntity.getName() == null) {
-            statement.r(2);
+            statement.bindNull(2);
         } else {
-            statement.k(2, reWriteEntity.getName());
+            statement.bindString(2, reWriteEntity.getName());
         }
         if (reWriteEntity.getType() == null) {
-            statement.r(3);
+            statement.bindNull(3);
         } else {
-            statement.u(reWriteEntity.getType().intValue(), 3);
+            statement.bindLong(3, reWriteEntity.getType().intValue());
         }
     }
 }

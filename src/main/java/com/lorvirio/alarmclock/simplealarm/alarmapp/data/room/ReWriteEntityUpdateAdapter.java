@@ -19,27 +19,27 @@ public final class ReWriteEntityUpdateAdapter extends EntityDeletionOrUpdateAdap
     }
 
     @Override
-    public void bind(t3.j_2 statement, ReWriteEntity reWriteEntity) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, ReWriteEntity reWriteEntity) {
         if (reWriteEntity.getId() == null) {
-            statement.r(1);
+            statement.bindNull(1);
         } else {
-            statement.u(reWriteEntity.getId(), 1);
+            statement.bindLong(1, reWriteEntity.getId());
         }
         if (reWriteEntity.getName() == null) {
-            statement.r(2);
+            statement.bindNull(2);
         } else {
-            statement.k(2, reWriteEntity.getName());
+            statement.bindString(2, reWriteEntity.getName());
         }
         if (reWriteEntity.getType() == null) {
-            statement.r(3);
+            statement.bindNull(3);
         } else {
-            statement.u(reWriteEntity.getType().intValue(), 3);
+            statement.bindLong(3, reWriteEntity.getType().intValue());
         }
         // This must stay last because it fills the fourth placeholder, the WHERE id.
         if (reWriteEntity.getId() == null) {
-            statement.r(4);
+            statement.bindNull(4);
         } else {
-            statement.u(reWriteEntity.getId(), 4);
+            statement.bindLong(4, reWriteEntity.getId());
         }
     }
 }

@@ -18,7 +18,7 @@ public interface ReWriteWordDao {
 
     List<ReWriteEntity> getAllReWriteWords(int type);
 
-    Object getLastReWriteWords(ie.d_2 continuation) throws Exception;
+    Object getLastReWriteWords(kotlin.coroutines.Continuation continuation) throws Exception;
 
     LiveData getMyReWriteWords();
 
@@ -26,7 +26,7 @@ public interface ReWriteWordDao {
 
     LiveData getReWriteWords();
 
-    Object getSize(ie.d_2 continuation) throws Exception;
+    Object getSize(kotlin.coroutines.Continuation continuation) throws Exception;
 
     ReWriteEntity search(Long id);
 

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import h9.m_2;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -23,7 +23,7 @@ public final class SleepCountCallable implements Callable {
     @Override
     public Integer call() {
         Integer count;
-        Cursor cursor = m_2.B(SleepTrackerDaoImpl.getDb(this.daoImpl), this.statement, false);
+        Cursor cursor = DBUtil.query(SleepTrackerDaoImpl.getDb(this.daoImpl), this.statement, false);
         try {
             if(cursor.moveToFirst() && !cursor.isNull(0)) {
                 count = cursor.getInt(0);

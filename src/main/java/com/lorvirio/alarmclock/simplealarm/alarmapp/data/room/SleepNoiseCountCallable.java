@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import h9.m_2;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -23,14 +23,14 @@ public final class SleepNoiseCountCallable implements Callable {
 
     @Override
     public Integer call() {
-        Cursor _cursor = m_2.B(SleepNoiseDaoImpl.getDb(this.sleepNoiseDao), this._statement, false);
+        Cursor _cursor = DBUtil.query(SleepNoiseDaoImpl.getDb(this.sleepNoiseDao), this._statement, false);
         try {
             // Null only when there is no row or the value is NULL. COUNT(*) yields neither, so an
             // empty table gives 0.
             return _cursor.moveToFirst() && !_cursor.isNull(0) ? Integer.valueOf(_cursor.getInt(0)) : null;
         } finally {
             _cursor.close();
-            this._statement.o();
+            this._statement.release();
         }
     }
 }

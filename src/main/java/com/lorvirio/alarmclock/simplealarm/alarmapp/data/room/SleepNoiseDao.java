@@ -1,6 +1,6 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
-import ie.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -9,13 +9,13 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.play_billing.d3_2;
+import androidx.room.CoroutinesRoom;
 
 import converters.AlarmConverters;
-import g9.r_2;
-import h9.m_2;
-import ie.d_2;
-import t3.j_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,19 +32,19 @@ public final class SleepNoiseDaoImpl implements SleepNoiseDao {
      */
     private final AlarmConverters __converters = new AlarmConverters();
     private final RoomDatabase __db;
-    private final EntityDeletionOrUpdateAdapter<SleepNoise> __deletionAdapterOfSleepNoiseEntity;
-    private final EntityInsertionAdapter<SleepNoise> __insertionAdapterOfSleepNoiseEntity;
+    private final EntityDeletionOrUpdateAdapter<SleepNoiseEntity> __deletionAdapterOfSleepNoiseEntity;
+    private final EntityInsertionAdapter<SleepNoiseEntity> __insertionAdapterOfSleepNoiseEntity;
     private final SharedSQLiteStatement __preparedStmtOfClear;
     private final SharedSQLiteStatement __preparedStmtOfDeleteSleepNoiceRecordWithId;
-    private final EntityDeletionOrUpdateAdapter<SleepNoise> __updateAdapterOfSleepNoiseEntity;
+    private final EntityDeletionOrUpdateAdapter<SleepNoiseEntity> __updateAdapterOfSleepNoiseEntity;
 
     public SleepNoiseDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfSleepNoiseEntity = new SleepNoiseInsertionAdapter(this, __db);
-        this.__deletionAdapterOfSleepNoiseEntity = new SleepNoiseDeletionAdapter(this, __db);
+        this.__insertionAdapterOfSleepNoiseEntity = new SleepNoiseInsertAdapter(this, __db);
+        this.__deletionAdapterOfSleepNoiseEntity = new SleepNoiseDeleteAdapter(this, __db);
         this.__updateAdapterOfSleepNoiseEntity = new SleepNoiseUpdateAdapter(this, __db);
-        this.__preparedStmtOfDeleteSleepNoiceRecordWithId = new SleepNoiseDeleteByIdStatement(this, __db);
-        this.__preparedStmtOfClear = new SleepNoiseDeleteAllStatement(this, __db);
+        this.__preparedStmtOfDeleteSleepNoiceRecordWithId = new SleepNoiseDeleteByIdQuery(this, __db);
+        this.__preparedStmtOfClear = new SleepNoiseDeleteAllQuery(this, __db);
     }
 
     public static AlarmConverters getConverters(SleepNoiseDaoImpl sleepNoiseDao) {
@@ -59,7 +59,7 @@ public final class SleepNoiseDaoImpl implements SleepNoiseDao {
     }
 
     @Override // com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseDao
-    public long insertSleepNoiceRecord(final SleepNoise sleepNoise) {
+    public long insertSleepNoiceRecord(final SleepNoiseEntity sleepNoise) {
         // This is a blocking call, and Room refuses it while a suspending transaction is open.
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -74,7 +74,7 @@ public final class SleepNoiseDaoImpl implements SleepNoiseDao {
     }
 
     @Override // com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseDao
-    public void deleteSleepNoiceRecord(final SleepNoise sleepNoise) {
+    public void deleteSleepNoiceRecord(final SleepNoiseEntity sleepNoise) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -87,7 +87,7 @@ public final class SleepNoiseDaoImpl implements SleepNoiseDao {
     }
 
     @Override // com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseDao
-    public void updateSleepNoiceRecord(final SleepNoise sleepNoise) {
+    public void updateSleepNoiceRecord(final SleepNoiseEntity sleepNoise) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -104,17 +104,17 @@ public final class SleepNoiseDaoImpl implements SleepNoiseDao {
         this.__db.assertNotSuspendingTransaction();
         // Acquired before the transaction and released in the outer finally whether or not the
         // delete succeeds, so the shared statement is never left held.
-        j_2 _stmt = this.__preparedStmtOfDeleteSleepNoiceRecordWithId.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteSleepNoiceRecordWithId.acquire();
         // The SQL has one placeholder, at index 1.
         if (id == null) {
-            _stmt.r(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.u(id, 1);
+            _stmt.bindLong(1, id);
         }
         try {
             this.__db.beginTransaction();
             try {
-                _stmt.p();
+                _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
                 this.__db.endTransaction();
@@ -125,25 +125,25 @@ public final class SleepNoiseDaoImpl implements SleepNoiseDao {
     }
 
     @Override // com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseDao
-    public SleepNoise search(Long id) {
-        SleepNoise sleepNoise;
+    public SleepNoiseEntity search(Long id) {
+        SleepNoiseEntity sleepNoise;
         // LIMIT 1 gives at most one record. Returns null when no id matches.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.n(1, "SELECT * FROM SleepNoiseEntity WHERE id = ? LIMIT 1");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SleepNoiseEntity WHERE id = ? LIMIT 1", 1);
         if (id == null) {
-            _statement.r(1);
+            _statement.bindNull(1);
         } else {
-            _statement.u(id, 1);
+            _statement.bindLong(1, id);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = m_2.B(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
-            int _cursorIndexOfId = r_2.g(_cursor, "id");
-            int _cursorIndexOfTrackerId = r_2.g(_cursor, "trackerId");
-            int _cursorIndexOfDateTime = r_2.g(_cursor, "dateTime");
-            int _cursorIndexOfNoise = r_2.g(_cursor, "noise");
-            int _cursorIndexOfAcceleration = r_2.g(_cursor, "acceleration");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfTrackerId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackerId");
+            int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+            int _cursorIndexOfNoise = CursorUtil.getColumnIndexOrThrow(_cursor, "noise");
+            int _cursorIndexOfAcceleration = CursorUtil.getColumnIndexOrThrow(_cursor, "acceleration");
             if (_cursor.moveToFirst()) {
-                sleepNoise = new SleepNoise();
+                sleepNoise = new SleepNoiseEntity();
                 // id is a primitive and is read without a null check. trackerId, noise and
                 // acceleration are nullable and stay null when their column is NULL.
                 sleepNoise.setId(_cursor.getLong(_cursorIndexOfId));
@@ -159,32 +159,32 @@ public final class SleepNoiseDaoImpl implements SleepNoiseDao {
             return sleepNoise;
         } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
     @Override // com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseDao
-    public List<SleepNoise> getSleepNoiceRecords(Long trackerId) {
+    public List<SleepNoiseEntity> getSleepNoiceRecords(Long trackerId) {
         // Returns every record for one tracker. The SQL has no ORDER BY, so the order is not
         // guaranteed.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.n(1, "SELECT * FROM SleepNoiseEntity WHERE trackerId = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SleepNoiseEntity WHERE trackerId = ?", 1);
         if (trackerId == null) {
-            _statement.r(1);
+            _statement.bindNull(1);
         } else {
-            _statement.u(trackerId, 1);
+            _statement.bindLong(1, trackerId);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = m_2.B(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
-            int _cursorIndexOfId = r_2.g(_cursor, "id");
-            int _cursorIndexOfTrackerId = r_2.g(_cursor, "trackerId");
-            int _cursorIndexOfDateTime = r_2.g(_cursor, "dateTime");
-            int _cursorIndexOfNoise = r_2.g(_cursor, "noise");
-            int _cursorIndexOfAcceleration = r_2.g(_cursor, "acceleration");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfTrackerId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackerId");
+            int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+            int _cursorIndexOfNoise = CursorUtil.getColumnIndexOrThrow(_cursor, "noise");
+            int _cursorIndexOfAcceleration = CursorUtil.getColumnIndexOrThrow(_cursor, "acceleration");
             // Pre-sized to the row count. No matching rows gives an empty list, never null.
-            ArrayList<SleepNoise> arrayList = new ArrayList<>(_cursor.getCount());
+            ArrayList<SleepNoiseEntity> arrayList = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                SleepNoise sleepNoise = new SleepNoise();
+                SleepNoiseEntity sleepNoise = new SleepNoiseEntity();
                 sleepNoise.setId(_cursor.getLong(_cursorIndexOfId));
                 sleepNoise.setTrackerId(_cursor.isNull(_cursorIndexOfTrackerId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfTrackerId)));
                 String _tmp = _cursor.isNull(_cursorIndexOfDateTime) ? null : _cursor.getString(_cursorIndexOfDateTime);
@@ -198,7 +198,7 @@ public final class SleepNoiseDaoImpl implements SleepNoiseDao {
         } finally {
             // Runs even if mapping a row throws, so the cursor is never left open.
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
@@ -207,11 +207,11 @@ public final class SleepNoiseDaoImpl implements SleepNoiseDao {
         this.__db.assertNotSuspendingTransaction();
         // Same acquire and release pattern as deleteSleepNoiceRecordWithId. The DELETE has no
         // WHERE clause, so every record is removed.
-        j_2 _stmt = this.__preparedStmtOfClear.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfClear.acquire();
         try {
             this.__db.beginTransaction();
             try {
-                _stmt.p();
+                _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
                 this.__db.endTransaction();
@@ -222,10 +222,10 @@ public final class SleepNoiseDaoImpl implements SleepNoiseDao {
     }
 
     @Override // com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseDao
-    public Object getSize(d_2 continuation) throws Exception {
+    public Object getSize(Continuation continuation) throws Exception {
         // COUNT(*) always returns exactly one row, so an empty table counts as 0.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.n(0, "SELECT COUNT(*) FROM SleepNoiseEntity");
-        return d3_2.t(this.__db, new CancellationSignal(), new SleepNoiseCountCallable(this, _statement), continuation);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM SleepNoiseEntity", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new SleepNoiseCountCallable(this, _statement), continuation);
     }
 
     public static List<Class<?>> getRequiredConverters() {

@@ -1,9 +1,9 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import t3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class SleepNoiseDeleteAdapter extends EntityDeletionOrUpdateAdapter<SleepNoise> {
+public final class SleepNoiseDeleteAdapter extends EntityDeletionOrUpdateAdapter<SleepNoiseEntity> {
           public SleepNoiseDeleteAdapter(final SleepNoiseDaoImpl _dao,
         androidx.room.RoomDatabase __db) {
             super(__db);
@@ -16,7 +16,7 @@ public final class SleepNoiseDeleteAdapter extends EntityDeletionOrUpdateAdapter
           }
 
           @Override
-          public void bind(final j_2 statement, final SleepNoise entity) {
-            statement.u(entity.getId(), 1);
+          public void bind(final SupportSQLiteStatement statement, final SleepNoiseEntity entity) {
+            statement.bindLong(1, entity.getId());
           }
         }

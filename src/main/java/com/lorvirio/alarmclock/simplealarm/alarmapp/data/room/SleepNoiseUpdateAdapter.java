@@ -1,9 +1,9 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import t3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class SleepNoiseUpdateAdapter extends EntityDeletionOrUpdateAdapter<SleepNoise> {
+public final class SleepNoiseUpdateAdapter extends EntityDeletionOrUpdateAdapter<SleepNoiseEntity> {
           public SleepNoiseUpdateAdapter(final SleepNoiseDaoImpl _dao,
         androidx.room.RoomDatabase __db) {
             super(__db);
@@ -17,28 +17,28 @@ public final class SleepNoiseUpdateAdapter extends EntityDeletionOrUpdateAdapter
           }
 
           @Override
-          public void bind(final j_2 statement, final SleepNoise entity) {
-            statement.u(entity.getId(), 1);
+          public void bind(final SupportSQLiteStatement statement, final SleepNoiseEntity entity) {
+            statement.bindLong(1, entity.getId());
             if (entity.getTrackerId() == null) {
-              statement.r(2);
+              statement.bindNull(2);
             } else {
-              statement.u(entity.getTrackerId(), 2);
+              statement.bindLong(2, entity.getTrackerId());
             }
             // The date is stored in its string form
             final String _tmp = String.valueOf(entity.getDateTime());
-            statement.k(3, _tmp);
+            statement.bindString(3, _tmp);
             if (entity.getNoise() == null) {
-              statement.r(4);
+              statement.bindNull(4);
             } else {
-              statement.u(entity.getNoise(), 4);
+              statement.bindLong(4, entity.getNoise());
             }
             if (entity.getAcceleration() == null) {
-              statement.r(5);
+              statement.bindNull(5);
             } else {
-              statement.s(5, entity.getAcceleration());
+              statement.bindDouble(5, entity.getAcceleration());
             }
             // This reads the same id as placeholder 1, so the matched row keeps its key. An id
             // with no row updates nothing.
-            statement.u(entity.getId(), 6);
+            statement.bindLong(6, entity.getId());
           }
         }

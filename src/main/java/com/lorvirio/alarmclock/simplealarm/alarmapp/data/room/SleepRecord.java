@@ -1,7 +1,7 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
-import bg.g_2;
-import bg.u_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.FeedbackRating;
 
@@ -12,24 +12,24 @@ import java.io.Serializable;
  * changes the meaning of saved values.
  */
 public final class SleepRecord implements Serializable {
-    private g_2 date;
-    private u_2 endTime;
+    private LocalDate date;
+    private ZonedDateTime endTime;
     /**
      * id stays 0 until set, and date and the two times stay null.
      */
     private long id;
-    private u_2 startTime;
+    private ZonedDateTime startTime;
     private int wakeUpMood;
 
     public SleepRecord() {
         this.wakeUpMood = FeedbackRating.Good.ordinal();
     }
 
-    public final g_2 getDate() {
+    public final LocalDate getDate() {
         return this.date;
     }
 
-    public final u_2 getEndTime() {
+    public final ZonedDateTime getEndTime() {
         return this.endTime;
     }
 
@@ -37,7 +37,7 @@ public final class SleepRecord implements Serializable {
         return this.id;
     }
 
-    public final u_2 getStartTime() {
+    public final ZonedDateTime getStartTime() {
         return this.startTime;
     }
 
@@ -45,11 +45,11 @@ public final class SleepRecord implements Serializable {
         return this.wakeUpMood;
     }
 
-    public final void setDate(g_2 date) {
+    public final void setDate(LocalDate date) {
         this.date = date;
     }
 
-    public final void setEndTime(u_2 endTime) {
+    public final void setEndTime(ZonedDateTime endTime) {
         this.endTime = endTime;
     }
 
@@ -57,7 +57,7 @@ public final class SleepRecord implements Serializable {
         this.id = id;
     }
 
-    public final void setStartTime(u_2 startTime) {
+    public final void setStartTime(ZonedDateTime startTime) {
         this.startTime = startTime;
     }
 

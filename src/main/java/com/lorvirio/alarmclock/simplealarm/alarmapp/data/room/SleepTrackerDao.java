@@ -1,8 +1,8 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
-import bg.AlarmDate;
-import bg.CalendarDate;
-import ie.Continuation;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.LocalDate;
+import kotlin.coroutines.Continuation;
 import app.model.SleepTrackWithNotices;
 
 import java.util.List;
@@ -32,11 +32,11 @@ public interface SleepTrackerDao {
 
     SleepRecord search(Long id);
 
-    void updateSleepEndTime(long id, AlarmDate endTime);
+    void updateSleepEndTime(long id, ZonedDateTime endTime);
 
     void updateWakeUpMoodTime(long id, int wakeUpMood);
 
     Object getSize(Continuation continuation) throws Exception;
 
-    List<SleepTrackWithNotices> getSleepRecord(CalendarDate date);
+    List<SleepTrackWithNotices> getSleepRecord(LocalDate date);
 }

@@ -9,29 +9,30 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import bg.g_2;
-import bg.u_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
-import com.google.android.gms.internal.play_billing.c3_2;
-import com.google.android.gms.internal.play_billing.d3_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.CoroutinesRoom;
 
 import converters.AlarmConverters;
 
-import dg.b_2;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.jdk8.Jdk8Methods;
 
-import fe.k_2;
+import kotlin.Unit;
 
-import g9.r_2;
+import androidx.room.util.CursorUtil;
 
-import h9.m_2;
+import androidx.room.util.DBUtil;
 
-import ie.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.model.SleepTrackWithNotices;
 
-import t.e_2;
+import androidx.collection.LongSparseArray;
 
-import t3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,9 +75,9 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
      * Adds SleepNoiseEntity rows to the lists already held in the map, matching each row's
      * trackerId to a key. An empty map returns at once without querying.
      */
-    private void fetchSleepNoiseEntities(e_2 noisesByTrackerId) {
+    private void fetchSleepNoiseEntities(LongSparseArray noisesByTrackerId) {
         int isEmpty;
-        int size = noisesByTrackerId.g();
+        int size = noisesByTrackerId.size();
         if(size == 0) {
             isEmpty = 1;
         }
@@ -87,20 +88,20 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
             return;
         }
         // Large key sets are fetched in batches of 999 keys.
-        if(noisesByTrackerId.g() > 999) {
+        if(noisesByTrackerId.size() > 999) {
             // The IN list binds one parameter per key, and SQLite's default host-parameter limit
             // is 999. For example, 2500 keys run as batches of 999, 999 and 502.
-            e_2 batch = new e_2(999);
-            int count = noisesByTrackerId.g();
+            LongSparseArray batch = new LongSparseArray(999);
+            int count = noisesByTrackerId.size();
             int index = 0;
             int batchSize = 0;
             while(index < count) {
-                batch.f(noisesByTrackerId.e(index), noisesByTrackerId.h(index));
+                batch.put(noisesByTrackerId.keyAt(index), noisesByTrackerId.valueAt(index));
                 ++index;
                 ++batchSize;
                 if(batchSize == 999) {
                     this.fetchSleepNoiseEntitiesUnit(batch);
-                    batch.a();
+                    batch.clear();
                     batchSize = 0;
                 }
             }
@@ -113,7 +114,7 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
         }
         // There is one placeholder per key, so three keys give IN (?,?,?).
         StringBuilder queryBuilder = new StringBuilder("SELECT `id`,`trackerId`,`dateTime`,`noise`,`acceleration` FROM `SleepNoiseEntity` WHERE `trackerId` IN (");
-        int keyCount = noisesByTrackerId.g();
+        int keyCount = noisesByTrackerId.size();
         for(int i = 0; i < keyCount; ++i) {
             queryBuilder.append("?");
             if(i < keyCount - 1) {
@@ -121,18 +122,18 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
             }
         }
         queryBuilder.append(")");
-        RoomSQLiteQuery query = RoomSQLiteQuery.n(keyCount + 0, queryBuilder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(queryBuilder.toString(), keyCount + 0);
         // Parameters are numbered from 1, in key order.
         int argIndex = 1;
         int keyIndex = 0;
-        while(keyIndex < noisesByTrackerId.g()) {
-            query.u(noisesByTrackerId.e(keyIndex), argIndex);
+        while(keyIndex < noisesByTrackerId.size()) {
+            query.bindLong(argIndex, noisesByTrackerId.keyAt(keyIndex));
             ++argIndex;
             ++keyIndex;
         }
-        Cursor cursor = m_2.B(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         try {
-            int trackerIdIndex = r_2.f(cursor, "trackerId");
+            int trackerIdIndex = CursorUtil.getColumnIndex(cursor, "trackerId");
             // A trackerIdIndex of -1 ends the method with no rows attached. The finally still
             // closes the cursor.
             if(trackerIdIndex == -1) {
@@ -142,7 +143,7 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
                 Long trackerId = cursor.isNull(trackerIdIndex) ? null : cursor.getLong(trackerIdIndex);
                 // Rows with a NULL trackerId, or whose lookup gives no list, are skipped.
                 if(trackerId != null) {
-                    ArrayList noises = (ArrayList)noisesByTrackerId.d(trackerId, null);
+                    ArrayList noises = (ArrayList)noisesByTrackerId.get(trackerId, null);
                     if(noises != null) {
                         SleepNoiseEntity sleepNoise = new SleepNoiseEntity();
                         // Columns are read by positions 0 to 4, following the order of the SELECT
@@ -184,19 +185,19 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
      * Called once per batch. Each batch holds at most 999 keys, so the call back into
      * fetchSleepNoiseEntities takes the single-query path and recursion stops there.
      */
-    private k_2 fetchSleepNoiseEntitiesUnit(e_2 noisesByTrackerId) {
+    private Unit fetchSleepNoiseEntitiesUnit(LongSparseArray noisesByTrackerId) {
         this.fetchSleepNoiseEntities(noisesByTrackerId);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public void clear() {
         this.__db.assertNotSuspendingTransaction();
-        j_2 statement = this.__preparedStmtOfClear.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfClear.acquire();
         try {
             this.__db.beginTransaction();
             try {
-                statement.p();
+                statement.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             }
             finally {
@@ -226,12 +227,12 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
     @Override
     public int deleteSleepRecord(long id) {
         this.__db.assertNotSuspendingTransaction();
-        j_2 statement = this.__preparedStmtOfDeleteSleepRecord.acquire();
-        statement.u(id, 1);
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteSleepRecord.acquire();
+        statement.bindLong(1, id);
         try {
             this.__db.beginTransaction();
             try {
-                int deleted = statement.p();
+                int deleted = statement.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
                 return deleted;
             }
@@ -247,17 +248,17 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
     @Override
     public void deleteSleepRecordWithId(Long id) {
         this.__db.assertNotSuspendingTransaction();
-        j_2 statement = this.__preparedStmtOfDeleteSleepRecordWithId.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteSleepRecordWithId.acquire();
         if(id == null) {
-            statement.r(1);
+            statement.bindNull(1);
         }
         else {
-            statement.u(((long)id), 1);
+            statement.bindLong(1, ((long)id));
         }
         try {
             this.__db.beginTransaction();
             try {
-                statement.p();
+                statement.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             }
             finally {
@@ -270,41 +271,38 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
     }
 
     @Override
-    public Object getSize(d_2 continuation) throws Exception {
-        RoomSQLiteQuery query = RoomSQLiteQuery.n(0, "SELECT COUNT(*) FROM SleepTrackerEntity");
+    public Object getSize(Continuation continuation) throws Exception {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM SleepTrackerEntity", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return d3_2.t(this.__db, cancellationSignal, new SleepCountCallable(this, query), continuation);
+        return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new SleepCountCallable(this, query), continuation);
     }
 
     @Override
-    public List<SleepTrackWithNotices> getSleepRecord(g_2 date) {
+    public List<SleepTrackWithNotices> getSleepRecord(LocalDate date) {
         // ORDER BY id DESC returns the highest ids first. The date is matched as
         // String.valueOf(date), so stored dates must use the same text form.
-        RoomSQLiteQuery query = RoomSQLiteQuery.n(1, "SELECT * FROM SleepTrackerEntity WHERE date = ? ORDER BY id DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SleepTrackerEntity WHERE date = ? ORDER BY id DESC", 1);
         this.__converters.getClass();
-        query.k(1, String.valueOf(date));
+        query.bindString(1, String.valueOf(date));
         this.__db.assertNotSuspendingTransaction();
         // Parent rows and their noise rows are read inside one transaction, so both queries see
         // the same data.
         this.__db.beginTransaction();
         try {
-            Cursor cursor = m_2.B(this.__db, query, true);
+            Cursor cursor = DBUtil.query(this.__db, query, true);
             try {
-                int idIndex = r_2.g(cursor, "id");
-                int dateIndex = r_2.g(cursor, "date");
-                int startTimeIndex = r_2.g(cursor, "startTime");
-                int endTimeIndex = r_2.g(cursor, "endTime");
-                int wakeUpMoodIndex = r_2.g(cursor, "wakeUpMood");
-                e_2 noisesByTrackerId = new e_2();
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+                int wakeUpMoodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wakeUpMood");
+                LongSparseArray noisesByTrackerId = new LongSparseArray();
                 // The first pass registers each parent id with a new empty list. A record with no
                 // noise rows therefore still gets an empty list.
                 while(cursor.moveToNext()) {
                     long trackerId = cursor.getLong(idIndex);
-                    if(noisesByTrackerId.y) {
-                        noisesByTrackerId.c();
-                    }
-                    if(d3_2.f(noisesByTrackerId.z, noisesByTrackerId.B, trackerId) < 0) {
-                        noisesByTrackerId.f(trackerId, new ArrayList());
+                    if(!noisesByTrackerId.containsKey(trackerId)) {
+                        noisesByTrackerId.put(trackerId, new ArrayList());
                     }
                 }
                 // Rewinds to before the first row so the second pass sees every row again.
@@ -318,11 +316,11 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
                     sleepRecord.setId(cursor.getLong(idIndex));
                     String dateText = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
                     this.__converters.getClass();
-                    c3_2.i("string", dateText);
-                    g_2 dateConstant = g_2.B;
-                    b_2 formatter = b_2.h;
-                    d3_2.R("formatter", formatter);
-                    sleepRecord.setDate((g_2)formatter.c(dateText, g_2.D));
+                    Intrinsics.checkNotNullParameter(dateText, "string");
+                    LocalDate dateConstant = LocalDate.MIN;
+                    DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE;
+                    Jdk8Methods.requireNonNull(formatter, "formatter");
+                    sleepRecord.setDate((LocalDate)formatter.parse(dateText, LocalDate.FROM));
                     String startTimeText = cursor.isNull(startTimeIndex) ? null : cursor.getString(startTimeIndex);
                     this.__converters.getClass();
                     sleepRecord.setStartTime(AlarmConverters.toDate(startTimeText));
@@ -332,7 +330,7 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
                     // wakeUpMood is read as a plain int, unlike the nullable text columns above
                     // it.
                     sleepRecord.setWakeUpMood(cursor.getInt(wakeUpMoodIndex));
-                    ArrayList noises = (ArrayList)noisesByTrackerId.d(cursor.getLong(idIndex), null);
+                    ArrayList noises = (ArrayList)noisesByTrackerId.get(cursor.getLong(idIndex), null);
                     records.add(new SleepTrackWithNotices(sleepRecord, noises));
                 }
                 // The transaction is marked successful only after every row is built. A throw
@@ -371,31 +369,31 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
         SleepRecord result;
         // LIMIT 1 reads at most one row, and no match returns null. A null id is accepted and
         // bound as well.
-        RoomSQLiteQuery query = RoomSQLiteQuery.n(1, "SELECT * FROM SleepTrackerEntity WHERE id = ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SleepTrackerEntity WHERE id = ? LIMIT 1", 1);
         if(id == null) {
-            query.r(1);
+            query.bindNull(1);
         }
         else {
-            query.u(((long)id), 1);
+            query.bindLong(1, ((long)id));
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = m_2.B(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         try {
-            int idIndex = r_2.g(cursor, "id");
-            int dateIndex = r_2.g(cursor, "date");
-            int startTimeIndex = r_2.g(cursor, "startTime");
-            int endTimeIndex = r_2.g(cursor, "endTime");
-            int wakeUpMoodIndex = r_2.g(cursor, "wakeUpMood");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+            int wakeUpMoodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wakeUpMood");
             if(cursor.moveToFirst()) {
                 SleepRecord sleepRecord = new SleepRecord();
                 sleepRecord.setId(cursor.getLong(idIndex));
                 String dateText = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
                 this.__converters.getClass();
-                c3_2.i("string", dateText);
-                g_2 dateConstant = g_2.B;
-                b_2 formatter = b_2.h;
-                d3_2.R("formatter", formatter);
-                sleepRecord.setDate((g_2)formatter.c(dateText, g_2.D));
+                Intrinsics.checkNotNullParameter(dateText, "string");
+                LocalDate dateConstant = LocalDate.MIN;
+                DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE;
+                Jdk8Methods.requireNonNull(formatter, "formatter");
+                sleepRecord.setDate((LocalDate)formatter.parse(dateText, LocalDate.FROM));
                 String startTimeText = cursor.isNull(startTimeIndex) ? null : cursor.getString(startTimeIndex);
                 this.__converters.getClass();
                 sleepRecord.setStartTime(AlarmConverters.toDate(startTimeText));
@@ -417,18 +415,18 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
     }
 
     @Override
-    public void updateSleepEndTime(long id, u_2 endTime) {
+    public void updateSleepEndTime(long id, ZonedDateTime endTime) {
         this.__db.assertNotSuspendingTransaction();
-        j_2 statement = this.__preparedStmtOfUpdateSleepEndTime.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfUpdateSleepEndTime.acquire();
         this.__converters.getClass();
         // The end time is stored as String.valueOf(endTime). Placeholder 1 is the time and
         // placeholder 2 the row id.
-        statement.k(1, String.valueOf(endTime));
-        statement.u(id, 2);
+        statement.bindString(1, String.valueOf(endTime));
+        statement.bindLong(2, id);
         try {
             this.__db.beginTransaction();
             try {
-                statement.p();
+                statement.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             }
             finally {
@@ -456,15 +454,15 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
     @Override
     public void updateWakeUpMoodTime(long id, int wakeUpMood) {
         this.__db.assertNotSuspendingTransaction();
-        j_2 statement = this.__preparedStmtOfUpdateWakeUpMoodTime.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfUpdateWakeUpMoodTime.acquire();
         // The mood goes to placeholder 1 and the id to placeholder 2, matching
         // UpdateWakeUpMoodStatement's SQL. This is the reverse of this method's argument order.
-        statement.u(((long)wakeUpMood), 1);
-        statement.u(id, 2);
+        statement.bindLong(1, ((long)wakeUpMood));
+        statement.bindLong(2, id);
         try {
             this.__db.beginTransaction();
             try {
-                statement.p();
+                statement.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             }
             finally {

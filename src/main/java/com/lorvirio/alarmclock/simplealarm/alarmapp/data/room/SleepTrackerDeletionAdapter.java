@@ -3,7 +3,7 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import t3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SleepTrackerDeletionAdapter extends EntityDeletionOrUpdateAdapter {
 
@@ -27,6 +27,6 @@ public final class SleepTrackerDeletionAdapter extends EntityDeletionOrUpdateAda
     }
 
     public void bind(SupportSQLiteStatement statement, SleepRecord entity) {
-        statement.u(entity.getId(), 1);
+        statement.bindLong(1, entity.getId());
     }
 }

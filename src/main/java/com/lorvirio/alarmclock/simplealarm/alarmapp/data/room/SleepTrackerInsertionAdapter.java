@@ -3,7 +3,7 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import t3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SleepTrackerInsertionAdapter extends EntityInsertionAdapter {
 
@@ -27,12 +27,12 @@ public final class SleepTrackerInsertionAdapter extends EntityInsertionAdapter {
     }
 
     public void bind(SupportSQLiteStatement statement, SleepRecord entity) {
-        statement.u(entity.getId(), 1);
+        statement.bindLong(1, entity.getId());
         // date, startTime and endTime are stored as their String.valueOf text, and readers must
         // parse that same form.
         statement.bindString(2, String.valueOf(entity.getDate()));
         statement.bindString(3, String.valueOf(entity.getStartTime()));
         statement.bindString(4, String.valueOf(entity.getEndTime()));
-        statement.u(entity.getWakeUpMood(), 5);
+        statement.bindLong(5, entity.getWakeUpMood());
     }
 }

@@ -3,7 +3,7 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import t3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SleepTrackerUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
@@ -27,12 +27,12 @@ public final class SleepTrackerUpdateAdapter extends EntityDeletionOrUpdateAdapt
     }
 
     public void bind(SupportSQLiteStatement statement, SleepRecord entity) {
-        statement.u(entity.getId(), 1);
+        statement.bindLong(1, entity.getId());
         statement.bindString(2, String.valueOf(entity.getDate()));
         statement.bindString(3, String.valueOf(entity.getStartTime()));
         statement.bindString(4, String.valueOf(entity.getEndTime()));
-        statement.u(entity.getWakeUpMood(), 5);
+        statement.bindLong(5, entity.getWakeUpMood());
         // Must equal parameter 1. A different value would move the row to a new id.
-        statement.u(entity.getId(), 6);
+        statement.bindLong(6, entity.getId());
     }
 }

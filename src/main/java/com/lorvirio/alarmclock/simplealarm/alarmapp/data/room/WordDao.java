@@ -2,7 +2,7 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
 import androidx.lifecycle.LiveData;
 
-import ie.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ public interface WordDao {
 
     public List<WordsEntity> getAllWords(int type);
 
-    public Object getSize(d_2 continuation) throws Exception;
+    public Object getSize(Continuation continuation) throws Exception;
 
-    public Object getLastWords(d_2 continuation) throws Exception;
+    public Object getLastWords(Continuation continuation) throws Exception;
 
     public long addWord(WordsEntity words);
 

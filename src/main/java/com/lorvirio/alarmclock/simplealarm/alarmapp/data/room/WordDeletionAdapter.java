@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import t3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rows are matched on id alone; the name and type of the passed entity play no part in which row
@@ -23,12 +23,12 @@ public final class WordDeletionAdapter extends EntityDeletionOrUpdateAdapter<Wor
   }
 
   @Override
-  public void bind(@NonNull final j_2 statement,
+  public void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final WordsEntity entity) {
     if (entity.getId() == null) {
-      statement.r(1);
+      statement.bindNull(1);
     } else {
-      statement.u(entity.getId(), 1);
+      statement.bindLong(1, entity.getId());
     }
   }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import t3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * INSERT OR REPLACE means a row with an existing id is overwritten rather than failing the insert.
@@ -22,22 +22,22 @@ public final class WordInsertionAdapter extends EntityInsertionAdapter<WordsEnti
   }
 
   @Override
-  public void bind(@NonNull final j_2 statement, @NonNull final WordsEntity entity) {
+  public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final WordsEntity entity) {
     // Bind indices follow the column order in the query: 1 id, 2 name, 3 type.
     if (entity.getId() == null) {
-      statement.r(1);
+      statement.bindNull(1);
     } else {
-      statement.u(entity.getId(), 1);
+      statement.bindLong(1, entity.getId());
     }
     if (entity.getName() == null) {
-      statement.r(2);
+      statement.bindNull(2);
     } else {
-      statement.k(2, entity.getName());
+      statement.bindString(2, entity.getName());
     }
     if (entity.getType() == null) {
-      statement.r(3);
+      statement.bindNull(3);
     } else {
-      statement.u(entity.getType(), 3);
+      statement.bindLong(3, entity.getType());
     }
   }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import t3.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * UPDATE OR ABORT: a constraint conflict aborts this statement instead of replacing rows.
@@ -24,28 +24,28 @@ public final class WordUpdateAdapter extends EntityDeletionOrUpdateAdapter<Words
   }
 
   @Override
-  public void bind(@NonNull final j_2 statement,
+  public void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final WordsEntity entity) {
     if (entity.getId() == null) {
-      statement.r(1);
+      statement.bindNull(1);
     } else {
-      statement.u(entity.getId(), 1);
+      statement.bindLong(1, entity.getId());
     }
     if (entity.getName() == null) {
-      statement.r(2);
+      statement.bindNull(2);
     } else {
-      statement.k(2, entity.getName());
+      statement.bindString(2, entity.getName());
     }
     if (entity.getType() == null) {
-      statement.r(3);
+      statement.bindNull(3);
     } else {
-      statement.u(entity.getType(), 3);
+      statement.bindLong(3, entity.getType());
     }
     // id again for the WHERE clause
     if (entity.getId() == null) {
-      statement.r(4);
+      statement.bindNull(4);
     } else {
-      statement.u(entity.getId(), 4);
+      statement.bindLong(4, entity.getId());
     }
   }
 }

@@ -10,12 +10,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.play_billing.d3_2;
+import androidx.room.CoroutinesRoom;
 
-import g9.r_2;
-import h9.m_2;
-import ie.d_2;
-import t3.j_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,17 +39,17 @@ public final class WordsDaoImpl implements WordDao {
     */
    public WordsDaoImpl(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfWordsEntity = new WordsInsertionAdapter(this, __db);
-      this.__deletionAdapterOfWordsEntity = new WordsDeletionAdapter(this, __db);
-      this.__updateAdapterOfWordsEntity = new WordsUpdateAdapter(this, __db);
-      this.__preparedStmtOfDeleteWordWithId = new WordsDeleteByIdStatement(this, __db);
-      this.__preparedStmtOfClear = new WordsDeleteAllStatement(this, __db);
+      this.__insertionAdapterOfWordsEntity = new WordInsertionAdapter(this, __db);
+      this.__deletionAdapterOfWordsEntity = new WordDeletionAdapter(this, __db);
+      this.__updateAdapterOfWordsEntity = new WordUpdateAdapter(this, __db);
+      this.__preparedStmtOfDeleteWordWithId = new WordDeleteByIdQuery(this, __db);
+      this.__preparedStmtOfClear = new DeleteWordsQuery(this, __db);
    }
 
    /**
     * Static accessor so the separate callable classes can reach this DAO's private database.
     */
-   public static RoomDatabase getDatabase(WordsDaoImpl wordsDao) {
+   public static RoomDatabase getDb(WordsDaoImpl wordsDao) {
       return wordsDao.__db;
    }
 
@@ -74,11 +74,11 @@ public final class WordsDaoImpl implements WordDao {
       __db.assertNotSuspendingTransaction();
       // The acquired statement must be handed back through release in the outer finally. Otherwise
       // the shared statement stays held after a failure.
-      final j_2 _stmt = __preparedStmtOfClear.acquire();
+      final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
       try {
         __db.beginTransaction();
         try {
-          _stmt.p();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
         } finally {
           __db.endTransaction();
@@ -106,18 +106,18 @@ public final class WordsDaoImpl implements WordDao {
       __db.assertNotSuspendingTransaction();
       // Acquired before the transaction and released in the outer finally whether or not the
       // delete succeeds.
-      final j_2 _stmt = __preparedStmtOfDeleteWordWithId.acquire();
+      final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWordWithId.acquire();
       // Placeholder indexes start at 1, and this statement has exactly one.
       int _argIndex = 1;
       if (id == null) {
-        _stmt.r(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.u(id, _argIndex);
+        _stmt.bindLong(_argIndex, id);
       }
       try {
         __db.beginTransaction();
         try {
-          _stmt.p();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
         } finally {
           __db.endTransaction();
@@ -130,15 +130,15 @@ public final class WordsDaoImpl implements WordDao {
    @Override
    public List<WordsEntity> getAllWords(final int type) {
       final String _sql = "SELECT * FROM WordsEntity WHERE type = ?";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.n(1, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
-      _statement.u(type, _argIndex);
+      _statement.bindLong(_argIndex, type);
       __db.assertNotSuspendingTransaction();
-      final Cursor _cursor = m_2.B(__db, _statement, false);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false);
       try {
-        final int _cursorIndexOfId = r_2.g(_cursor, "id");
-        final int _cursorIndexOfName = r_2.g(_cursor, "name");
-        final int _cursorIndexOfType = r_2.g(_cursor, "type");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
         // Pre-sized to the row count. No matching rows gives an empty list, never null.
         final List<WordsEntity> _result = new ArrayList<WordsEntity>(_cursor.getCount());
         while(_cursor.moveToNext()) {
@@ -172,18 +172,18 @@ public final class WordsDaoImpl implements WordDao {
       } finally {
         // Runs even if mapping a row throws, so the cursor is never left open.
         _cursor.close();
-        _statement.o();
+        _statement.release();
       }
    }
 
    @Override
-   public Object getLastWords(final d_2 continuation) throws Exception {
+   public Object getLastWords(final Continuation continuation) throws Exception {
       // Yields the row with the largest id, or no row when the table is empty.
       final String _sql = "SELECT * FROM WordsEntity ORDER BY id DESC LIMIT 1";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.n(0, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       // A new signal is made per call, so cancelling one request leaves other requests untouched.
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return d3_2.t(__db, _cancellationSignal, new WordsLastCallable(this, _statement), continuation);
+      return CoroutinesRoom.execute(__db, false, _cancellationSignal, new SingleQRCodeCallable(this, _statement), continuation);
    }
 
    @Override
@@ -191,16 +191,16 @@ public final class WordsDaoImpl implements WordDao {
       // The type filter is fixed in the SQL text rather than bound as an argument, unlike
       // getAllWords.
       final String _sql = "SELECT * FROM WordsEntity WHERE type = 3";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.n(0, _sql);
-      return __db.getInvalidationTracker().b(new String[]{"WordsEntity"}, new MyWordsCallable(this, _statement));
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      return __db.getInvalidationTracker().createLiveData(new String[]{"WordsEntity"}, new QRCodeListCallable(this, _statement));
    }
 
    @Override
-   public Object getSize(final d_2 continuation) throws Exception {
+   public Object getSize(final Continuation continuation) throws Exception {
       final String _sql = "SELECT COUNT(*) FROM WordsEntity";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.n(0, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return d3_2.t(__db, _cancellationSignal, new WordsCountCallable(this, _statement), continuation);
+      return CoroutinesRoom.execute(__db, false, _cancellationSignal, new QRCodeCountCallable(this, _statement), continuation);
    }
 
    @Override
@@ -208,19 +208,19 @@ public final class WordsDaoImpl implements WordDao {
       // There is no LIMIT, so only the first row is mapped and any later rows are ignored. No
       // match returns null.
       final String _sql = "SELECT * FROM WordsEntity WHERE id = ?";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.n(1, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       if (id == null) {
-        _statement.r(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.u(id, _argIndex);
+        _statement.bindLong(_argIndex, id);
       }
       __db.assertNotSuspendingTransaction();
-      final Cursor _cursor = m_2.B(__db, _statement, false);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false);
       try {
-        final int _cursorIndexOfId = r_2.g(_cursor, "id");
-        final int _cursorIndexOfName = r_2.g(_cursor, "name");
-        final int _cursorIndexOfType = r_2.g(_cursor, "type");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
         final WordsEntity _result;
         if(_cursor.moveToFirst()) {
           _result = new WordsEntity();
@@ -251,15 +251,15 @@ public final class WordsDaoImpl implements WordDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.o();
+        _statement.release();
       }
    }
 
    @Override
    public LiveData<List<WordsEntity>> getWords() {
       final String _sql = "SELECT * FROM WordsEntity ORDER BY id DESC";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.n(0, _sql);
-      return __db.getInvalidationTracker().b(new String[]{"WordsEntity"}, new WordsListCallable(this, _statement));
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      return __db.getInvalidationTracker().createLiveData(new String[]{"WordsEntity"}, new QRCodeAllCallable(this, _statement));
    }
 
    @Override
@@ -267,19 +267,19 @@ public final class WordsDaoImpl implements WordDao {
       // Same mapping as getWord, but LIMIT 1 stops at the first match. Returns null when nothing
       // matches.
       final String _sql = "SELECT * FROM WordsEntity WHERE id = ? LIMIT 1";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.n(1, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       if (id == null) {
-        _statement.r(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.u(id, _argIndex);
+        _statement.bindLong(_argIndex, id);
       }
       __db.assertNotSuspendingTransaction();
-      final Cursor _cursor = m_2.B(__db, _statement, false);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false);
       try {
-        final int _cursorIndexOfId = r_2.g(_cursor, "id");
-        final int _cursorIndexOfName = r_2.g(_cursor, "name");
-        final int _cursorIndexOfType = r_2.g(_cursor, "type");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
         final WordsEntity _result;
         if(_cursor.moveToFirst()) {
           _result = new WordsEntity();
@@ -310,7 +310,7 @@ public final class WordsDaoImpl implements WordDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.o();
+        _statement.release();
       }
    }
 

@@ -1,6 +1,6 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
-import dates.AlarmDate;
+import org.threeten.bp.ZonedDateTime;
 
 import java.io.Serializable;
 
@@ -8,9 +8,9 @@ import java.io.Serializable;
  * Serializable, so every field type, AlarmDate included, must itself be serializable or
  * serializing an instance fails.
  */
-public final class SleepNoise implements Serializable {
+public final class SleepNoiseEntity implements Serializable {
     private Float acceleration;
-    private AlarmDate dateTime;
+    private ZonedDateTime dateTime;
     /**
      * The primitive id is 0 until it is set. The other fields are boxed and may be null, matching
      * nullable columns.
@@ -35,11 +35,11 @@ public final class SleepNoise implements Serializable {
         this.trackerId = trackerId;
     }
 
-    public final AlarmDate getDateTime() {
+    public final ZonedDateTime getDateTime() {
         return this.dateTime;
     }
 
-    public final void setDateTime(AlarmDate dateTime) {
+    public final void setDateTime(ZonedDateTime dateTime) {
         this.dateTime = dateTime;
     }
 
