@@ -4,17 +4,26 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository;
 
 import app.alarm.control.AlarmViewModel;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+
 /**
- * kind selects the work: 0 and 1 resolve a dependency, and any other value runs a block while
- * catching what it throws.
+ * kind selects the work: 0 and 1 resolve a dependency (Koin's inject); the other kind merged in
+ * here is left out (LazyProvider.left-out.java).
  */
-public final class LazyProvider extends qe.h_2 implements pe.a_2 {
+public final class LazyProvider extends Lambda implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
-    public final fe.a_2 callback;
+    public final Function callback;
 
-    public LazyProvider(Object any, jf.a_2 parameters, pe.l_2 resultFunction, int kindValue) {
+    public LazyProvider(Object any, Qualifier parameters, Function resultFunction, int kindValue) {
         super(0);
         this.kind = kindValue;
         this.receiver = any;
@@ -25,32 +34,22 @@ public final class LazyProvider extends qe.h_2 implements pe.a_2 {
     @Override
     public final Object invoke() {
         int kindValue = this.kind;
-        fe.a_2 obj = this.callback;
+        Function obj = this.callback;
         Object obj2 = this.argument;
         Object obj3 = this.receiver;
         switch (kindValue) {
             case 0:
-                of.a_2 component = (of.a_2) obj3;
-                wf.a_2 qualifier = (wf.a_2) obj2;
+                KoinComponent component = (KoinComponent) obj3;
+                Qualifier qualifier = (Qualifier) obj2;
                 // Kinds 0 and 1 differ only in the requested class, and both use argument as the
                 // qualifier.
-                return ((xf.a_2) component.b().a).d.a((pe.a_2) obj, qe.q_2.a(AlarmViewModel.class), qualifier);
+                return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), qualifier, (Function0) obj);
             case 1:
-                of.a_2 component2 = (of.a_2) obj3;
-                wf.a_2 qualifier2 = (wf.a_2) obj2;
-                return ((xf.a_2) component2.b().a).d.a((pe.a_2) obj, qe.q_2.a(AlarmRepository.class), qualifier2);
+                KoinComponent component2 = (KoinComponent) obj3;
+                Qualifier qualifier2 = (Qualifier) obj2;
+                return component2.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AlarmRepository.class), qualifier2, (Function0) obj);
             default:
-                // Any Throwable from the block goes to callback if one is set. fe.k_2.a is
-                // returned either way.
-                try {
-                    ((pe.l_2) obj3).invoke((jf.a_2) obj2);
-                } catch (Throwable th) {
-                    pe.l_2 onError = (pe.l_2) obj;
-                    if (onError != null) {
-                        onError.invoke(th);
-                    }
-                }
-                return fe.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

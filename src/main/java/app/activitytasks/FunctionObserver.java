@@ -2,24 +2,23 @@ package app.activitytasks;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.internal.play_billing.c3_2;
-
-import functions.ResultFunction;
-
-import runtime.FunctionHolder;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * LiveData observer that forwards each value to a ResultFunction. The index changes nothing,
+ * LiveData observer that forwards each value to a Function1. The index changes nothing,
  * because every branch acts alike.
  */
-public final class FunctionObserver implements Observer, FunctionHolder {
-    public final ResultFunction function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
     public final int index;
 
     /**
      * Every index, including 0 through default, stores the function unchanged.
      */
-    public FunctionObserver(ResultFunction resultFunction, int index) {
+    public FunctionObserver(Function1 resultFunction, int index) {
         this.index = index;
         switch (index) {
             case 1:
@@ -49,7 +48,7 @@ public final class FunctionObserver implements Observer, FunctionHolder {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int index = this.index;
-        ResultFunction resultFunction = this.function;
+        Function1 resultFunction = this.function;
         switch (index) {
             case 0:
                 resultFunction.invoke(obj);
@@ -75,30 +74,35 @@ public final class FunctionObserver implements Observer, FunctionHolder {
         }
     }
 
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function<?> getFunctionDelegate() {
+        return function;
+    }
+
     /**
-     * Equality ignores index and compares only the functions with c3_2.b. The other object is cast
+     * Equality ignores index and compares only the functions with Intrinsics.areEqual. The other object is cast
      * to FunctionObserver, so it must be one. LiveData finds registered observers with equals, so
      * wrapping the same function again matches the existing entry.
      */
     public final boolean equals(Object obj) {
-        ResultFunction resultFunction = this.function;
+        Function1 resultFunction = this.function;
         int index = this.index;
         boolean notMatching = false;
         switch (index) {
             case 0:
-                return ((obj instanceof Observer) && (obj instanceof FunctionHolder)) ? c3_2.b(resultFunction, ((FunctionObserver) obj).function) : notMatching;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(resultFunction, ((FunctionObserver) obj).function) : notMatching;
             case 1:
-                return ((obj instanceof Observer) && (obj instanceof FunctionHolder)) ? c3_2.b(resultFunction, ((FunctionObserver) obj).function) : notMatching;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(resultFunction, ((FunctionObserver) obj).function) : notMatching;
             case 2:
-                return ((obj instanceof Observer) && (obj instanceof FunctionHolder)) ? c3_2.b(resultFunction, ((FunctionObserver) obj).function) : notMatching;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(resultFunction, ((FunctionObserver) obj).function) : notMatching;
             case 3:
-                return ((obj instanceof Observer) && (obj instanceof FunctionHolder)) ? c3_2.b(resultFunction, ((FunctionObserver) obj).function) : notMatching;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(resultFunction, ((FunctionObserver) obj).function) : notMatching;
             case 4:
-                return ((obj instanceof Observer) && (obj instanceof FunctionHolder)) ? c3_2.b(resultFunction, ((FunctionObserver) obj).function) : notMatching;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(resultFunction, ((FunctionObserver) obj).function) : notMatching;
             case 5:
-                return ((obj instanceof Observer) && (obj instanceof FunctionHolder)) ? c3_2.b(resultFunction, ((FunctionObserver) obj).function) : notMatching;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(resultFunction, ((FunctionObserver) obj).function) : notMatching;
             default:
-                return ((obj instanceof Observer) && (obj instanceof FunctionHolder)) ? c3_2.b(resultFunction, ((FunctionObserver) obj).function) : notMatching;
+                return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(resultFunction, ((FunctionObserver) obj).function) : notMatching;
         }
     }
 

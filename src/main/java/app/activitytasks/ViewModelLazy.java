@@ -1,33 +1,25 @@
 package app.activitytasks;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.alarm.control.AlarmViewModel;
-import app.alarm.control.ScreenViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import com.google.android.gms.internal.play_billing.d3_2;
-
-import core.UnitValue;
-
-import di.ViewModelKey;
-
-import functions.Callback0;
-
-import permissions.PermissionListener;
-
-import runtime.ClassLookup;
-import runtime.LambdaBase;
-
-import tasks.Task;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Deferred view-model lookup. The index picks the branch in invoke, and the untyped fields are
  * cast back to whatever that branch needs.
  */
-public final class ViewModelLazy extends LambdaBase implements Callback0 {
+public final class ViewModelLazy extends Lambda implements Function0 {
     public final int index;
     public final Object owner;
     public final Object activity;
@@ -36,10 +28,10 @@ public final class ViewModelLazy extends LambdaBase implements Callback0 {
 
     /**
      * Arguments are stored as Object. For indices 0 to 4, owner must be a ComponentActivity and
-     * activity must be a ViewModelKey. For any other index, activity must be an h0_2. A mismatch
+     * activity must be a Qualifier (or null). A mismatch
      * throws ClassCastException in invoke.
      */
-    public ViewModelLazy(Object owner, h0_2 activity, PermissionListener permissionListener, h0_2 fallbackProvider, int index) {
+    public ViewModelLazy(Object owner, Qualifier activity, Function0 permissionListener, Function0 fallbackProvider, int index) {
         super(0);
         this.index = index;
         this.owner = owner;
@@ -48,15 +40,15 @@ public final class ViewModelLazy extends LambdaBase implements Callback0 {
         this.fallbackProvider = fallbackProvider;
     }
 
-    @Override // functions.Callback0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Indices 0, 1, 2 and 4 resolve AlarmViewModel and index 3 resolves ScreenViewModel. Every
-        // other index posts a Task instead of returning a view model.
+        // Indices 0 to 4 resolve AlarmViewModel (index 3 named it ScreenViewModel). Every other
+        // index returns Unit: its own kind is left out.
         switch (this.index) {
             case 0: {
                 ComponentActivity componentActivity = (ComponentActivity) this.owner;
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-                Callback0 callback0 = (Callback0) this.extrasProvider;
+                Function0 callback0 = (Function0) this.extrasProvider;
                 CreationExtras extras;
                 // The provider is optional. Falling back when it returns null lets a provider
                 // defer to the activity's default extras.
@@ -64,54 +56,51 @@ public final class ViewModelLazy extends LambdaBase implements Callback0 {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
                 // The store and extras come from the activity at call time, not at construction.
-                return com.bumptech.glide.c_2.N(ClassLookup.lookup(AlarmViewModel.class), viewModelStore, extras, (ViewModelKey) this.activity, d3_2.A(componentActivity), (Callback0) this.fallbackProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore, null, extras, (Qualifier) this.activity, AndroidKoinScopeExtKt.getKoinScope(componentActivity), (Function0) this.fallbackProvider);
             }
             case 1: {
                 ComponentActivity componentActivity = (ComponentActivity) this.owner;
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-                Callback0 callback0 = (Callback0) this.extrasProvider;
+                Function0 callback0 = (Function0) this.extrasProvider;
                 CreationExtras extras;
                 if (callback0 == null || (extras = (CreationExtras) callback0.invoke()) == null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                return com.bumptech.glide.c_2.N(ClassLookup.lookup(AlarmViewModel.class), viewModelStore, extras, (ViewModelKey) this.activity, d3_2.A(componentActivity), (Callback0) this.fallbackProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore, null, extras, (Qualifier) this.activity, AndroidKoinScopeExtKt.getKoinScope(componentActivity), (Function0) this.fallbackProvider);
             }
             case 2: {
                 ComponentActivity componentActivity = (ComponentActivity) this.owner;
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-                Callback0 callback0 = (Callback0) this.extrasProvider;
+                Function0 callback0 = (Function0) this.extrasProvider;
                 CreationExtras extras;
                 if (callback0 == null || (extras = (CreationExtras) callback0.invoke()) == null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                return com.bumptech.glide.c_2.N(ClassLookup.lookup(AlarmViewModel.class), viewModelStore, extras, (ViewModelKey) this.activity, d3_2.A(componentActivity), (Callback0) this.fallbackProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore, null, extras, (Qualifier) this.activity, AndroidKoinScopeExtKt.getKoinScope(componentActivity), (Function0) this.fallbackProvider);
             }
             case 3: {
                 ComponentActivity componentActivity = (ComponentActivity) this.owner;
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-                Callback0 callback0 = (Callback0) this.extrasProvider;
+                Function0 callback0 = (Function0) this.extrasProvider;
                 CreationExtras extras;
                 if (callback0 == null || (extras = (CreationExtras) callback0.invoke()) == null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                return com.bumptech.glide.c_2.N(ClassLookup.lookup(ScreenViewModel.class), viewModelStore, extras, (ViewModelKey) this.activity, d3_2.A(componentActivity), (Callback0) this.fallbackProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore, null, extras, (Qualifier) this.activity, AndroidKoinScopeExtKt.getKoinScope(componentActivity), (Function0) this.fallbackProvider);
             }
             case 4: {
                 ComponentActivity componentActivity = (ComponentActivity) this.owner;
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-                Callback0 callback0 = (Callback0) this.extrasProvider;
+                Function0 callback0 = (Function0) this.extrasProvider;
                 CreationExtras extras;
                 if (callback0 == null || (extras = (CreationExtras) callback0.invoke()) == null) {
                     extras = componentActivity.getDefaultViewModelCreationExtras();
                 }
-                return com.bumptech.glide.c_2.N(ClassLookup.lookup(AlarmViewModel.class), viewModelStore, extras, (ViewModelKey) this.activity, d3_2.A(componentActivity), (Callback0) this.fallbackProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore, null, extras, (Qualifier) this.activity, AndroidKoinScopeExtKt.getKoinScope(componentActivity), (Function0) this.fallbackProvider);
             }
             default:
-                h0_2 hostActivity = (h0_2) this.activity;
-                // runOnUiThread runs the Task at once on the UI thread, otherwise it posts it.
-                // Unit is returned either way.
-                hostActivity.runOnUiThread(new Task(9, this));
-                return UnitValue.INSTANCE;
+                // The other kind merged here is left out (ViewModelLazy.left-out.java).
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,10 +3,12 @@ package app.mission2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Returns the host activity of a fragment. */
-public final class RequireActivityProvider extends lambdas.LambdaBase implements functions.Callback0 {
+public final class RequireActivityProvider extends Lambda implements Function0 {
 
     /**
      * Chooses a case in provideActivity and invoke. Every case, including default, does the same
@@ -31,79 +33,79 @@ public final class RequireActivityProvider extends lambdas.LambdaBase implements
         switch (k) {
             case 0:
                 FragmentActivity activity0 = f.requireActivity();
-                c3_2.h("requireActivity()", activity0);
+                Intrinsics.checkNotNullExpressionValue(activity0, "requireActivity()");
                 return activity0;
             case 1:
                 FragmentActivity activity1 = f.requireActivity();
-                c3_2.h("requireActivity()", activity1);
+                Intrinsics.checkNotNullExpressionValue(activity1, "requireActivity()");
                 return activity1;
             case 2:
                 FragmentActivity activity2 = f.requireActivity();
-                c3_2.h("requireActivity()", activity2);
+                Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
                 return activity2;
             case 3:
                 FragmentActivity activity3 = f.requireActivity();
-                c3_2.h("requireActivity()", activity3);
+                Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity()");
                 return activity3;
             case 4:
                 FragmentActivity activity4 = f.requireActivity();
-                c3_2.h("requireActivity()", activity4);
+                Intrinsics.checkNotNullExpressionValue(activity4, "requireActivity()");
                 return activity4;
             case 5:
                 FragmentActivity activity5 = f.requireActivity();
-                c3_2.h("requireActivity()", activity5);
+                Intrinsics.checkNotNullExpressionValue(activity5, "requireActivity()");
                 return activity5;
             case 6:
                 FragmentActivity activity6 = f.requireActivity();
-                c3_2.h("requireActivity()", activity6);
+                Intrinsics.checkNotNullExpressionValue(activity6, "requireActivity()");
                 return activity6;
             case 7:
                 FragmentActivity activity7 = f.requireActivity();
-                c3_2.h("requireActivity()", activity7);
+                Intrinsics.checkNotNullExpressionValue(activity7, "requireActivity()");
                 return activity7;
             case 8:
                 FragmentActivity activity8 = f.requireActivity();
-                c3_2.h("requireActivity()", activity8);
+                Intrinsics.checkNotNullExpressionValue(activity8, "requireActivity()");
                 return activity8;
             case 9:
                 FragmentActivity activity9 = f.requireActivity();
-                c3_2.h("requireActivity()", activity9);
+                Intrinsics.checkNotNullExpressionValue(activity9, "requireActivity()");
                 return activity9;
             case 10:
                 FragmentActivity activity10 = f.requireActivity();
-                c3_2.h("requireActivity()", activity10);
+                Intrinsics.checkNotNullExpressionValue(activity10, "requireActivity()");
                 return activity10;
             case 11:
                 FragmentActivity activity11 = f.requireActivity();
-                c3_2.h("requireActivity()", activity11);
+                Intrinsics.checkNotNullExpressionValue(activity11, "requireActivity()");
                 return activity11;
             case 12:
                 FragmentActivity activity12 = f.requireActivity();
-                c3_2.h("requireActivity()", activity12);
+                Intrinsics.checkNotNullExpressionValue(activity12, "requireActivity()");
                 return activity12;
             case 13:
                 FragmentActivity activity13 = f.requireActivity();
-                c3_2.h("requireActivity()", activity13);
+                Intrinsics.checkNotNullExpressionValue(activity13, "requireActivity()");
                 return activity13;
             case 14:
                 FragmentActivity activity14 = f.requireActivity();
-                c3_2.h("requireActivity()", activity14);
+                Intrinsics.checkNotNullExpressionValue(activity14, "requireActivity()");
                 return activity14;
             case 15:
                 FragmentActivity activity15 = f.requireActivity();
-                c3_2.h("requireActivity()", activity15);
+                Intrinsics.checkNotNullExpressionValue(activity15, "requireActivity()");
                 return activity15;
             case 16:
                 FragmentActivity activity16 = f.requireActivity();
-                c3_2.h("requireActivity()", activity16);
+                Intrinsics.checkNotNullExpressionValue(activity16, "requireActivity()");
                 return activity16;
             case 17:
                 FragmentActivity activity17 = f.requireActivity();
-                c3_2.h("requireActivity()", activity17);
+                Intrinsics.checkNotNullExpressionValue(activity17, "requireActivity()");
                 return activity17;
             default:
                 FragmentActivity activity = f.requireActivity();
-                c3_2.h("requireActivity()", activity);
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 return activity;
         }
     }

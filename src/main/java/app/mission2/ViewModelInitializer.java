@@ -6,16 +6,17 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.play_billing.c3_2;
-import com.google.android.gms.internal.play_billing.d3_2;
-import di.InjectionScope;
-import functions.Callback0;
-import runtime.KClassFactory;
-import runtime.LambdaBase;
-import viewmodel.MissionViewModel;
+import app.alarm.control.AlarmViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 // Resolves the mission view model from the store of the owner that the provider returns.
-public final class ViewModelInitializer extends LambdaBase implements Callback0 {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     /**
      * Selects a branch in invoke_2. Every branch, including default, does the same work, so any
      * index gives the same kind of result.
@@ -30,7 +31,7 @@ public final class ViewModelInitializer extends LambdaBase implements Callback0 
      * Must return a ViewModelStoreOwner. invoke_2 casts its result, and any other type throws
      * ClassCastException there.
      */
-    public final Callback0 $viewModelInitializer;
+    public final Function0 $viewModelInitializer;
 
     public ViewModelInitializer(Fragment fragment, RequireActivityProvider provider, int index) {
         super(0);
@@ -53,159 +54,159 @@ public final class ViewModelInitializer extends LambdaBase implements Callback0 
                 // Extras are always read from the fragment, even when the store belongs to a
                 // different owner.
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 // The scope is derived from the fragment passed to the constructor, not from the
                 // store owner.
-                InjectionScope scope = d3_2.A(this.$this_viewModel);
-                // Always requests MissionViewModel, whatever the index.
-                return com.bumptech.glide.c_2.N(KClassFactory.create(MissionViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
+                // Always requests AlarmViewModel, whatever the index.
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 1: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
-                InjectionScope scope = d3_2.A(this.$this_viewModel);
-                return com.bumptech.glide.c_2.N(KClassFactory.create(MissionViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, scope, null);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 2: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
-                InjectionScope scope = d3_2.A(this.$this_viewModel);
-                return com.bumptech.glide.c_2.N(KClassFactory.create(MissionViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, scope, null);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 3: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
-                InjectionScope scope = d3_2.A(this.$this_viewModel);
-                return com.bumptech.glide.c_2.N(KClassFactory.create(MissionViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, scope, null);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 4: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
-                InjectionScope scope = d3_2.A(this.$this_viewModel);
-                return com.bumptech.glide.c_2.N(KClassFactory.create(MissionViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, scope, null);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 5: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
-                InjectionScope scope = d3_2.A(this.$this_viewModel);
-                return com.bumptech.glide.c_2.N(KClassFactory.create(MissionViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, scope, null);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 6: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
-                InjectionScope scope = d3_2.A(this.$this_viewModel);
-                return com.bumptech.glide.c_2.N(KClassFactory.create(MissionViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, scope, null);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 7: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
-                InjectionScope scope = d3_2.A(this.$this_viewModel);
-                return com.bumptech.glide.c_2.N(KClassFactory.create(MissionViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, scope, null);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 8: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
-                InjectionScope scope = d3_2.A(this.$this_viewModel);
-                return com.bumptech.glide.c_2.N(KClassFactory.create(MissionViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, scope, null);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 9: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
-                InjectionScope scope = d3_2.A(this.$this_viewModel);
-                return com.bumptech.glide.c_2.N(KClassFactory.create(MissionViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, scope, null);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 10: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
-                InjectionScope scope = d3_2.A(this.$this_viewModel);
-                return com.bumptech.glide.c_2.N(KClassFactory.create(MissionViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, scope, null);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 11: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
-                InjectionScope scope = d3_2.A(this.$this_viewModel);
-                return com.bumptech.glide.c_2.N(KClassFactory.create(MissionViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, scope, null);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 12: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
-                InjectionScope scope = d3_2.A(this.$this_viewModel);
-                return com.bumptech.glide.c_2.N(KClassFactory.create(MissionViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, scope, null);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 13: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
-                InjectionScope scope = d3_2.A(this.$this_viewModel);
-                return com.bumptech.glide.c_2.N(KClassFactory.create(MissionViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, scope, null);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 14: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
-                InjectionScope scope = d3_2.A(this.$this_viewModel);
-                return com.bumptech.glide.c_2.N(KClassFactory.create(MissionViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, scope, null);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 15: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
-                InjectionScope scope = d3_2.A(this.$this_viewModel);
-                return com.bumptech.glide.c_2.N(KClassFactory.create(MissionViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, scope, null);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 16: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
-                InjectionScope scope = d3_2.A(this.$this_viewModel);
-                return com.bumptech.glide.c_2.N(KClassFactory.create(MissionViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, scope, null);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 17: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
-                InjectionScope scope = d3_2.A(this.$this_viewModel);
-                return com.bumptech.glide.c_2.N(KClassFactory.create(MissionViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, scope, null);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Indexes below 0 or above 17 land here and behave exactly like the numbered cases, so
             // an out-of-range index never throws.
             default: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
-                InjectionScope scope = d3_2.A(this.$this_viewModel);
-                return com.bumptech.glide.c_2.N(KClassFactory.create(MissionViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, scope, null);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
+                        null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
     }
