@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.DialogUtils;
 
@@ -31,12 +31,12 @@ public final class AlarmPermissionClickListener implements View.OnClickListener 
         // launched only after that cleanup.
         switch (type) {
             case 0:
-                c3_2.i("$this_requestAlarmPermission", activity);
+                Intrinsics.checkNotNullParameter(activity, "$this_requestAlarmPermission");
                 DialogUtils.getInstance(activity);
                 DialogUtils.dismissDialog();
                 return;
             default:
-                c3_2.i("$this_requestAlarmPermission", activity);
+                Intrinsics.checkNotNullParameter(activity, "$this_requestAlarmPermission");
                 DialogUtils.getInstance(activity);
                 DialogUtils.dismissDialog();
                 // Opens the system screen for granting the exact alarm permission

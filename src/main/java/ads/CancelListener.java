@@ -7,7 +7,7 @@ import app.mission2.SleepTrackingFragment;
 import app.mission2.SleepingSoundFragment;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides how the target is cast: 0 is a function, 1 and 2 are fragments, and any other value
@@ -29,12 +29,12 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
         switch (kindValue) {
             case 0:
                 pe.a_2 onCancel = (pe.a_2) obj;
-                c3_2.i("$onCancel", onCancel);
+                Intrinsics.checkNotNullParameter(onCancel, "$onCancel");
                 onCancel.invoke();
                 return;
             case 1:
                 AddAlarmFragment addAlarmFragment = (AddAlarmFragment) obj;
-                c3_2.i("this$0", addAlarmFragment);
+                Intrinsics.checkNotNullParameter(addAlarmFragment, "this$0");
                 // The native ad view is shown again only if an ad was loaded; otherwise it is left
                 // unchanged.
                 if (addAlarmFragment.nativeAd != null) {
@@ -43,7 +43,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 return;
             case 2:
                 SleepingSoundFragment sleepingSoundFragment = (SleepingSoundFragment) obj;
-                c3_2.i("this$0", sleepingSoundFragment);
+                Intrinsics.checkNotNullParameter(sleepingSoundFragment, "this$0");
                 // Unlike kinds 1 and 3, this makes the ad visible without checking for a loaded
                 // ad.
                 sleepingSoundFragment.setAdVisible(true);
@@ -51,7 +51,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
             default:
                 // Every kind outside 0 to 2 lands here, so an unexpected kind fails at this cast.
                 SleepTrackingFragment sleepTrackingFragment = (SleepTrackingFragment) obj;
-                c3_2.i("this$0", sleepTrackingFragment);
+                Intrinsics.checkNotNullParameter(sleepTrackingFragment, "this$0");
                 if (sleepTrackingFragment.nativeAd != null) {
                     ((NativeAdView) sleepTrackingFragment.getBinding().nativeAdLayout.nativeAdView).setVisibility(0);
                 }

@@ -5,19 +5,20 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.alarm.SplitInstallApi;
-import model.ConsentChoice;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
+
+import kotlin.jvm.internal.Ref;
 import ads.DialogUtils;
 
 /**
- * Sends the chosen consent value to the API first, then closes and dismisses the dialog.
+ * Cancels the install session whose id the holder carries, then closes and dismisses the dialog.
  */
 public final class ConsentClickListener implements View.OnClickListener {
-    public final ConsentChoice choice;
+    public final Ref.IntRef choice;
     public final Activity activity;
-    public final SplitInstallApi api;
+    public final SplitInstallManager api;
 
-    public ConsentClickListener(SplitInstallApi splitInstallApi, ConsentChoice consentChoice, FragmentActivity activity) {
+    public ConsentClickListener(SplitInstallManager splitInstallApi, Ref.IntRef consentChoice, FragmentActivity activity) {
         this.api = splitInstallApi;
         this.choice = consentChoice;
         this.activity = activity;
@@ -25,8 +26,8 @@ public final class ConsentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int value = this.choice.value;
-        this.api.onConsentChoice(value);
+        int value = this.choice.element;
+        this.api.cancelInstall(value);
         DialogUtils.getInstance(this.activity);
         DialogUtils.dismissDialog();
     }

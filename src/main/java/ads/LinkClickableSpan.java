@@ -1,11 +1,13 @@
 package ads;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens its URLSpan's target on click. Any exception raised while opening is printed and
@@ -22,13 +24,13 @@ public final class LinkClickableSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        c3_2.i("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         try {
             Context context = this.context;
             URLSpan span = this.span;
             String url = span.getURL();
-            c3_2.h("getURL(...)", url);
-            c3_2.c(context, url);
+            Intrinsics.checkNotNullExpressionValue(url, "getURL(...)");
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (Exception e) {
             e.printStackTrace();
         }

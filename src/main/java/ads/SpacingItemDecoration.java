@@ -4,10 +4,8 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.l0_2;
 
-public final class SpacingItemDecoration extends l0_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public SpacingItemDecoration(int i) {
@@ -15,12 +13,12 @@ public final class SpacingItemDecoration extends l0_2 {
     }
 
     @Override
-    public final void a(Rect outRect, View view, RecyclerView recyclerView) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int i = this.spacing;
         outRect.left = i;
         outRect.right = i;
         outRect.bottom = i;
-        e1_2 holder = RecyclerView.M(view);
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
         if (holder != null) {
             holder.getLayoutPosition();
         }

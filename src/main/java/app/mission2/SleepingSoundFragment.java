@@ -273,7 +273,7 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
                             transaction.c();
                             transaction.e(true);
                         }
-                    } else if (AlarmUtils.isInternetAvailable(activity)) {
+                    } else if (AlarmUtils.isNetworkAvailable(activity)) {
                         View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_install_feature, null, false);
                         View cancelButton = (MaterialButton) ViewLookup.findChildViewById(dialogView, R.id.btnCancel);
                         // A missing cancel button fails fast, using the same message format as
