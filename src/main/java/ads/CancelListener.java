@@ -7,6 +7,7 @@ import app.mission2.SleepTrackingFragment;
 import app.mission2.SleepingSoundFragment;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +29,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
         Object obj = this.target;
         switch (kindValue) {
             case 0:
-                pe.a_2 onCancel = (pe.a_2) obj;
+                Function0 onCancel = (Function0) obj;
                 Intrinsics.checkNotNullParameter(onCancel, "$onCancel");
                 onCancel.invoke();
                 return;

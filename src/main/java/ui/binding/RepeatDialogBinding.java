@@ -23,7 +23,7 @@ public final class RepeatDialogBinding implements ViewBinding {
      * Holds the repeat switch for layout 0 and the third option for layout 1, so check layoutType
      * before treating it as either.
      */
-    public final CompoundButton compoundButton;
+    public final CompoundButton toggleSwitch;
 
     public RepeatDialogBinding(
             RelativeLayout root,
@@ -37,7 +37,7 @@ public final class RepeatDialogBinding implements ViewBinding {
         layoutType = 0;
         this.root = root;
         this.radioGroup = radioGroup;
-        this.compoundButton = swRepeat;
+        this.toggleSwitch = swRepeat;
     }
 
     public RepeatDialogBinding(
@@ -51,7 +51,7 @@ public final class RepeatDialogBinding implements ViewBinding {
     ) {
         layoutType = 1;
         this.root = root;
-        this.compoundButton = thirdOption;
+        this.toggleSwitch = thirdOption;
         this.radioGroup = radioGroup;
     }
 
