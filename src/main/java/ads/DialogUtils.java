@@ -35,13 +35,13 @@ public final class DialogUtils {
 
     /**
      * Replaces any open dialog with a new one holding view: no title, full window, transparent
-     * background. Returns null when there is no activity to show it over.
+     * background. Returns null when context is no live activity (say, a detached fragment's null).
      */
     public static Dialog createDialog(Context context, View view, boolean cancelable) {
-        getInstance(context);
-        if (activity == null || activity.isFinishing()) {
+        if (!(context instanceof Activity) || ((Activity) context).isFinishing() || ((Activity) context).isDestroyed()) {
             return null;
         }
+        getInstance(context);
         dismissDialog();
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
