@@ -209,7 +209,7 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
                                 long remaining = snoozeEnd - now;
                                 // Snooze still running: reschedule it instead of the regular alarm
                                 if (remaining > 0L) {
-                                    e_2.s(alarm, context, now - remaining);
+                                    e_2.s(alarm, context, alarm.getSnooze() - remaining);
                                     // continue also skips the repository update, so a snoozed
                                     // alarm is not saved here.
                                     continue;

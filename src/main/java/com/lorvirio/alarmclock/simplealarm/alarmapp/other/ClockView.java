@@ -90,9 +90,6 @@ public class ClockView extends View {
         this.drawHand(canvas, calendar.get(Calendar.MINUTE), false);
         this.drawHand(canvas, calendar.get(Calendar.SECOND), false);
         postInvalidateDelayed(500);
-        // invalidate() asks for another draw right away, so redraws are not limited to every 500
-        // ms.
-        invalidate();
     }
 
     // Draws a hand pointing at a position on a 60-step dial; the hour hand is the shorter one.
