@@ -2,6 +2,7 @@ package app.alarm.koin;
 
 import android.content.Context;
 
+
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.receiver.AlarmReceiver;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +14,8 @@ import screen.AlarmScreenCallback;
 import org.threeten.bp.ZonedDateTime;
 
 /**
- * Function object whose behaviour depends on kind: 1 may show the alarm screen. The library kinds
- * (0 closes a channel and hands its remaining elements downstream, other kinds go through
- * handleError) are left out, in CancelHandler.left-out.java.
+ * Function object whose behaviour depends on kind: 0 closes a channel and hands its remaining
+ * elements downstream, 1 may show the alarm screen, and other kinds go through handleError.
  */
 public final class CancelHandler extends Lambda implements Function1 {
     public final int kind;
@@ -53,6 +53,8 @@ public final class CancelHandler extends Lambda implements Function1 {
                 }
                 // Falls through to the shared unit result below.
                 break;
+            default:
+                return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
     }

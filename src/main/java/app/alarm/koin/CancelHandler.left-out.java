@@ -1,9 +1,5 @@
-// Left out of the build: the library kinds of app.alarm.koin.CancelHandler (0 the DataStore
-// SimpleActor completion that closes its BufferedChannel and hands the remaining elements on, 2 and
-// default kotlinx-coroutines undelivered-element handlers). They need kotlinx-coroutines channel
-// internals that no served package makes public; the served kotlinx-coroutines and DataStore supply
-// the real ones. Lines moved unchanged from CancelHandler.java (its imports first, then handleError
-// and the invoke cases).
+package app.alarm.koin;
+
 import android.content.Context;
 
 import androidx.fragment.app.b0_2;
@@ -35,6 +31,25 @@ import markers.Marker;
 import screen.AlarmScreenCallback;
 import time.AlarmDate;
 
+/**
+ * Function object whose behaviour depends on kind: 0 closes a channel and hands its remaining
+ * elements downstream, 1 may show the alarm screen, and other kinds go through handleError.
+ */
+public final class CancelHandler extends LambdaBase implements ResultFunction {
+    public final int kind;
+    public final Object handlerFunction;
+    public final Object channel;
+    public final Object downstream;
+
+    public CancelHandler(Object downstream, Object handlerFunction, Object channel, int i) {
+        super(1);
+        this.kind = i;
+        // Fields take the arguments in order: the first goes to handlerFunction, the second to
+        // channel, the third to downstream.
+        this.handlerFunction = downstream;
+        this.channel = handlerFunction;
+        this.downstream = channel;
+    }
 
     public final void handleError(Throwable th) {
         switch (this.kind) {
@@ -239,6 +254,9 @@ import time.AlarmDate;
         }
     }
 
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
             case 0:
                 handleError((Throwable) obj);
                 return UnitValue.INSTANCE;
@@ -248,3 +266,7 @@ import time.AlarmDate;
             default:
                 handleError((Throwable) obj);
                 return UnitValue.INSTANCE;
+        }
+        return UnitValue.INSTANCE;
+    }
+}
