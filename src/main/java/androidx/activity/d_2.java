@@ -13,7 +13,8 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.DigitalClock;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Calendar;
 
@@ -40,17 +41,17 @@ public final class d_2 implements Runnable {
                 return;
             case 16: {
                 DigitalClock clock = (DigitalClock) this.z;
-                c3_2.i("this$0", clock);
+                Intrinsics.checkNotNullParameter(clock, "this$0");
                 // A stopped clock neither redraws nor reschedules, which ends the tick loop.
-                if (!clock.tickerStopped) {
+                if (!clock.detached) {
                     Calendar calendar = clock.calendar;
-                    c3_2.f(calendar);
+                    Intrinsics.checkNotNull(calendar);
                     calendar.setTimeInMillis(System.currentTimeMillis());
-                    String text = DateFormat.format(clock.format, clock.calendar).toString();
+                    String text = DateFormat.format(clock.formatPattern, clock.calendar).toString();
                     SpannableStringBuilder builder = new SpannableStringBuilder(text);
                     try {
-                        // markerIndex is -1 when g0 finds none of A, P, a or p.
-                        int markerIndex = xe.g_2.g0(xe.g_2.u0(text, "\n"), new char[]{'A', 'P', 'a', 'p'}, 0, false);
+                        // markerIndex is -1 when the first line has none of A, P, a or p.
+                        int markerIndex = StringsKt.indexOfAny(StringsKt.substringBefore(text, "\n", text), new char[]{'A', 'P', 'a', 'p'}, 0, false);
                         if (markerIndex == -1) {
                             int lineBreak = text.indexOf(10, 0);
                             // Text after the first newline shrinks to 30% and the text before it
@@ -79,10 +80,10 @@ public final class d_2 implements Runnable {
                     // Moves up to the next whole second of uptime. For example, 12345 gives 13000,
                     // and an exact 12000 also gives 13000.
                     long next = second - uptimeMillis % second + uptimeMillis;
-                    Handler handler = clock.tickHandler;
-                    c3_2.f(handler);
+                    Handler handler = clock.handler;
+                    Intrinsics.checkNotNull(handler);
                     d_2 ticker = clock.ticker;
-                    c3_2.f(ticker);
+                    Intrinsics.checkNotNull(ticker);
                     // postAtTime uses the uptimeMillis clock, the same base used to compute next.
                     handler.postAtTime(ticker, next);
                 }
@@ -90,7 +91,7 @@ public final class d_2 implements Runnable {
             }
             case 17: {
                 AlarmActivity activity = (AlarmActivity) this.z;
-                c3_2.i("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onDelayElapsed();
                 return;
             }

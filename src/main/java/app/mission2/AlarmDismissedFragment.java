@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import com.google.android.gms.internal.play_billing.c3_2;
-import com.google.android.gms.internal.play_billing.d3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 
-import compat.ColorCompat;
-import lazy.LazyMode;
-import viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
+import kotlin.LazyThreadSafetyMode;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows fragment_alarm_dismissed and tints the status bar with bg_mission while it is open.
@@ -26,7 +26,7 @@ public final class AlarmDismissedFragment extends BaseFragment implements View.O
 
   public AlarmDismissedFragment() {
     // The shared view model is set up lazily; this screen does not keep it.
-    d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 1), 1));
+    LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 1), 1));
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class AlarmDismissedFragment extends BaseFragment implements View.O
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    c3_2.i("inflater", inflater);
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = inflater.inflate(R.layout.fragment_alarm_dismissed, container, false);
     // missingId names the view being looked up, so the exception reports the first one missing.
     // btn1 and tvMessage are only checked for presence.
@@ -58,7 +58,7 @@ public final class AlarmDismissedFragment extends BaseFragment implements View.O
       Window window = activity.getWindow();
       if (window != null) {
         // Puts back the status bar colour that onViewCreated changed to bg_mission.
-        window.setStatusBarColor(ColorCompat.getColor(activity, R.color.dark_primary_color));
+        window.setStatusBarColor(ContextCompat.getColor(activity, R.color.dark_primary_color));
       }
     }
 
@@ -67,12 +67,12 @@ public final class AlarmDismissedFragment extends BaseFragment implements View.O
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    c3_2.i("view", view);
+    Intrinsics.checkNotNullParameter(view, "view");
     Activity activity = this.getActivity();
     if (activity != null) {
       Window window = activity.getWindow();
       if (window != null) {
-        window.setStatusBarColor(ColorCompat.getColor(activity, R.color.bg_mission));
+        window.setStatusBarColor(ContextCompat.getColor(activity, R.color.bg_mission));
       }
     }
 

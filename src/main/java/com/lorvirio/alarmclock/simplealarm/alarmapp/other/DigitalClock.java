@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import androidx.activity.d_2;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -28,7 +28,7 @@ public final class DigitalClock extends AppCompatTextView {
 
     public DigitalClock(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        c3_2.i("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         if (this.calendar == null) {
             this.calendar = Calendar.getInstance();
         }
