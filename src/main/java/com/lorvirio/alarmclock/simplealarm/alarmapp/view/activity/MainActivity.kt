@@ -65,7 +65,6 @@ import nativeads.NativeAdContent
 
 import choices.ConsentChoice
 
-import utils.ActivityUtils
 
 import ui.binding.AdContainerBinding
 import ui.binding.AdLayoutBinding
@@ -78,7 +77,7 @@ import overlay.OverlayDialog
 
 import taskqueue.TaskSource
 
-import adloader.NativeAdLoader
+import ads.NativeAdLoader
 
 class MainActivity : BaseLocaleActivity(),View.OnClickListener {
 
@@ -216,7 +215,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
                 val appContext = applicationContext as ApplicationClass
                 ApplicationClass.appOpenManager = AppOpenManager(appContext)
             }
-            NativeAdLoader.show(
+            NativeAdLoader.loadNativeAd(
                 this,
                 getString(R.string.exit_native),
                 DeferredAction(4, this),
@@ -446,12 +445,12 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
                                     btnOK.setOnClickListener(
                                         MainActivityClickListener(this@MainActivity, 1)
                                     )
-                                    DialogUtils.show(
-                                        ActivityUtils.getHostActivity(this),
+                                    DialogUtils.createDialog(
+                                        this,
                                         dialogRoot,
                                         false
                                     )?.also {
-                                        DialogUtils.onShown()
+                                        DialogUtils.showDialog()
                                     }
                                     // Skips initMainContent on this path.
                                     return
