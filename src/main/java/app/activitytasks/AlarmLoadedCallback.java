@@ -7,12 +7,12 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
 import com.google.android.material.button.MaterialButton;
 
-import functions.ResultFunction;
-import lambda.LambdaBase;
-import runtime.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Type 0 receives the loaded alarm, any other type the loaded mission.
-public final class AlarmLoadedCallback extends LambdaBase implements ResultFunction {
+public final class AlarmLoadedCallback extends Lambda implements Function1<Object, Unit> {
     /**
      * 0 treats the argument as the loaded alarm; any other value treats it as the mission.
      */
@@ -27,22 +27,22 @@ public final class AlarmLoadedCallback extends LambdaBase implements ResultFunct
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         MissionEntity missionEntity;
         AlarmEntity alarmEntity;
-        UnitValue unitValue;
+        Unit unitValue;
         AlarmActivity alarmActivity = this.activity;
         int type = this.type;
         if (type != 0) {
             missionEntity = (MissionEntity) obj;
             alarmActivity.mission = missionEntity;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         alarmEntity = (AlarmEntity) obj;
         this.activity.alarm = alarmEntity;
         // A null alarm sets null title text and also leads to the snooze button being hidden
         // below.
-        this.activity.getBinding().titleText.setText(alarmEntity != null ? alarmEntity.getTitle() : null);
+        this.activity.getBinding().tvTitle.setText(alarmEntity != null ? alarmEntity.getTitle() : null);
         AlarmEntity alarmEntity2 = this.activity.alarm;
         long snooze = 0;
         if (alarmEntity2 != null) {
@@ -50,10 +50,10 @@ public final class AlarmLoadedCallback extends LambdaBase implements ResultFunct
         }
         // Only a positive snooze shows the button. -1 (never), 0 and a null alarm all hide it.
         if (snooze > 0) {
-            MaterialButton materialButton = (MaterialButton) this.activity.getBinding().snoozeButton;
+            MaterialButton materialButton = (MaterialButton) this.activity.getBinding().btnSnooze;
             materialButton.setVisibility(0);
         } else {
-            MaterialButton materialButton2 = (MaterialButton) this.activity.getBinding().snoozeButton;
+            MaterialButton materialButton2 = (MaterialButton) this.activity.getBinding().btnSnooze;
             materialButton2.setVisibility(8);
         }
         boolean shouldPlay = false;
@@ -64,13 +64,13 @@ public final class AlarmLoadedCallback extends LambdaBase implements ResultFunct
             shouldPlay = true;
         }
         if (shouldPlay) {
-            this.activity.getAlarmViewModel().playAlarmSound(alarmEntity != null ? alarmEntity.getAlarmUri() : null);
+            this.activity.getAlarmViewModel().playAlarmTone(alarmEntity != null ? alarmEntity.getAlarmUri() : null);
             // Vibration runs only on the sound path and only when the alarm has vibrate set.
             if (alarmEntity != null && alarmEntity.getVibrate()) {
                 this.activity.getAlarmViewModel().alarmRepository.vibratePhone();
             }
         }
-        unitValue = UnitValue.INSTANCE;
+        unitValue = Unit.INSTANCE;
         return unitValue;
     }
 }

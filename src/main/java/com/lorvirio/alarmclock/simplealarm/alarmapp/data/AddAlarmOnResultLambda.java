@@ -34,7 +34,7 @@ public final class AddAlarmOnResultLambda extends kotlin.jvm.internal.Lambda imp
         Long alarmId = alarmDao != null ? ((AlarmDaoImpl) alarmDao).addAlarm(this.alarm) : null;
         // The id is set before e_2.p and AlarmUpdater see the alarm, so both get the stored id.
         this.alarm.setAlarmId(alarmId != null ? alarmId.longValue() : 0L);
-        // SCHEDULER-PENDING com.bumptech.glide.e_2.p(this.alarm, this.repository.myApplicationClass);
+        com.bumptech.glide.e_2.p(this.alarm, this.repository.myApplicationClass);
         org.jetbrains.anko.AsyncKt.doAsync(scope, new AlarmUpdater(this.repository, this.alarm));
         // The result callback is posted to the UI thread.
         org.jetbrains.anko.AsyncKt.uiThread(scope, new SavedResultCallback(this.onResult));

@@ -53,7 +53,7 @@ public final class AddAlarmTask2 extends kotlin.jvm.internal.Lambda implements k
       // With no DAO the id is null and falls back to 0. The alarm then carries id 0, and no
       // mission was stored.
       this.alarm.setAlarmId(alarmId != null ? alarmId.longValue() : defaultId);
-      // SCHEDULER-PENDING com.bumptech.glide.e_2.p(this.alarm, this.repository.myApplicationClass);
+      com.bumptech.glide.e_2.p(this.alarm, this.repository.myApplicationClass);
       // The alarm already holds its new id when the update task is queued.
       org.jetbrains.anko.AsyncKt.doAsync(asyncContext, new UpdateAlarmTask2(this.repository, this.alarm));
       org.jetbrains.anko.AsyncKt.uiThread(asyncContext, new NotifySaved(this.onResult));

@@ -49,7 +49,7 @@ class AlarmRepository(@JvmField internal val myApplicationClass: ApplicationClas
     }
 
     var exoplayer: ExoPlayer? = null
-    val newAlarmFound = MutableLiveData<Boolean>()
+    val newAlarmFound = MutableLiveData<AlarmEntity?>()
     var alarmShowing = false
     val sleepEndEvent = MutableLiveData<CloseReason>()
     val premiumObserver = MutableLiveData<Boolean>()

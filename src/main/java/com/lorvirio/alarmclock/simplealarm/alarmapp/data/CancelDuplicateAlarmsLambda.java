@@ -31,14 +31,14 @@ public final class CancelDuplicateAlarmsLambda extends kotlin.jvm.internal.Lambd
     public final void invoke(AlarmRepository alarmRepository) {
         Intrinsics.checkNotNullParameter(alarmRepository, "it");
         // The deleted alarm goes to e_2.c before any duplicate goes to e_2.p.
-        // SCHEDULER-PENDING com.bumptech.glide.e_2.c(this.alarm, this.repository.myApplicationClass);
+        com.bumptech.glide.e_2.c(this.alarm, this.repository.myApplicationClass);
         List<AlarmEntity> list = this.duplicateAlarms;
         // A null list means only the deleted alarm is handled.
         if (list != null) {
             for (AlarmEntity alarmEntity : list) {
                 // The list can hold the deleted alarm itself, so its own id is skipped.
                 if (alarmEntity.getAlarmId() != this.alarm.getAlarmId()) {
-                    // SCHEDULER-PENDING com.bumptech.glide.e_2.p(alarmEntity, this.repository.myApplicationClass);
+                    com.bumptech.glide.e_2.p(alarmEntity, this.repository.myApplicationClass);
                 }
             }
         }

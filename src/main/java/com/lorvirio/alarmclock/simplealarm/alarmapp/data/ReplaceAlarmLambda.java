@@ -30,8 +30,8 @@ public final class ReplaceAlarmLambda extends kotlin.jvm.internal.Lambda impleme
     public final void invoke(AlarmRepository alarmRepository) {
         Intrinsics.checkNotNullParameter(alarmRepository, "it");
         // The old alarm goes to e_2.c before the new one goes to e_2.p.
-        // SCHEDULER-PENDING com.bumptech.glide.e_2.c(this.oldAlarm, this.repository.myApplicationClass);
-        // SCHEDULER-PENDING com.bumptech.glide.e_2.p(this.newAlarm, this.repository.myApplicationClass);
+        com.bumptech.glide.e_2.c(this.oldAlarm, this.repository.myApplicationClass);
+        com.bumptech.glide.e_2.p(this.newAlarm, this.repository.myApplicationClass);
         // Reuses the scope captured from the background task that created this step.
         org.jetbrains.anko.AsyncKt.doAsync(this.scope, new UpdateAlarmLambda(this.repository, this.newAlarm));
     }

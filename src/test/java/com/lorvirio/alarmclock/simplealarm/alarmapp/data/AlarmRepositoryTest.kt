@@ -109,10 +109,12 @@ class AlarmRepositoryTest {
 
     @Test
     fun secondAlarmAtTheSameTimeIsRefused() {
-        save(alarm(7), null)
-        assertEquals("Alarm already exist for this time!" to false, save(alarm(7, "Again"), null))
-        assertEquals("Saved" to true, save(alarm(8, "Later"), null))
-        assertTrue(read<Boolean> { repository.isAlarmExist(alarm(8), it) })
+        // Scheduling moves each saved alarm's dueDate to its next ring; an alarm for the same time
+        // made now has that same dueDate.
+        val first = alarm(7).also { save(it, null) }
+        assertEquals("Alarm already exist for this time!" to false, save(alarm(7, "Again").apply { dueDate = first.dueDate }, null))
+        val later = alarm(8, "Later").also { assertEquals("Saved" to true, save(it, null)) }
+        assertTrue(read<Boolean> { repository.isAlarmExist(later, it) })
     }
 
     @Test

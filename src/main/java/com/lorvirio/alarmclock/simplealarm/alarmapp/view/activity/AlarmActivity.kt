@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a_2
 import com.airbnb.lottie.LottieAnimationView
 import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
@@ -33,12 +32,13 @@ import ads.AdLoadCallback
 import ads.BannerAdLoader
 import app.alarm.control.AlarmViewModel
 import app.alarm.control.handleAlarmDefault
-import app.mission2.MathMissionFragment
-import app.mission2.MemoryMissionFragment
+import app.mission2.AlgorithmMissionFragment
+import app.mission2.ComprehensionMissionFragment
 import app.mission2.RewriteMissionFragment
 import app.mission2.WordGameMissionFragment
-import ui.binding.MissionBinding
-import views.ViewFinder
+import ui.binding.ActivityAlarmBinding
+import androidx.viewbinding.ViewBindings
+import androidx.activity.d_2
 
 /**
  * Full-screen ringing screen for one alarm. It offers snooze and dismiss, runs a mission fragment
@@ -47,11 +47,11 @@ import views.ViewFinder
  */
 class AlarmActivity : BaseLocaleActivity(), View.OnClickListener {
     private var decorView: View? = null
-    lateinit var binding: MissionBinding
+    lateinit var binding: ActivityAlarmBinding
     private var alarmFoundObserver: AlarmFoundObserver? = null
     private var dismissHandler: Handler? = null
 
-    private val alarmViewModel: AlarmViewModel by viewModel()
+    val alarmViewModel: AlarmViewModel by viewModel()
 
     var alarm: AlarmEntity? = null
     var mission: MissionEntity? = null
@@ -109,9 +109,9 @@ class AlarmActivity : BaseLocaleActivity(), View.OnClickListener {
             // Names must match exactly. A null mission or any other name skips the fragment and
             // uses the default handling.
             when (mission?.missionName) {
-                "Math Game" -> fragment = MathMissionFragment()
+                "Math Game" -> fragment = AlgorithmMissionFragment()
                 "Word Game" -> fragment = WordGameMissionFragment()
-                "Memory Game" -> fragment = MemoryMissionFragment()
+                "Memory Game" -> fragment = ComprehensionMissionFragment()
                 "Rewrite Mix Text" -> fragment = RewriteMissionFragment()
             }
 
@@ -124,10 +124,10 @@ class AlarmActivity : BaseLocaleActivity(), View.OnClickListener {
 
                 fragment.arguments = bundle
 
-                val transaction = a_2(supportFragmentManager)
-                transaction.i(fragment, R.id.rootAlarm)
-                transaction.c()
-                transaction.e(true)
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.replace(R.id.rootAlarm, fragment)
+                transaction.addToBackStack(null)
+                transaction.commitAllowingStateLoss()
             } else {
                 // Same call as snooze but with false, and without the non-preview step snooze runs
                 // first.
@@ -172,29 +172,29 @@ class AlarmActivity : BaseLocaleActivity(), View.OnClickListener {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + alarmLayout.resources.getResourceName(id))
 
-        val adView = ViewFinder.findChildViewById(alarmLayout, R.id.adView) as AdView?
+        val adView = ViewBindings.findChildViewById(alarmLayout, R.id.adView) as AdView?
             ?: missingView(R.id.adView)
-        val analogClock = ViewFinder.findChildViewById(alarmLayout, R.id.analogClock) as ClockView?
+        val analogClock = ViewBindings.findChildViewById(alarmLayout, R.id.analogClock) as ClockView?
             ?: missingView(R.id.analogClock)
-        val bellAnimation = ViewFinder.findChildViewById(alarmLayout, R.id.bellAnimation) as LottieAnimationView?
+        val bellAnimation = ViewBindings.findChildViewById(alarmLayout, R.id.bellAnimation) as LottieAnimationView?
             ?: missingView(R.id.bellAnimation)
-        val btnDismiss = ViewFinder.findChildViewById(alarmLayout, R.id.btnDismiss) as MaterialButton?
+        val btnDismiss = ViewBindings.findChildViewById(alarmLayout, R.id.btnDismiss) as MaterialButton?
             ?: missingView(R.id.btnDismiss)
-        val btnDismissPreview = ViewFinder.findChildViewById(alarmLayout, R.id.btnDismissPreview) as MaterialButton?
+        val btnDismissPreview = ViewBindings.findChildViewById(alarmLayout, R.id.btnDismissPreview) as MaterialButton?
             ?: missingView(R.id.btnDismissPreview)
-        val btnSnooze = ViewFinder.findChildViewById(alarmLayout, R.id.btnSnooze) as MaterialButton?
+        val btnSnooze = ViewBindings.findChildViewById(alarmLayout, R.id.btnSnooze) as MaterialButton?
             ?: missingView(R.id.btnSnooze)
-        val digitalClock = ViewFinder.findChildViewById(alarmLayout, R.id.digitalClock) as DigitalClock?
+        val digitalClock = ViewBindings.findChildViewById(alarmLayout, R.id.digitalClock) as DigitalClock?
             ?: missingView(R.id.digitalClock)
         // The inflated root itself is cast, so the layout's top element must be a
         // ConstraintLayout.
         val rootLayout = alarmLayout as ConstraintLayout
-        val tvDate = ViewFinder.findChildViewById(alarmLayout, R.id.tvDate) as TextView?
+        val tvDate = ViewBindings.findChildViewById(alarmLayout, R.id.tvDate) as TextView?
             ?: missingView(R.id.tvDate)
-        val tvTitle = ViewFinder.findChildViewById(alarmLayout, R.id.tvTitle) as TextView?
+        val tvTitle = ViewBindings.findChildViewById(alarmLayout, R.id.tvTitle) as TextView?
             ?: missingView(R.id.tvTitle)
 
-        binding = MissionBinding(
+        binding = ActivityAlarmBinding(
             rootLayout,
             adView,
             analogClock,
@@ -210,7 +210,7 @@ class AlarmActivity : BaseLocaleActivity(), View.OnClickListener {
 
         BannerAdLoader.loadBanner(
             binding.adView,
-            AdLoadCallback(adType = 2, activity = this)
+            AdLoadCallback(2, this)
         )
 
         // With no intent or no extra, alarmId is -1, and that value is still passed to the service
@@ -223,6 +223,7 @@ class AlarmActivity : BaseLocaleActivity(), View.OnClickListener {
         if (!previewAlarm) {
             try {
                 (application as ApplicationClass).currentActivity = this
+                alarmViewModel.alarmRepository.setAlarmScreenVisibility(true)
                 startService(
                     Intent(
                         this, AlarmService::class.java
@@ -236,16 +237,16 @@ class AlarmActivity : BaseLocaleActivity(), View.OnClickListener {
         } else {
             binding.btnDismissPreview.isVisible = true
             binding.btnDismissPreview.setOnClickListener {
-                finish()
+                handleAlarmDefault(alarmViewModel, this, null, false, true)
             }
         }
 
         // Taken in preview mode as well as for real alarms.
         alarmViewModel.alarmRepository.acquireWakeLock()
 
-        alarmFoundObserver = AlarmFoundObserver(activity = this)
+        alarmFoundObserver = AlarmFoundObserver(this)
         alarmViewModel.alarmRepository.newAlarmFound.observe(this, alarmFoundObserver!!)
-        val clockSetting = alarmViewModel.alarmRepository.clockSetting
+        val clockSetting = alarmViewModel.alarmRepository.getClockSetting()
         if (clockSetting != null) {
             // Type 1 shows the analog clock; any other type shows the digital one. With no
             // setting, the layout's own visibility stays.
@@ -262,12 +263,12 @@ class AlarmActivity : BaseLocaleActivity(), View.OnClickListener {
         // The alarm and mission loads differ only in the callback type, 0 (DEFAULT_ID) and 1.
         alarmViewModel.alarmRepository.getAlarm(
             alarmId,
-            AlarmLoadedCallback(activity = this, type = DEFAULT_ID)
+            AlarmLoadedCallback(this, DEFAULT_ID)
         )
 
         alarmViewModel.alarmRepository.getMission(
             alarmId,
-            AlarmLoadedCallback(activity = this, type = 1)
+            AlarmLoadedCallback(this, 1)
         )
 
         binding.btnDismiss.setOnClickListener(this)
@@ -277,18 +278,20 @@ class AlarmActivity : BaseLocaleActivity(), View.OnClickListener {
         // whatever alarm has loaded by then. Preview has no timeout.
         if (!previewAlarm) {
             dismissHandler = Handler(Looper.getMainLooper())
-            dismissHandler?.postDelayed({
-                handleAlarmDefault(alarmViewModel, this, alarm)
-            }, 60000)
+            dismissHandler?.postDelayed(d_2(17, this), 60000)
         }
+    }
+
+    fun onDelayElapsed() {
+        handleAlarmDefault(alarmViewModel, this, alarm)
     }
 
     override fun onDestroy() {
         // Marks the alarm screen hidden before the activity is torn down.
         alarmViewModel.alarmRepository.setAlarmScreenVisibility(false)
         alarmFoundObserver?.let {
-            alarmViewModel.alarmRepository.newAlarmFound.h(null)
-            alarmViewModel.alarmRepository.newAlarmFound.i(it)
+            alarmViewModel.alarmRepository.newAlarmFound.value = null
+            alarmViewModel.alarmRepository.newAlarmFound.removeObserver(it)
         }
         super.onDestroy()
     }
