@@ -5,19 +5,19 @@ import android.content.Context;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.receiver.AlarmReceiver;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitValue;
-import functions.ResultFunction;
-import lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import screen.AlarmScreenCallback;
-import time.AlarmDate;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Function object whose behaviour depends on kind: 0 closes a channel and hands its remaining
  * elements downstream, 1 may show the alarm screen, and other kinds go through handleError.
  */
-public final class CancelHandler extends LambdaBase implements ResultFunction {
+public final class CancelHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object handlerFunction;
     public final Object channel;
@@ -45,8 +45,8 @@ public final class CancelHandler extends LambdaBase implements ResultFunction {
                     Long l = (Long) this.downstream;
                     if (alarmEntity.isOn()) {
                         // The screen is requested only for an enabled alarm that is snoozed or
-                        // passes the due-date check against the current time.
-                        if (alarmEntity.isSnoozed() || c3_2.b(alarmEntity.getDueDate(), AlarmDate.now().getZone().getTime())) {
+                        // is due today.
+                        if (alarmEntity.isSnoozed() || Intrinsics.areEqual(alarmEntity.getDueDate().toLocalDate(), ZonedDateTime.now().toLocalDate())) {
                             alarmReceiver.getScreenController().getAlarmScreenVisibility(new AlarmScreenCallback(alarmReceiver, alarmEntity, context, l));
                         }
                     }
@@ -54,8 +54,8 @@ public final class CancelHandler extends LambdaBase implements ResultFunction {
                 // Falls through to the shared unit result below.
                 break;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
