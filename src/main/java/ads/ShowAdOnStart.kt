@@ -14,7 +14,7 @@ suspend fun AppOpenManager.showAdOnStart() {
     delay(500)
 
     // If the current activity is neither AlarmActivity nor AdActivity, attempt to show an app open ad.
-    val isAdsRemoved = lazyHolder.value.alarmRepository.isAdsRemoved
+    val isAdsRemoved = lazyHolder.value.alarmRepository.isAdsRemoved()
     if (isAdsRemoved || currentActivity == null || (currentActivity?.javaClass == AlarmActivity::class.java) || (currentActivity!!.javaClass == AdActivity::class.java)) {
         return
     }
