@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
 import ads.DialogUtils;
 
 /**
- * Cancels the install session whose id the holder carries, then closes and dismisses the dialog.
+ * Sends the chosen consent value to the API first, then closes and dismisses the dialog.
  */
 public final class ConsentClickListener implements View.OnClickListener {
     public final Ref.IntRef choice;

@@ -25,7 +25,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd ad) {
-        // Type 0 makes the dismiss function run when the ad is dismissed.
+        // Type 0 makes the dismiss function run from the callback's k().
         AppOpenAdCallback callback = new AppOpenAdCallback(0, this.onDismiss);
         ad.setFullScreenContentCallback(callback);
         this.onSuccess.invoke(ad);

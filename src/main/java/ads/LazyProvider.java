@@ -14,8 +14,8 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * kind selects the work: 0 and 1 resolve a dependency (Koin's inject); the other kind merged in
- * here is left out (LazyProvider.left-out.java).
+ * kind selects the work: 0 and 1 resolve a dependency, and any other value runs a block while
+ * catching what it throws.
  */
 public final class LazyProvider extends Lambda implements Function0 {
     public final int kind;

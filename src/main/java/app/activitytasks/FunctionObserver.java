@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * LiveData observer that forwards each value to a Function1. The index changes nothing,
+ * LiveData observer that forwards each value to a ResultFunction. The index changes nothing,
  * because every branch acts alike.
  */
 public final class FunctionObserver implements Observer, FunctionAdapter {
@@ -80,7 +80,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     /**
-     * Equality ignores index and compares only the functions with Intrinsics.areEqual. The other object is cast
+     * Equality ignores index and compares only the functions with c3_2.b. The other object is cast
      * to FunctionObserver, so it must be one. LiveData finds registered observers with equals, so
      * wrapping the same function again matches the existing entry.
      */

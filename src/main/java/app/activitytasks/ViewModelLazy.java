@@ -28,7 +28,7 @@ public final class ViewModelLazy extends Lambda implements Function0 {
 
     /**
      * Arguments are stored as Object. For indices 0 to 4, owner must be a ComponentActivity and
-     * activity must be a Qualifier (or null). A mismatch
+     * activity must be a ViewModelKey. For any other index, activity must be an h0_2. A mismatch
      * throws ClassCastException in invoke.
      */
     public ViewModelLazy(Object owner, Qualifier activity, Function0 permissionListener, Function0 fallbackProvider, int index) {
@@ -42,8 +42,8 @@ public final class ViewModelLazy extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Indices 0 to 4 resolve AlarmViewModel (index 3 named it ScreenViewModel). Every other
-        // index returns Unit: its own kind is left out.
+        // Indices 0, 1, 2 and 4 resolve AlarmViewModel and index 3 resolves ScreenViewModel. Every
+        // other index posts a Task instead of returning a view model.
         switch (this.index) {
             case 0: {
                 ComponentActivity componentActivity = (ComponentActivity) this.owner;

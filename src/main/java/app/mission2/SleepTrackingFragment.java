@@ -609,7 +609,7 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
                 ((RadioGroup) c.moodGroup).check(R.id.btnBad);
             }
             ((RadioGroup) c.moodGroup).setOnCheckedChangeListener(new MoodCheckListener(this, baseActivity3));
-            if (DialogUtils.createDialog(baseActivity3, c.root, true) != null) {
+            if (DialogUtils.createDialog(baseActivity3, c.rootView, true) != null) {
                 DialogUtils.showDialog();
             }
         } else if (id == R.id.btnOpenCalendar) {

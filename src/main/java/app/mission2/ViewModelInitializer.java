@@ -58,7 +58,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 // The scope is derived from the fragment passed to the constructor, not from the
                 // store owner.
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
-                // Always requests AlarmViewModel, whatever the index.
+                // Always requests MissionViewModel, whatever the index.
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
                         null, defaultViewModelCreationExtras, null, scope, null);
             }

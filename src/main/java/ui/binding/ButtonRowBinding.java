@@ -12,20 +12,22 @@ import androidx.viewbinding.ViewBinding;
  * Row with one MaterialButton. b() returns the enclosing ConstraintLayout, not the button itself.
  */
 public final class ButtonRowBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
     public final ConstraintLayout root;
     public final MaterialButton actionButton;
 
     public ButtonRowBinding(
-            ConstraintLayout root,
+            ConstraintLayout rootView,
             MaterialButton actionButton
     ) {
-        this.root = root;
+        this.rootView = rootView;
+        this.root = rootView;
         this.actionButton = actionButton;
     }
 
 
     @Override
     public final View getRoot() {
-        return root;
+        return rootView;
     }
 }

@@ -16,18 +16,22 @@ public final class MoodRatingBinding implements ViewBinding {
      * Always 1, since the only constructor sets it. b() returns the root regardless.
      */
     public final int layoutType;
+    public final RelativeLayout rootView;
     public final RelativeLayout root;
+    public final View rgMoods;
     public final View moodGroup;
 
     public MoodRatingBinding(
-            RelativeLayout root,
+            RelativeLayout rootView,
             MaterialRadioButton btnBad,
             MaterialRadioButton btnGood,
-            RadioGroup moodGroup
+            RadioGroup rgMoods
     ) {
         layoutType = 1;
-        this.root = root;
-        this.moodGroup = moodGroup;
+        this.rootView = rootView;
+        this.root = rootView;
+        this.rgMoods = rgMoods;
+        this.moodGroup = rgMoods;
     }
 
     /**
@@ -55,10 +59,10 @@ public final class MoodRatingBinding implements ViewBinding {
         }
         // Throws ClassCastException if the view is not a RelativeLayout. This runs only after the
         // first three children were found.
-        RelativeLayout root = (RelativeLayout) view;
+        RelativeLayout rootView = (RelativeLayout) view;
         id = R.id.rgMoods;
-        RadioGroup moodGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
-        if (moodGroup == null) {
+        RadioGroup rgMoods = (RadioGroup) ViewBindings.findChildViewById(view, id);
+        if (rgMoods == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
@@ -70,7 +74,7 @@ public final class MoodRatingBinding implements ViewBinding {
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        return new MoodRatingBinding(root, btnBad, btnGood, moodGroup);
+        return new MoodRatingBinding(rootView, btnBad, btnGood, rgMoods);
     }
 
 
@@ -78,7 +82,7 @@ public final class MoodRatingBinding implements ViewBinding {
     public final View getRoot() {
         switch (layoutType) {
             default:
-                return root;
+                return rootView;
         }
     }
 }

@@ -17,49 +17,58 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class RepeatDialogBinding implements ViewBinding {
     public final int layoutType;
+    public final RelativeLayout rootView;
     public final RelativeLayout root;
+    public final RadioGroup rgGroup;
     public final RadioGroup radioGroup;
     /**
      * Holds the repeat switch for layout 0 and the third option for layout 1, so check layoutType
      * before treating it as either.
      */
+    public final CompoundButton compoundButton;
     public final CompoundButton toggleSwitch;
 
     public RepeatDialogBinding(
-            RelativeLayout root,
+            RelativeLayout rootView,
             MaterialButton cancelButton,
             MaterialButton okButton,
             MaterialRadioButton firstOption,
             MaterialRadioButton secondOption,
-            RadioGroup radioGroup,
+            RadioGroup rgGroup,
             SwitchCompat swRepeat
     ) {
         layoutType = 0;
-        this.root = root;
-        this.radioGroup = radioGroup;
+        this.rootView = rootView;
+        this.root = rootView;
+        this.rgGroup = rgGroup;
+        this.radioGroup = rgGroup;
+        this.compoundButton = swRepeat;
         this.toggleSwitch = swRepeat;
     }
 
     public RepeatDialogBinding(
-            RelativeLayout root,
+            RelativeLayout rootView,
             MaterialButton cancelButton,
             MaterialButton okButton,
             MaterialRadioButton firstOption,
             MaterialRadioButton secondOption,
             MaterialRadioButton thirdOption,
-            RadioGroup radioGroup
+            RadioGroup rgGroup
     ) {
         layoutType = 1;
-        this.root = root;
+        this.rootView = rootView;
+        this.root = rootView;
+        this.compoundButton = thirdOption;
         this.toggleSwitch = thirdOption;
-        this.radioGroup = radioGroup;
+        this.rgGroup = rgGroup;
+        this.radioGroup = rgGroup;
     }
 
     @Override
     public final View getRoot() {
         switch (layoutType) {
             default:
-                return root;
+                return rootView;
         }
     }
 }

@@ -14,18 +14,20 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class RoundsPickerBinding implements ViewBinding {
+    public final RelativeLayout rootView;
     public final RelativeLayout root;
     public final MaterialButton cancelButton;
     public final MaterialButton okButton;
     public final NumberPicker numberPicker;
 
     public RoundsPickerBinding(
-            RelativeLayout root,
+            RelativeLayout rootView,
             MaterialButton cancelButton,
             MaterialButton okButton,
             NumberPicker numberPicker
     ) {
-        this.root = root;
+        this.rootView = rootView;
+        this.root = rootView;
         this.cancelButton = cancelButton;
         this.okButton = okButton;
         this.numberPicker = numberPicker;
@@ -56,7 +58,7 @@ public final class RoundsPickerBinding implements ViewBinding {
         }
         // The root cast follows the cl2 check, so a missing button or cl2 is reported before a
         // root that is not a RelativeLayout.
-        RelativeLayout root = (RelativeLayout) view;
+        RelativeLayout rootView = (RelativeLayout) view;
         id = R.id.numberPicker;
         NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(view, id);
         if (numberPicker == null) {
@@ -73,12 +75,12 @@ public final class RoundsPickerBinding implements ViewBinding {
         // Only the root, both buttons and the picker survive. The picker's range and value are
         // left untouched here.
         return new RoundsPickerBinding(
-                root, cancelButton, okButton, numberPicker);
+                rootView, cancelButton, okButton, numberPicker);
     }
 
 
     @Override
     public final View getRoot() {
-        return root;
+        return rootView;
     }
 }

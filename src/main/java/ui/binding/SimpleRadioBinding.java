@@ -10,7 +10,9 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import androidx.viewbinding.ViewBinding;
 
 public final class SimpleRadioBinding implements ViewBinding {
+    public final RelativeLayout rootView;
     public final RelativeLayout root;
+    public final RadioGroup rbGroup;
     public final RadioGroup radioGroup;
 
 
@@ -18,14 +20,16 @@ public final class SimpleRadioBinding implements ViewBinding {
      * Only the root and the radio group are kept. Both buttons and the eight radio buttons are
      * accepted and dropped.
      */
-    public SimpleRadioBinding(RelativeLayout root, MaterialButton buttonCancel, MaterialButton buttonOk, MaterialRadioButton rbOne, MaterialRadioButton rbTwo, MaterialRadioButton rbThree, MaterialRadioButton rbFour, MaterialRadioButton rbFive, MaterialRadioButton rbSix, MaterialRadioButton rbSeven, MaterialRadioButton rbEight, RadioGroup radioGroup) {
-        this.root = root;
-        this.radioGroup = radioGroup;
+    public SimpleRadioBinding(RelativeLayout rootView, MaterialButton buttonCancel, MaterialButton buttonOk, MaterialRadioButton rbOne, MaterialRadioButton rbTwo, MaterialRadioButton rbThree, MaterialRadioButton rbFour, MaterialRadioButton rbFive, MaterialRadioButton rbSix, MaterialRadioButton rbSeven, MaterialRadioButton rbEight, RadioGroup rbGroup) {
+        this.rootView = rootView;
+        this.root = rootView;
+        this.rbGroup = rbGroup;
+        this.radioGroup = rbGroup;
     }
 
 
     @Override
     public final View getRoot() {
-        return root;
+        return rootView;
     }
 }

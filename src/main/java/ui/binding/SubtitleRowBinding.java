@@ -13,20 +13,22 @@ import androidx.viewbinding.ViewBinding;
  * view.
  */
 public final class SubtitleRowBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
     public final ConstraintLayout root;
     public final MaterialTextView subtitleText;
 
     public SubtitleRowBinding(
-            ConstraintLayout root,
+            ConstraintLayout rootView,
             MaterialTextView subtitleText
     ) {
-        this.root = root;
+        this.rootView = rootView;
+        this.root = rootView;
         this.subtitleText = subtitleText;
     }
 
 
     @Override
     public final View getRoot() {
-        return root;
+        return rootView;
     }
 }

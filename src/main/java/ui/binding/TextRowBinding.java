@@ -12,21 +12,23 @@ import androidx.viewbinding.ViewBinding;
  * Row with one MaterialTextView. b() returns the ConstraintLayout root rather than the text view.
  */
 public final class TextRowBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
     public final ConstraintLayout root;
 
     public final MaterialTextView titleText;
 
     public TextRowBinding(
-            ConstraintLayout root,
+            ConstraintLayout rootView,
             MaterialTextView titleText
     ) {
-        this.root = root;
+        this.rootView = rootView;
+        this.root = rootView;
         this.titleText = titleText;
     }
 
 
     @Override
     public final View getRoot() {
-        return root;
+        return rootView;
     }
 }

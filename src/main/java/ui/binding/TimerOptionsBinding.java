@@ -45,6 +45,7 @@ public final class TimerOptionsBinding implements ViewBinding {
     /**
      * A RelativeLayout for layouts 0 to 3 and a ConstraintLayout for layout 4.
      */
+    public final ViewGroup rootLayout;
     public final ViewGroup root;
     public final View radioGroup;
 
@@ -64,7 +65,7 @@ public final class TimerOptionsBinding implements ViewBinding {
             MaterialRadioButton cb5Minute,
             MaterialRadioButton cb7Minute,
             MaterialRadioButton cbNever,
-            RelativeLayout root,
+            RelativeLayout rootLayout,
             RadioGroup radioGroup,
             int layoutType
     ) {
@@ -79,12 +80,13 @@ public final class TimerOptionsBinding implements ViewBinding {
         this.cb5Minute = cb5Minute;
         this.cb7Minute = cb7Minute;
         this.cbNever = cbNever;
-        this.root = root;
+        this.rootLayout = rootLayout;
+        this.root = rootLayout;
         this.radioGroup = radioGroup;
     }
 
     public TimerOptionsBinding(
-            ConstraintLayout root,
+            ConstraintLayout rootLayout,
             MaterialButton cancelButton,
             MaterialButton okButton,
             ConstraintLayout contentLayout,
@@ -99,7 +101,8 @@ public final class TimerOptionsBinding implements ViewBinding {
     ) {
         // Fixed at 4 so that b() returns the ConstraintLayout root.
         layoutType = 4;
-        this.root = root;
+        this.rootLayout = rootLayout;
+        this.root = rootLayout;
         this.cancelButton = cancelButton;
         this.okButton = okButton;
         this.cb10Minute = contentLayout;
@@ -174,7 +177,7 @@ public final class TimerOptionsBinding implements ViewBinding {
         }
         // This cast comes after the eight lookups. A missing child is reported before a root that
         // is not a RelativeLayout, which throws ClassCastException.
-        RelativeLayout root = (RelativeLayout) view;
+        RelativeLayout rootLayout = (RelativeLayout) view;
         id = R.id.radioGroup;
         RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
         if (radioGroup == null) {
@@ -184,15 +187,15 @@ public final class TimerOptionsBinding implements ViewBinding {
 
         // The same root fills both root slots, and layoutType 2 makes b() return it.
         return new TimerOptionsBinding(
-                root, cancelButton, okButton,
+                rootLayout, cancelButton, okButton,
                 cb10Minute, cb15Minute, cb1Minute, cb2Minute,
-                cb5Minute, cb7Minute, cbNever, root, radioGroup, 2);
+                cb5Minute, cb7Minute, cbNever, rootLayout, radioGroup, 2);
     }
 
 
     @Override
     public final View getRoot() {
-        // Layouts 0 to 3 return relativeLayout. Every other value casts root.
+        // Layouts 0 to 3 return relativeLayout. Every other value casts rootLayout.
         switch (layoutType) {
             case 0:
             case 1:
@@ -200,7 +203,7 @@ public final class TimerOptionsBinding implements ViewBinding {
             case 3:
                 return relativeLayout;
             default:
-                return (ConstraintLayout) root;
+                return (ConstraintLayout) rootLayout;
         }
     }
 }

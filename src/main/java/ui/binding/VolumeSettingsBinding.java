@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class VolumeSettingsBinding implements ViewBinding {
     public final int layoutType;
+    public final ConstraintLayout rootView;
     public final ConstraintLayout root;
 
     public final MaterialButton actionButton;
@@ -34,7 +35,7 @@ public final class VolumeSettingsBinding implements ViewBinding {
     public final TextView hintText;
 
     public VolumeSettingsBinding(
-            ConstraintLayout root,
+            ConstraintLayout rootView,
             MaterialButton actionButton,
             Slider slider,
             ImageView startIcon,
@@ -46,7 +47,8 @@ public final class VolumeSettingsBinding implements ViewBinding {
     ) {
         // Any value is accepted, and nothing here checks it against a range.
         this.layoutType = layoutType;
-        this.root = root;
+        this.rootView = rootView;
+        this.root = rootView;
         this.actionButton = actionButton;
         this.slider = slider;
         this.startIcon = startIcon;
@@ -64,7 +66,7 @@ public final class VolumeSettingsBinding implements ViewBinding {
         // Every layoutType falls to the default, so the root is returned.
         switch (layoutType) {
             default:
-                return root;
+                return rootView;
         }
     }
 }

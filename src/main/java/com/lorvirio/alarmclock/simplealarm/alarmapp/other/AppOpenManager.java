@@ -64,8 +64,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     @Override
     public final Koin getKoin() {
-        // Throws IllegalStateException when Koin has not been started, so this must not be called
-        // before startKoin.
+        // Throws IllegalStateException when o_2.F has not been set, so this must not be called
+        // before that field is assigned.
         Koin koin = GlobalContext.INSTANCE.get();
         return koin;
     }
