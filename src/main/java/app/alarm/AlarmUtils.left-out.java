@@ -4,6 +4,25 @@
 // Core's SplitInstallManagerFactory.create internals; getInstance now calls the real factory),
 // getProcessName (GMS ProcessUtils), findAttributeValue/skipElement (XML resource parsing) and
 // isMp4Compatible (ExoPlayer's MP4 sniffer). Moved here unchanged.
+// The imports these members used:
+import android.app.Application
+import android.content.res.XmlResourceParser
+import android.os.StrictMode
+import com.google.android.gms.internal.ads.ba0
+import com.google.android.gms.internal.ads.c0_2
+import com.google.android.gms.internal.ads.er0
+import com.google.android.gms.internal.ads.sr0
+import java.io.BufferedReader
+import java.io.FileReader
+import java.io.IOException
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+import app.common.CommonUtils
+import app.config.Config
+import app.inject.ManagerComponent
+import app.provide.LazyProvider
+import app.token.Marker
+
     @JvmField
     var level = 2
 
