@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
+import b4.a_2;
 
 /**
  * Exposes the header, logo, toolbar, list and title of a ConstraintLayout root. b() returns that
  * root.
  */
-public final class HomeListBinding implements ViewBinding {
+public final class HomeListBinding implements a_2 {
     public final ConstraintLayout rootView;
     public final ConstraintLayout headerLayout;
     public final ImageView logoImage;
@@ -43,7 +43,7 @@ public final class HomeListBinding implements ViewBinding {
 
 
     @Override
-    public final View getRoot() {
+    public final View b() {
         return rootView;
     }
 }

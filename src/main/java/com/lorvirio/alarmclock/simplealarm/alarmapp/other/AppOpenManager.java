@@ -66,7 +66,10 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public final Koin getKoin() {
         // Throws IllegalStateException when o_2.F has not been set, so this must not be called
         // before that field is assigned.
-        Koin koin = GlobalContext.INSTANCE.get();
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
+        if (koin == null) {
+            throw new IllegalStateException("KoinApplication has not been started".toString());
+        }
         return koin;
     }
 
