@@ -17,7 +17,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import android.content.Intent
 
-class AlarmViewModel(private val alarmRepository: AlarmRepository) : ViewModel() {
+class AlarmViewModel(@JvmField val alarmRepository: AlarmRepository) : ViewModel() {
+    // The names other screens read the same repository by (settings, ads, splash ad holder).
+    @JvmField val repository = alarmRepository
+    @JvmField val settings = alarmRepository
+    @JvmField val ads = alarmRepository
+    @JvmField val adManager = alarmRepository
+
     fun handleAlarm(
         alarmActivity: FragmentActivity,
         alarmEntity: AlarmEntity?,
@@ -90,9 +96,30 @@ class AlarmViewModel(private val alarmRepository: AlarmRepository) : ViewModel()
         alarmRepository.stopAlarmTone()
     }
 
-    val alarmLiveData = MutableLiveData<Any>()
-    val missionLiveData = MutableLiveData<Any>()
-    val snoozeLiveData = MutableLiveData<Any>()
-    val dismissLiveData = MutableLiveData<Any>()
-    val closeLiveData = MutableLiveData<Any>()
+    @JvmField val alarmLiveData = MutableLiveData<Any>()
+    @JvmField val missionLiveData = MutableLiveData<Any>()
+    @JvmField val snoozeLiveData = MutableLiveData<Any>()
+    @JvmField val dismissLiveData = MutableLiveData<Any>()
+    @JvmField val closeLiveData = MutableLiveData<Any>()
+
+    companion object {
+        /** handleAlarm with its defaults, as the mission screens call it from Java. */
+        @JvmStatic
+        fun handleAlarmDefault(
+            viewModel: AlarmViewModel,
+            alarmActivity: FragmentActivity,
+            alarmEntity: AlarmEntity?,
+            isSnoozeAlarm: Boolean = false,
+            isDismissBedTimeAlarm: Boolean = false
+        ) = viewModel.handleAlarm(alarmActivity, alarmEntity, isSnoozeAlarm, isDismissBedTimeAlarm)
+    }
 }
+
+/** handleAlarm with its defaults, as AlarmActivity calls it. */
+fun handleAlarmDefault(
+    viewModel: AlarmViewModel,
+    alarmActivity: FragmentActivity,
+    alarmEntity: AlarmEntity?,
+    isSnoozeAlarm: Boolean = false,
+    isDismissBedTimeAlarm: Boolean = false
+) = viewModel.handleAlarm(alarmActivity, alarmEntity, isSnoozeAlarm, isDismissBedTimeAlarm)

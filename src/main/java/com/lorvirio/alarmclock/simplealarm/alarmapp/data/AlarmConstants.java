@@ -71,7 +71,7 @@ public abstract class AlarmConstants {
      * Only the string values matter at runtime. Several differ in spelling from their constant
      * names, such as alarm_volumee and snooz_limit, and must be kept exactly as written.
      */
-    public static final String KEY_RING_TONE_URI = "ring_tone_uri";
+    private static final String KEY_RING_TONE_URI = "ring_tone_uri";
     public static final String KEY_ALARM = "alarm";
     public static final String KEY_MISSION = "mission";
     public static final String KEY_PREVIEW_ALARM = "preview_alarm";
@@ -81,14 +81,14 @@ public abstract class AlarmConstants {
     public static final String KEY_ALARM_VIBERATE = "alarm_vibrate";
     public static final String KEY_ALARM_VOLUME = "alarm_volumee";
     public static final String KEY_ALARM_SOUND = "alarm_sound";
-    public static final String KEY_ALARM_TYPE = "alarm_type";
+    private static final String KEY_ALARM_TYPE = "alarm_type";
     public static final String KEY_SILENCE_AFTER = "silent_after";
-    public static final String KEY_MISSION_HELP = "mission_help";
+    private static final String KEY_MISSION_HELP = "mission_help";
     public static final String KEY_MISSION_TIME_LIMIT = "mission_time_limit";
     public static final String KEY_MISSION_DIFFICULTY = "mission_difficulty";
     public static final String KEY_MUTE_DURING_MISSION = "mute_during_mission";
     public static final String KEY_SNOOZE_LIMIT = "snooz_limit";
-    public static final String KEY_BED_TIME = "bed_time";
+    private static final String KEY_BED_TIME = "bed_time";
     public static final String KEY_RECENT_SLEEPING_SOUND = "recent_ss_sound";
     public static final String KEY_APP_THEME = "app_theme";
     public static final String PREF_ADS_REMOVED = "ads_removed";
