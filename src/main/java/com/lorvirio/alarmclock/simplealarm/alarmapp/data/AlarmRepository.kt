@@ -112,7 +112,7 @@ class AlarmRepository(@JvmField internal val myApplicationClass: ApplicationClas
         )
     }
 
-    fun addMyWord(toString: String, function: (WordsEntity) -> Unit) {
+    fun addMyWord(toString: String, function: (Boolean) -> Unit) {
         doAsync(
             AddWordTask(toString, this, function)
         )
@@ -124,7 +124,7 @@ class AlarmRepository(@JvmField internal val myApplicationClass: ApplicationClas
         )
     }
 
-    fun getMyWords(function: (LiveData<List<WordsEntity>>) -> Unit) {
+    fun getMyWords(function: (List<String>) -> Unit) {
         doAsync(
             LoadWordsLambda(this, function)
         )
@@ -137,7 +137,7 @@ class AlarmRepository(@JvmField internal val myApplicationClass: ApplicationClas
     }
 
 
-    fun getAllQRCodes(function: (LiveData<List<WordItem>>) -> Unit) {
+    fun getAllQRCodes(function: (List<WordItem>) -> Unit) {
         doAsync(
             LoadQrCodesTask(this, function)
         )
