@@ -1,6 +1,6 @@
 package app.mission2
 
-import adapter.SoundAdapter
+import alarm.list.adapter.MultiTypeAdapter as SoundAdapter
 import adhelper.AdHelper
 import ads.loadInterstitial
 import ads.loadNative
@@ -19,7 +19,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
-import androidx.fragment.app.q0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
@@ -27,11 +26,12 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.KEY_ALARM
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.KEY_QUICK_ALARM
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import ui.binding.FragmentAddAlarmBinding
 import databinding.LayoutBinding
-import ui.binding.TimerOptionsBinding
+import ui.binding.SnoozeLimitBinding as TimerOptionsBinding
 import app.alarm.AlarmUtils
 import extensions.checkExactAlarmPermission
 import extensions.hideKeyboard
@@ -53,6 +53,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
     val mainActivityViewModel: AlarmViewModel by activityViewModel()
     var alarm: AlarmEntity? = null
     var mission: MissionEntity? = null
+    var nativeAd: NativeAd? = null
     var alarmSaved = false
     var adDismissed = false
     var timePickerDialog: MaterialTimePicker? = null
@@ -126,7 +127,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                 adHelper = null
             })
         }
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, q0_2(this))
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, AddAlarmBackCallback(this))
         // If the native ad fails, the ad area and its separator are hidden.
         activity?.loadNative(getString(R.string.alarm_screen_native), {
             binding.nativeLayout.root.visibility = View.GONE
@@ -195,7 +196,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                 val ringTone = mainActivityViewModel.getAlarmSound()
                 if (ringTone == null) {
                     mainActivityViewModel.alarmRepository.getDefaultRingToneUri { defaultRingTone ->
-                        tvAlarmSoundName.text = defaultRingTone.name
+                        AlarmFormLambda(this@AddAlarmFragment, 2).invoke(defaultRingTone)
                     }
                 } else {
                     tvAlarmSoundName.text = ringTone.name
@@ -221,7 +222,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
             }
             val selIndex = mainActivityViewModel.alarmRepository.getStartWeekOn()
             val bl = daysArrList.dropWhile { it != daysArrList[selIndex] }
-            val cl = daysArrList.take(selIndex) + bl
+            val cl = bl + daysArrList.take(selIndex)
             llDaysLabel.removeAllViews()
             cl.forEach {
                 llDaysLabel.addView(it)
@@ -242,19 +243,18 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
             btnAddMission.setOnClickListener(this@AddAlarmFragment)
         }
 
-        mainActivityViewModel.selectedMissionLiveData.observe(viewLifecycleOwner) {
-            mission = it
+        mainActivityViewModel.dismissLiveData.observe(viewLifecycleOwner) {
+            AlarmFormLambda(this, 3).invoke(it)
         }
 
         // missionLiveData carries the chosen ringtone; its name goes both to the label and to the
         // alarm being edited.
         mainActivityViewModel.missionLiveData.observe(viewLifecycleOwner) {
-            binding.tvAlarmSoundName.text = it?.name
-            alarm?.ringToneName = it?.name
+            AlarmFormLambda(this, 4).invoke(it)
         }
 
         mainActivityViewModel.snoozeLiveData.observe(viewLifecycleOwner) {
-            updateRepeatLabel(it)
+            AlarmFormLambda(this, 5).invoke(it)
         }
 
         showTimePicker(null, null)
@@ -323,7 +323,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                     }
                 }
 
-                if (isWeekDays && weekDay == 5) {
+                if (weekDay == 5 && weekendDays.none { repeatText[it] == 'T' }) {
                     getString(R.string.weekdays)
                 } else {
                     val startId1 = mainActivityViewModel.alarmRepository.getStartWeekOn()
@@ -441,10 +441,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                     stopSound()
                     DialogUtils.dismissDialog()
                 }
-                soundAdapter = SoundAdapter { ringTone ->
-                    selectedSound = ringTone
-                    playSound(ringTone)
-                }
+                soundAdapter = SoundAdapter(AlarmCallbackLambda(0, this@AddAlarmFragment))
                 (dialogBinding.recyclerView as RecyclerView).apply {
                     layoutManager = LinearLayoutManager(activity)
                     adapter = soundAdapter
@@ -630,9 +627,11 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                     activity?.onBackPressed()
                 } else {
                     // For a new alarm the screen closes only from the save callback, after the
-                    // repository reports back.
-                    mainActivityViewModel.alarmRepository.saveNewAlarm(it, mission) {
-                        activity?.onBackPressed()
+                    // repository reports back; an alarm at an existing time keeps the screen open.
+                    mainActivityViewModel.alarmRepository.saveNewAlarm(it, mission) { message, saved ->
+                        activity?.let { context -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+                        alarmSaved = saved
+                        if (saved) activity?.onBackPressed()
                     }
                 }
             }

@@ -32,7 +32,7 @@ class WeekDaysFragment : BaseFragment(), View.OnClickListener, CompoundButton.On
     override fun setArguments(args: Bundle?) {
         super.setArguments(args)
         // A null bundle or missing key falls back to no days selected.
-        repeatingDays = args?.getString("repeating_days", "FFFFFFF") ?: "FFFFFFF"
+        repeatingDays = (args?.getString("repeating_days", "FFFFFFF") ?: "FFFFFFF").let { it.drop(1) + it.take(1) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,10 +44,10 @@ class WeekDaysFragment : BaseFragment(), View.OnClickListener, CompoundButton.On
                 }
             }
         }
-        val startWeekOn = viewModel.alarmRepository.startWeekOn
+        val startWeekOn = viewModel.alarmRepository.getStartWeekOn()
         // Boxes from the configured first day of the week onwards
         val filteredList = appCompatCheckBoxes.dropWhile { it != appCompatCheckBoxes[startWeekOn] }
-        val finalList = appCompatCheckBoxes.take(startWeekOn) + filteredList
+        val finalList = filteredList + appCompatCheckBoxes.take(startWeekOn)
         // Only checkboxes are re-added, so any other child of llDays is dropped.
         binding.llDays.removeAllViews()
         finalList.forEach {
@@ -92,7 +92,7 @@ class WeekDaysFragment : BaseFragment(), View.OnClickListener, CompoundButton.On
         if (binding.cbFriday.isChecked) builder.setCharAt(4, 'T')
         if (binding.cbSaturday.isChecked) builder.setCharAt(5, 'T')
         if (binding.cbSunday.isChecked) builder.setCharAt(6, 'T')
-        viewModel.liveSnooze.value = builder.toString()
+        viewModel.snoozeLiveData.value = builder.toString().let { it.takeLast(1) + it.dropLast(1) }
     }
 
     override fun onClick(view: View?) {

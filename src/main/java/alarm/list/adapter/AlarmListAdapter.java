@@ -16,7 +16,8 @@ import app.mission2.AlarmCallbackLambda;
 import app.model.ListItem;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 
 import ui.binding.ItemAlarmListBinding;
@@ -26,7 +27,6 @@ import util.ViewFinder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import listener.MainMenuClickListener;
 
 /**
  * Adapter for alarm rows. This class never writes to items, so whoever fills or changes the list
@@ -34,7 +34,7 @@ import listener.MainMenuClickListener;
  */
 public final class AlarmListAdapter extends RecyclerView.Adapter {
 
-    public final MainMenuClickListener callback;
+    public final Function3 callback;
 
     /**
      * Holds ListItem objects. Adapter positions index straight into this list, so its order is the
@@ -60,15 +60,15 @@ public final class AlarmListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        c3_2.i("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = items.get(i);
-        c3_2.h("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ((ListItem) obj).bind(holder, i);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        c3_2.i("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is passed
         // only so the root gets layout params.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_alarm_list, viewGroup, false);

@@ -15,6 +15,8 @@ import com.bumptech.glide.e_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import android.media.RingtoneManager
 import android.content.Intent
 
 class AlarmViewModel(@JvmField val alarmRepository: AlarmRepository) : ViewModel() {
@@ -74,6 +76,18 @@ class AlarmViewModel(@JvmField val alarmRepository: AlarmRepository) : ViewModel
             alarmActivity.finish()
             (alarmActivity.applicationContext as ApplicationClass).currentActivity = null
         }
+    }
+
+    /** The device's alarm sounds, for the alarm editor's sound list (read off the main thread). */
+    suspend fun getRingtones(): List<MyRingTone> = withContext(Dispatchers.IO) {
+        val ringtones = ArrayList<MyRingTone>()
+        val manager = RingtoneManager(alarmRepository.myApplicationClass)
+        manager.setType(RingtoneManager.TYPE_ALARM)
+        val cursor = manager.cursor ?: return@withContext ringtones
+        while (cursor.moveToNext()) {
+            ringtones.add(MyRingTone(cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX), manager.getRingtoneUri(cursor.position)))
+        }
+        ringtones
     }
 
     fun getAlarmSound(): MyRingTone? {
