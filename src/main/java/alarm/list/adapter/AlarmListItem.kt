@@ -1,0 +1,4 @@
+package alarm.list.adapter
+
+/** An alarm row of the Alarms tab's list. */
+typealias AlarmListItem = MultiTypeItemAdapter.AlarmItem
