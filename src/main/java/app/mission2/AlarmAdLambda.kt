@@ -113,7 +113,7 @@ class AlarmAdLambda(val fragment: AlarmsFragment, val caseId: Int) : Lambda<Any>
                 fragment.alarms = alarms
                 // The snoozed-alarm lookup gets the same list instance that was just stored on the
                 // fragment.
-                fragment.mainActivityViewModel.alarmRepository
+                fragment.mainActivityViewModel.repository
                     .getSnoozedAlarm { CallbackHandler(fragment, 7, alarms).invoke(it) }
                 fragment.alarmAdapter?.let { adapter ->
                     val items = adapter.items
