@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.play.core.splitinstall.SplitInstallManager;
+import app.alarm.SplitInstallApi;
 
 import kotlin.jvm.internal.Ref;
 import ads.DialogUtils;
@@ -16,9 +16,9 @@ import ads.DialogUtils;
 public final class ConsentClickListener implements View.OnClickListener {
     public final Ref.IntRef choice;
     public final Activity activity;
-    public final SplitInstallManager api;
+    public final SplitInstallApi api;
 
-    public ConsentClickListener(SplitInstallManager splitInstallApi, Ref.IntRef consentChoice, FragmentActivity activity) {
+    public ConsentClickListener(SplitInstallApi splitInstallApi, Ref.IntRef consentChoice, FragmentActivity activity) {
         this.api = splitInstallApi;
         this.choice = consentChoice;
         this.activity = activity;

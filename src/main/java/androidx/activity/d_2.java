@@ -98,7 +98,7 @@ public final class d_2 implements Runnable {
             case 18: {
                 SleepingModeActivity activity = (SleepingModeActivity) this.z;
                 // 4 is View.INVISIBLE: the message hides but keeps its layout space.
-                c3_2.i("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((AppCompatTextView) activity.getBinding().messageText).setVisibility(4);
                 return;
             }

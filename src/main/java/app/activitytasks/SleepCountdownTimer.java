@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
 
-import audio.SoundPlayer;
+import android.media.MediaPlayer;
 
 /**
  * Ticks every 1000 ms but acts only in onFinish. It stops and releases the activity's sound
@@ -23,14 +23,16 @@ public final class SleepCountdownTimer extends CountDownTimer {
         // Stop comes before release, and any exception from either is ignored.
         try {
             SleepingModeActivity sleepingModeActivity = this.activity;
-            SoundPlayer soundPlayer = sleepingModeActivity.soundPlayer;
+            MediaPlayer soundPlayer = sleepingModeActivity.soundPlayer;
             if (soundPlayer != null) {
                 soundPlayer.stop();
             }
-            SoundPlayer soundPlayer2 = sleepingModeActivity.soundPlayer;
+            MediaPlayer soundPlayer2 = sleepingModeActivity.soundPlayer;
             if (soundPlayer2 != null) {
                 soundPlayer2.release();
             }
+            // A released player can't be stopped again when the night ends.
+            sleepingModeActivity.soundPlayer = null;
         } catch (Exception unused) {
         }
     }

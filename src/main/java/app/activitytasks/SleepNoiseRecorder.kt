@@ -1,7 +1,8 @@
 package app.activitytasks
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity
-import h9.DBUtil
+import kotlinx.coroutines.delay
+import org.threeten.bp.ZonedDateTime
 
 suspend fun sleepNoiseRecorder(activity: SleepingModeActivity) {
     var maxAmplitude = 0f
@@ -23,11 +24,11 @@ suspend fun sleepNoiseRecorder(activity: SleepingModeActivity) {
             val decibelValue = 20 * Math.log10(maxAmplitude.toDouble())
             val sleepNoiseEntity = com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseEntity()
             sleepNoiseEntity.trackerId = activity.trackerId
-            sleepNoiseEntity.dateTime = bg.AlarmDate.now().toDate()
+            sleepNoiseEntity.dateTime = ZonedDateTime.now()
             sleepNoiseEntity.noise = decibelValue.toInt()
             sleepNoiseEntity.acceleration = activity.acceleration
-            activity.alarmViewModel.repository.insertSleepNoiseRecord(sleepNoiseEntity)
+            activity.alarmViewModel.alarmRepository.insertSleepNoiseRecord(sleepNoiseEntity)
         }
-        DBUtil.delay(900000)
+        delay(900000)
     }
 }

@@ -4,26 +4,28 @@ import android.os.CountDownTimer;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.CloseReason;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
-import com.google.android.gms.internal.measurement.j4_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.alarm.control.AlarmViewModel;
 
-import audio.SoundPlayer;
+import android.media.MediaPlayer;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.ResultFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import time.AlarmDate;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Index 0 handles a close reason. Any other index receives a new sleep session id.
  */
-public final class SleepingModeCallback extends LambdaBase implements ResultFunction {
+public final class SleepingModeCallback extends Lambda implements Function1 {
     public final int index;
     public final SleepingModeActivity activity;
 
@@ -35,7 +37,7 @@ public final class SleepingModeCallback extends LambdaBase implements ResultFunc
 
     @Override // functions.ResultFunction
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         SleepingModeActivity sleepingModeActivity = this.activity;
         switch (index) {
@@ -46,17 +48,17 @@ public final class SleepingModeCallback extends LambdaBase implements ResultFunc
                     AlarmViewModel viewModel = sleepingModeActivity.getViewModel();
                     long sessionId = sleepingModeActivity.sleepSessionId;
                     // The end time is written before the timer and sound are stopped.
-                    AlarmDate endTime = AlarmDate.now().normalized();
-                    viewModel.repository.updateSleepEndTime(sessionId, endTime);
+                    ZonedDateTime endTime = ZonedDateTime.now();
+                    viewModel.alarmRepository.updateSleepEndTime(sessionId, endTime);
                     CountDownTimer countDownTimer = sleepingModeActivity.sleepTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    SoundPlayer soundPlayer = sleepingModeActivity.soundPlayer;
+                    MediaPlayer soundPlayer = sleepingModeActivity.soundPlayer;
                     if (soundPlayer != null) {
                         soundPlayer.stop();
                     }
-                    SoundPlayer soundPlayer2 = sleepingModeActivity.soundPlayer;
+                    MediaPlayer soundPlayer2 = sleepingModeActivity.soundPlayer;
                     if (soundPlayer2 != null) {
                         soundPlayer2.release();
                     }
@@ -68,7 +70,7 @@ public final class SleepingModeCallback extends LambdaBase implements ResultFunc
                 // obj must be a Number. The id is stored before SleepNoiseRecorder is created with
                 // the activity.
                 sleepingModeActivity.sleepSessionId = ((Number) obj).longValue();
-                j4_2.j(LifecycleScopes.scopeOf(sleepingModeActivity), null, new SleepNoiseRecorder(sleepingModeActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sleepingModeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SleepNoiseRecorderKt.sleepNoiseRecorder(sleepingModeActivity, continuation));
                 return unit;
         }
     }

@@ -7,8 +7,11 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeAc
  */
 public final class SleepingModeHolder {
     public final SleepingModeActivity activity;
+    /** AccelerationSensorListener's name for the activity. */
+    public final SleepingModeActivity owner;
 
     public SleepingModeHolder(SleepingModeActivity sleepingModeActivity) {
         this.activity = sleepingModeActivity;
+        this.owner = sleepingModeActivity;
     }
 }

@@ -12,9 +12,8 @@ import ads.DialogUtils;
 import app.alarm.koin.DeferredAction;
 
 
-import listeners.DismissCallback;
 
-import runtime.ConsentChoice;
+import kotlin.jvm.internal.Ref;
 
 import ui.binding.MoodRatingBinding;
 
@@ -35,12 +34,12 @@ public final class WakeUpMoodLongClickListener implements View.OnLongClickListen
         // to the dialog.
         DeferredAction deferredAction = new DeferredAction(5, sleepingModeActivity);
         MoodRatingBinding binding = MoodRatingBinding.bind(LayoutInflater.from(sleepingModeActivity).inflate(R.layout.dialog_wakeup_mood, null, false));
-        ConsentChoice consentChoice = new ConsentChoice();
+        Ref.IntRef consentChoice = new Ref.IntRef();
         // Starting value, kept if the checked id matches no mood button.
-        consentChoice.value = 2;
+        consentChoice.element = 2;
         ((RadioGroup) binding.moodGroup).setOnCheckedChangeListener(new WakeUpMoodCheckedListener(consentChoice, sleepingModeActivity, deferredAction));
         DialogUtils dialogUtils = DialogUtils.getInstance(sleepingModeActivity);
-        DismissCallback dismissCallback = new DismissCallback(deferredAction, 1);
+        DeferredAction dismissCallback = deferredAction;
         if (DialogUtils.createDialogWithCallback(sleepingModeActivity, binding.root, dismissCallback) != null) {
             DialogUtils.showDialog();
         }

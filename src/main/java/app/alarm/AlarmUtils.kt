@@ -21,8 +21,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants
 import com.google.android.material.button.MaterialButton
-import com.google.android.play.core.splitinstall.SplitInstallManager
-import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
+import splitservice.LocalSplitInstallService
 import androidx.viewbinding.ViewBindings
 
 import app.model.MissionHelp
@@ -41,8 +40,9 @@ object AlarmUtils {
     }
 
     @JvmStatic
-    fun getInstance(context: Context): SplitInstallManager {
-        return SplitInstallManagerFactory.create(context)
+    fun getInstance(context: Context): SplitInstallApi {
+        // Play's split-install service can't run here: its stand-in answers (see stubs/splitservice).
+        return LocalSplitInstallService.getInstance(context)
     }
 
     @JvmStatic

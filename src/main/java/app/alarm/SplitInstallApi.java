@@ -1,16 +1,23 @@
 package app.alarm;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.splitinstall.SplitInstallRequest;
+import com.google.android.play.core.splitinstall.SplitInstallSessionState;
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener;
+
 import java.util.Set;
 
 /**
  * Starts split installs, reports results and looks up install sessions.
  */
 public interface SplitInstallApi {
-    androidx.emoji2.text.t_2 startInstall(final SplitInstallRequest splitInstallRequest);
+    Task<Integer> startInstall(final SplitInstallRequest splitInstallRequest);
 
-    void registerListener(final ResultCallback resultCallback);
+    void registerListener(final SplitInstallStateUpdatedListener resultCallback);
 
-    Set getPendingSessions();
+    Set<String> getInstalledModules();
 
-    androidx.emoji2.text.t_2 getSessionTask(final int sessionId);
+    Task<SplitInstallSessionState> getSessionState(final int sessionId);
+
+    Task<Void> cancelInstall(final int sessionId);
 }

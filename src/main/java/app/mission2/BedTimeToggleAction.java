@@ -1,19 +1,19 @@
 package app.mission2;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import app.model.SleepingSound;
 import app.mission.ActionHandler;
 import app.alarm.control.AlarmViewModel;
-import fe.k_2;
-import pe.a_2;
-import qe.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the bed-time switch changes. Turning it on configures the fragment's alarm as a
  * bed-time alarm and schedules it; turning it off disables the alarm and saves it.
  */
-public final class BedTimeToggleAction extends h_2 implements a_2 {
+public final class BedTimeToggleAction extends Lambda implements Function0 {
     public final boolean enabled;
     public final SleepingSoundFragment alarmFragment;
 
@@ -76,7 +76,7 @@ public final class BedTimeToggleAction extends h_2 implements a_2 {
             }
             AlarmViewModel mainActivityViewModel = this.alarmFragment.getMainActivityViewModel();
             AlarmEntity mAlarm = this.alarmFragment.alarm;
-            c3_2.f(mAlarm);
+            Intrinsics.checkNotNull(mAlarm);
             ActionHandler handler = new ActionHandler(6, this.alarmFragment);
             mainActivityViewModel.alarmRepository.scheduleBedTimeAlarm(mAlarm, handler);
         } else {
@@ -90,6 +90,6 @@ public final class BedTimeToggleAction extends h_2 implements a_2 {
                 mainActivityViewModel.alarmRepository.updateAlarm(alarm6);
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,8 @@ public final class RoundsPickerBinding implements ViewBinding {
     public final MaterialButton cancelButton;
     public final MaterialButton okButton;
     public final NumberPicker numberPicker;
+    /** The sleep tab's play-time dialog reads the picker as roundsPicker. */
+    public final NumberPicker roundsPicker;
 
     public RoundsPickerBinding(
             RelativeLayout rootView,
@@ -31,6 +33,7 @@ public final class RoundsPickerBinding implements ViewBinding {
         this.cancelButton = cancelButton;
         this.okButton = okButton;
         this.numberPicker = numberPicker;
+        this.roundsPicker = numberPicker;
     }
 
     /**

@@ -7,14 +7,13 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import ads.NativeAdLoader
-import app.logging.AppLog
+import android.util.Log
 import app.model.SleepingSound
-import app.tasks.ActionCallback
+import app.alarm.koin.DeferredAction
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.ads.vm
 import kotlin.jvm.internal.Lambda
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -27,7 +26,7 @@ import ui.binding.AdContainerBinding2
  * sound, 3 and 4 take lists of denied permissions, and any other value takes the ads-disabled
  * flag.
  */
-class SleepAdLambda(val fragment: SleepingSoundFragment, val caseId: Int) : Lambda<Any>(1),
+class SleepingSoundCallback(val fragment: SleepingSoundFragment, val caseId: Int) : Lambda<Any>(1),
     Function1<Any?, Any> {
 
     override fun invoke(value: Any?): Any {
@@ -67,7 +66,7 @@ class SleepAdLambda(val fragment: SleepingSoundFragment, val caseId: Int) : Lamb
                     fragment.getBinding().adLayout.bodyTextView.text = nativeAd.body
                 }
                 // ...and the primary asset is the icon
-                val icon = (nativeAd as vm).c
+                val icon = nativeAd.icon
 
                 if (icon == null) {
                     fragment.getBinding().adLayout.primaryAssetView.visibility = View.GONE
@@ -75,7 +74,7 @@ class SleepAdLambda(val fragment: SleepingSoundFragment, val caseId: Int) : Lamb
                     fragment.getBinding().adLayout.nativeAdView
                         .setIconView(fragment.getBinding().adLayout.primaryAssetView)
                     (fragment.getBinding().adLayout.primaryAssetView as ImageView)
-                        .setImageDrawable(icon.b)
+                        .setImageDrawable(icon.drawable)
                     fragment.getBinding().adLayout.primaryAssetView.visibility =
                         View.VISIBLE
                 }
@@ -131,7 +130,7 @@ class SleepAdLambda(val fragment: SleepingSoundFragment, val caseId: Int) : Lamb
                 val sound = value as SleepingSound?
 
                 sound?.let {
-                    fragment.mainActivityViewModel.repository.setRecentSelectedSleepingSound(it)
+                    fragment.mainActivityViewModel.alarmRepository.setRecentSelectedSleepingSound(it)
                     fragment.selectedSound = it
                     fragment.updateSoundDisplay()
                 }
@@ -144,7 +143,7 @@ class SleepAdLambda(val fragment: SleepingSoundFragment, val caseId: Int) : Lamb
                 // This runs once per entry. An empty list does nothing, and two entries start the
                 // activity twice.
                 denied.forEach {
-                    AppLog.tree.log()
+                    Log.d("SleepingSoundCallback", it)
                     fragment.setAdVisible(true)
                     val intent = Intent(fragment.getActivity(), SleepingModeActivity::class.java)
                     fragment.startActivity(intent)
@@ -155,7 +154,7 @@ class SleepAdLambda(val fragment: SleepingSoundFragment, val caseId: Int) : Lamb
                 val denied = value as List<String>
                 // One dialog is shown per denied entry, and an empty list shows none.
                 denied.forEach {
-                    AppLog.tree.log()
+                    Log.d("SleepingSoundCallback", it)
                     SleepingSoundFragment.showPermissionDeniedDialog(fragment)
                 }
             }
@@ -177,8 +176,8 @@ class SleepAdLambda(val fragment: SleepingSoundFragment, val caseId: Int) : Lamb
                         NativeAdLoader.loadNativeAd(
                             it,
                             fragment.getString(R.string.sleep_sound_native),
-                            ActionCallback(9, fragment),
-                            SleepAdLambda(fragment, 0),
+                            DeferredAction(9, fragment),
+                            SleepingSoundCallback(fragment, 0),
                         )
                     }
                     fragment.getBinding().adDivider?.visibility = View.VISIBLE
