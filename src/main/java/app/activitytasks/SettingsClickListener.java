@@ -18,7 +18,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.material.chip.Chip;
 
 import java.time.LocalDate;
@@ -35,11 +35,11 @@ import ui.binding.TimerOptionsBinding;
 import binding.WordGameBinding;
 import calendar.DayEntry;
 import app.alarm.control.AlarmViewModel;
-import org.threeten.bp.Instant;
-import org.threeten.bp.LocalDateTime;
-import org.threeten.bp.LocalTime;
-import org.threeten.bp.ZonedDateTime;
-import app.alarm.AlarmUtils;
+import datetime.Instant;
+import datetime.LocalDateTime;
+import datetime.LocalTime;
+import datetime.ZonedDateTime;
+import helpers.ActivityActions;
 import app.mission2.AddAlarmFragment;
 import app.mission2.AlarmSettingsFragment;
 import app.mission2.BedTimeToggleAction;
@@ -50,8 +50,7 @@ import app.mission2.SleepingSoundFragment;
 import app.mission2.WordGameMissionFragment;
 import app.model.ClockSetting;
 import app.model.SleepingSound;
-import org.threeten.bp.temporal.ChronoField;
-import com.google.android.material.timepicker.MaterialTimePicker;
+import temporal.ChronoField;
 import transition.DefaultTransition;
 import transition.TransitionUtils;
 
@@ -410,8 +409,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SleepingSoundFragment sleepingSoundFragment = (SleepingSoundFragment) host;
                 RoundsPickerBinding roundsPickerBinding = (RoundsPickerBinding) payload;
                 int defaultValue = SleepingSoundFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(sleepingSoundFragment, "this$0");
-                Intrinsics.checkNotNullParameter(roundsPickerBinding, "$dialogBinding");
+                c3_2.i("this$0", sleepingSoundFragment);
+                c3_2.i("$dialogBinding", roundsPickerBinding);
                 // The picker counts minutes. The long cast comes before the multiplication, so 15
                 // becomes 15 × 60 × 1000 = 900000 computed in long.
                 long value = ((long) roundsPickerBinding.numberPicker.getValue()) * 60 * 1000;
@@ -421,53 +420,53 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 // Published even when no sound is selected, in which case the published value is
                 // null.
-                sleepingSoundFragment.getMainActivityViewModel().closeLiveData.setValue(sleepingSoundFragment.selectedSound);
+                sleepingSoundFragment.getMainActivityViewModel().selectedSleepingSound.publish(sleepingSoundFragment.selectedSound);
                 DialogUtils.getInstance(sleepingSoundFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
             case 11: {
-                MaterialTimePicker picker = (MaterialTimePicker) host;
+                com.google.android.material.timepicker.i_2 picker = (com.google.android.material.timepicker.i_2) host;
                 SleepingSoundFragment sleepingSoundFragment2 = (SleepingSoundFragment) payload;
                 int defaultValue = SleepingSoundFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(picker, "$picker");
-                Intrinsics.checkNotNullParameter(sleepingSoundFragment2, "this$0");
+                c3_2.i("$picker", picker);
+                c3_2.i("this$0", sleepingSoundFragment2);
                 AlarmEntity alarmEntity3 = sleepingSoundFragment2.alarm;
-                Intrinsics.checkNotNull(alarmEntity3);
+                c3_2.f(alarmEntity3);
                 AlarmEntity currentAlarm = sleepingSoundFragment2.alarm;
-                Intrinsics.checkNotNull(currentAlarm);
+                c3_2.f(currentAlarm);
                 ZonedDateTime alarmTime = currentAlarm.getDueDate();
                 // Apply the picked hour, then the picked minute, to the alarm's due date
-                int hour = picker.getHour() % 24;
-                LocalDateTime alarmTimeOfDate = alarmTime.toLocalDateTime();
-                LocalTime timeWithHour = alarmTimeOfDate.toLocalTime().withHour(hour);
+                int hour = picker.i0.B % 24;
+                LocalDateTime alarmTimeOfDate = alarmTime.dateTime;
+                LocalTime timeWithHour = alarmTimeOfDate.time.withHour(hour);
                 // The date part is kept and only the time of day changes; the zone then resolves
                 // the new local time. The modulo maps a picked 24 to hour 0.
-                ZonedDateTime alarmTimeWithHour = alarmTime.with(timeWithHour);
-                int minute = picker.getMinute();
-                LocalDateTime dateTimeWithHour = alarmTimeWithHour.toLocalDateTime();
-                LocalTime newTime = dateTimeWithHour.toLocalTime();
+                ZonedDateTime alarmTimeWithHour = alarmTime.resolveLocal(alarmTimeOfDate.with(alarmTimeOfDate.date, timeWithHour));
+                int minute = picker.i0.C;
+                LocalDateTime dateTimeWithHour = alarmTimeWithHour.dateTime;
+                LocalTime newTime = dateTimeWithHour.time;
                 // The time is rebuilt only when the minute differs. Seconds and nanoseconds of the
                 // old due date carry over.
-                if (newTime.getMinute() != minute) {
+                if (newTime.minute != minute) {
                     ChronoField.MINUTE_OF_HOUR.checkValidValue(minute);
-                    newTime = LocalTime.of(newTime.getHour(), minute, newTime.getSecond(), newTime.getNano());
+                    newTime = LocalTime.create(newTime.hour, minute, newTime.second, newTime.nano);
                 }
                 // Built on the hour-adjusted value, so both picked fields end up in one due date.
-                alarmEntity3.setDueDate(alarmTimeWithHour.with(newTime));
+                alarmEntity3.setDueDate(alarmTimeWithHour.resolveLocal(dateTimeWithHour.with(dateTimeWithHour.date, newTime)));
                 TextView timeText = sleepingSoundFragment2.getBinding().timeText;
                 AlarmEntity updatedAlarm = sleepingSoundFragment2.alarm;
-                Intrinsics.checkNotNull(updatedAlarm);
+                c3_2.f(updatedAlarm);
                 ZonedDateTime dueDate = updatedAlarm.getDueDate();
                 // Re-read from the alarm after saving. The pattern is always 12-hour with a
                 // marker, for example 07:05 PM, whatever the clock setting.
-                timeText.setText(String.valueOf(DateFormat.format("hh:mm aa", Instant.ofEpochSecond(dueDate.toEpochSecond(), dueDate.getNano()).toEpochMilli())));
+                timeText.setText(String.valueOf(DateFormat.format("hh:mm aa", Instant.ofEpochSecond(dueDate.toEpochSecond(), dueDate.dateTime.time.nano).toEpochMilli())));
 
                 FragmentActivity fragmentActivity = sleepingSoundFragment2.getActivity();
                 // The bedtime action needs an attached activity. When there is none it is skipped,
                 // but the ad is still shown.
                 if (fragmentActivity != null) {
-                    AlarmUtils.checkExactAlarmPermission(fragmentActivity, new BedTimeToggleAction(true, sleepingSoundFragment2));
+                    ActivityActions.run(fragmentActivity, new BedTimeToggleAction(true, sleepingSoundFragment2));
                 }
                 sleepingSoundFragment2.setAdVisible(true);
                 return;

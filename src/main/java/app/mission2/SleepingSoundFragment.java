@@ -25,47 +25,47 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.alarm.koin.ListCallbacks;
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtils;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SubscriptionActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
+import com.google.android.gms.internal.play_billing.c3_2;
+import com.google.android.gms.internal.play_billing.d3_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.bumptech.glide.Glide;
+import ads.CallbackAdapter;
 import ads.CancelListener;
 import ads.ConsentClickListener;
 import ads.DialogUtils;
-import androidx.core.content.ContextCompat;
+import compat.ContextPermissions;
 import app.consent.form.HandlerExecutor;
 import app.alarm.AlarmUtils;
-import com.google.android.play.core.splitinstall.SplitInstallRequest;
+import featureinstall.InstallRequest;
 import app.alarm.SplitInstallApi;
 import app.alarm.callbacks.CallbackHandler;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
+import installrequest.InstallRequestBuilder;
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
 import listeners.DeferredAction;
 import app.activitytasks.FunctionObserver;
 import app.activitytasks.SettingsClickListener;
 import app.model.ClockSetting;
 import app.model.SleepingSound;
 import permissionrequest.PermissionBuilder;
-import app.permission.PermissionDispatcher;
+import permissions.PermissionCallbackAdapter;
 import app.permission.PermissionFragment;
 import app.permission.PermissionGate;
 import app.permission.PermissionHolder;
 import app.permission.PermissionLauncher;
-import kotlin.jvm.internal.Ref;
+import refs.ValueHolder;
 import retry.RetryRunnable;
 import taskqueue.Task;
-import com.google.android.gms.tasks.OnSuccessListener;
-import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.MutableLiveData;
-import com.google.android.material.timepicker.MaterialTimePicker;
+import taskqueue.TaskSource;
+import tasks.Schedulers;
+import tasks.SubscriberTask;
 import text.StringUtils;
 import ui.binding.AdContainerBinding2;
 import ui.binding.AdLayoutBinding;
@@ -73,7 +73,7 @@ import ui.binding.DialogOverlayPermissionBinding;
 import ui.binding.FragmentSleepingSoundBinding;
 import ui.binding.RoundsPickerBinding;
 import app.alarm.control.AlarmViewModel;
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -99,88 +99,86 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
     public SleepingSound selectedSound;
     public FragmentSleepingSoundBinding binding;
 
-    public final Lazy mainViewModel;
+    public final LazyValue mainViewModel;
     /**
      * setAdVisible shows the native ad only while this is true. Otherwise it keeps the ad
      * container showing instead.
      */
     public boolean adLoaded;
-    /** Set when the microphone was refused without the rationale being offered again. */
-    public boolean permissionDenied;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        c3_2.i("inflater", inflater);
         // The view is not attached to the container here, because the fragment manager attaches
         // the returned root itself.
         View inflate = inflater.inflate(R.layout.fragment_sleeping_sound, container, false);
         // i always holds the id of the view being looked up. If a lookup fails, the exception
         // names that exact view.
         int i = R.id.btnMoreSounds;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnMoreSounds);
+        MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(inflate, R.id.btnMoreSounds);
         if (materialButton != null) {
             i = R.id.btnSoundTime;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnSoundTime);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChildViewById(inflate, R.id.btnSoundTime);
             if (appCompatButton != null) {
                 i = R.id.btnStart;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnStart);
+                MaterialButton materialButton2 = (MaterialButton) ViewLookup.findChildViewById(inflate, R.id.btnStart);
                 if (materialButton2 != null) {
                     i = R.id.btnSubscribe;
-                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnSubscribe);
+                    MaterialButton materialButton3 = (MaterialButton) ViewLookup.findChildViewById(inflate, R.id.btnSubscribe);
                     if (materialButton3 != null) {
                         i = R.id.clToolbar;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(inflate, R.id.clToolbar);
                         if (constraintLayout != null) {
                             i = R.id.cvSelectedSound;
-                            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvSelectedSound);
+                            CardView cardView = (CardView) ViewLookup.findChildViewById(inflate, R.id.cvSelectedSound);
                             if (cardView != null) {
                                 i = R.id.cvSleepReminder;
-                                CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvSleepReminder);
+                                CardView cardView2 = (CardView) ViewLookup.findChildViewById(inflate, R.id.cvSleepReminder);
                                 if (cardView2 != null) {
                                     i = R.id.cvToolbar;
-                                    CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvToolbar);
+                                    CardView cardView3 = (CardView) ViewLookup.findChildViewById(inflate, R.id.cvToolbar);
                                     if (cardView3 != null) {
                                         i = R.id.ivBack;
-                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
+                                        ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.ivBack);
                                         if (imageView != null) {
                                             i = R.id.ivPlaceHolder;
-                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivPlaceHolder);
+                                            ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(inflate, R.id.ivPlaceHolder);
                                             if (imageView2 != null) {
                                                 i = R.id.ivReminerIcon;
-                                                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.ivReminerIcon);
+                                                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewLookup.findChildViewById(inflate, R.id.ivReminerIcon);
                                                 if (shapeableImageView != null) {
                                                     i = R.id.ivSoundThumbnail;
-                                                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.ivSoundThumbnail);
+                                                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewLookup.findChildViewById(inflate, R.id.ivSoundThumbnail);
                                                     if (shapeableImageView2 != null) {
                                                         i = R.id.llSearhView;
-                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.llSearhView);
+                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findChildViewById(inflate, R.id.llSearhView);
                                                         if (relativeLayout != null) {
                                                             i = R.id.nativeLayout;
-                                                            View nativeLayoutView = ViewBindings.findChildViewById(inflate, R.id.nativeLayout);
+                                                            View nativeLayoutView = ViewLookup.findChildViewById(inflate, R.id.nativeLayout);
                                                             if (nativeLayoutView != null) {
                                                                 // nativeLayout is an included layout, so it gets its
                                                                 // own binding instead of a plain view reference.
                                                                 AdLayoutBinding nativeLayoutBinding = AdLayoutBinding.bind(nativeLayoutView);
                                                                 i = R.id.svRoot;
-                                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.svRoot);
+                                                                ScrollView scrollView = (ScrollView) ViewLookup.findChildViewById(inflate, R.id.svRoot);
                                                                 if (scrollView != null) {
                                                                     i = R.id.swOnOff;
-                                                                    SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.swOnOff);
+                                                                    SwitchCompat switchCompat = (SwitchCompat) ViewLookup.findChildViewById(inflate, R.id.swOnOff);
                                                                     if (switchCompat != null) {
                                                                         i = R.id.tvReminderTime;
-                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvReminderTime);
+                                                                        TextView textView = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvReminderTime);
                                                                         if (textView != null) {
                                                                             i = R.id.tvReminderTitle;
-                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvReminderTitle);
+                                                                            TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvReminderTitle);
                                                                             if (textView2 != null) {
                                                                                 i = R.id.tvSoundName;
-                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSoundName);
+                                                                                TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvSoundName);
                                                                                 if (textView3 != null) {
                                                                                     i = R.id.tvSoundTitle;
-                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSoundTitle);
+                                                                                    TextView textView4 = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvSoundTitle);
                                                                                     if (textView4 != null) {
                                                                                         i = R.id.tvTitle;
-                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
+                                                                                        TextView textView5 = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvTitle);
                                                                                         if (textView5 != null) {
                                                                                             // Only some of the views found above are kept in the
                                                                                             // binding. The others are only required to be
@@ -219,12 +217,8 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
     public SleepingSoundFragment() {
         // The view model is built lazily on first access, because the fragment has no host while
         // it is being constructed.
-        final RequireActivityProvider requireActivityStackManager = new RequireActivityProvider(this, 14);
-        this.mainViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, requireActivityStackManager, 14));
-    }
-
-    public final void setPermissionDenied(boolean denied) {
-        this.permissionDenied = denied;
+        final ActivityStackManager requireActivityStackManager = new ActivityStackManager(this, 14);
+        this.mainViewModel = d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, requireActivityStackManager, 14));
     }
 
     public final AlarmViewModel getMainActivityViewModel() {
@@ -256,9 +250,9 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
                 if (activity != null) {
                     // One holder is shared by the cancel listener and the install callbacks, so
                     // both work on the same reference.
-                    Ref.IntRef installDialog = new Ref.IntRef();
+                    ValueHolder installDialog = new ValueHolder();
                     SplitInstallApi installApi = AlarmUtils.getInstance(activity);
-                    Intrinsics.checkNotNullExpressionValue(installApi, "create(...)");
+                    c3_2.h("create(...)", installApi);
                     // The sound list lives in a dynamic feature module and is loaded reflectively once installed.
                     if (installApi.getInstalledModules().contains(AlarmConstants.getCROPPER_MODULE())) {
                         // This stays null if the class cannot be loaded or instantiated. In that
@@ -274,14 +268,14 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
                             supportFragmentManager.getClass();
                             // This transaction places the sound list into rootMain of the host
                             // activity.
-                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                            transaction.add(R.id.rootMain, fragment, null);
-                            transaction.addToBackStack(null);
-                            transaction.commitAllowingStateLoss();
+                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                            transaction.f(R.id.rootMain, fragment, null, 1);
+                            transaction.c();
+                            transaction.e(true);
                         }
                     } else if (AlarmUtils.isNetworkAvailable(activity)) {
                         View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_install_feature, null, false);
-                        View cancelButton = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.btnCancel);
+                        View cancelButton = (MaterialButton) ViewLookup.findChildViewById(dialogView, R.id.btnCancel);
                         // A missing cancel button fails fast, using the same message format as
                         // onCreateView.
                         if (cancelButton == null) {
@@ -295,18 +289,19 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
                         }
                         // The listener is registered before startInstall, so the first state
                         // changes of this request are delivered.
-                        installApi.registerListener(new SoundPickerCallback(activity, this, activity));
-                        SplitInstallRequest.Builder requestBuilder = SplitInstallRequest.newBuilder();
+                        installApi.registerListener(new InstallStateListener(activity, this, activity));
+                        InstallRequestBuilder requestBuilder = new InstallRequestBuilder();
                         String cropperModule = AlarmConstants.getCROPPER_MODULE();
-                        requestBuilder.addModule(cropperModule);
-                        com.google.android.gms.tasks.Task<Integer> task = installApi.startInstall(requestBuilder.build());
+                        ((List) requestBuilder.modules).add(cropperModule);
+                        androidx.emoji2.text.t_2 task = installApi.startInstall(new InstallRequest(requestBuilder));
                         ListCallbacks callbacks = new ListCallbacks(2, installDialog);
-                        OnSuccessListener<Integer> callbackAdapter = callbacks::invoke;
+                        CallbackAdapter callbackAdapter = new CallbackAdapter(callbacks);
                         task.getClass();
                         // The completion callbacks run on the default executor, not on the
                         // caller's thread.
-                        HandlerExecutor executor = new HandlerExecutor(0);
-                        task.addOnSuccessListener(executor, callbackAdapter);
+                        HandlerExecutor executor = Schedulers.defaultExecutor;
+                        ((TaskSource) task.A).add(new SubscriberTask(executor, callbackAdapter));
+                        task.m();
                     } else {
                         Toast.makeText(activity, "Internet not connected,Turn on internet", Toast.LENGTH_SHORT).show();
                     }
@@ -357,7 +352,7 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
                         if (activity != null) {
                             // When the record-audio check passes, sleep mode starts at once.
                             // Otherwise the permission flow below is set up.
-                            if (ContextCompat.checkSelfPermission(activity, (new String[]{"android.permission.RECORD_AUDIO"})[0]) == 0) {
+                            if (ContextPermissions.checkSelfPermission(activity, (new String[]{"android.permission.RECORD_AUDIO"})[0]) == 0) {
                                 setAdVisible(true);
                                 startActivity(new Intent(getActivity(), SleepingModeActivity.class));
                             } else {
@@ -365,16 +360,16 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
                                 Semaphore initialLock = PermissionGate.lock;
                                 PermissionBuilder permissionBuilder = new PermissionBuilder(activity);
                                 String[] requestedCopy = Arrays.copyOf(requested, 1);
-                                Intrinsics.checkNotNullParameter(requestedCopy, "permission");
-                                permissionBuilder.permissions = ArraysKt.toList(requestedCopy);
+                                c3_2.k("permission", requestedCopy);
+                                permissionBuilder.permissions = ArrayUtils.toList(requestedCopy);
                                 // The adapter kinds 0, 1 and 2 wire the granted, denied and
                                 // rationale outcomes to their callbacks.
                                 SleepingSoundCallback grantedCallback = new SleepingSoundCallback(this, 3);
-                                permissionBuilder.onGranted = new PermissionDispatcher(grantedCallback, 0);
+                                permissionBuilder.onGranted = new PermissionCallbackAdapter(grantedCallback, 0);
                                 CallbackHandler deniedCallback = new CallbackHandler(activity, 8, this);
-                                permissionBuilder.onDenied = new PermissionDispatcher(deniedCallback, 1);
+                                permissionBuilder.onDenied = new PermissionCallbackAdapter(deniedCallback, 1);
                                 SleepingSoundCallback rationaleCallback = new SleepingSoundCallback(this, 4);
-                                permissionBuilder.onRationale = new PermissionDispatcher(rationaleCallback, 2);
+                                permissionBuilder.onRationale = new PermissionCallbackAdapter(rationaleCallback, 2);
                                 Semaphore semaphore = PermissionGate.lock;
                                 // PermissionGate.lock is held while the request is set up, so only
                                 // one caller prepares a permission request at a time. acquire may
@@ -393,7 +388,7 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
                                             // The loop stops at the first permission that is not
                                             // held.
                                             for (String permission : (List<String>) permissionBuilder.permissions) {
-                                                if (ContextCompat.checkSelfPermission(host, permission) == -1) {
+                                                if (ContextPermissions.checkSelfPermission(host, permission) == -1) {
                                                     allGranted = false;
                                                     break;
                                                 }
@@ -407,9 +402,10 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
                                                     PermissionFragment permissionFragment = new PermissionFragment();
                                                     PermissionLauncher launcher = (PermissionLauncher) permissionBuilder.launcher;
                                                     List requestedPermissions = (List) permissionBuilder.permissions;
-                                                    Intrinsics.checkNotNullParameter(launcher, "listener");
-                                                    Intrinsics.checkNotNullParameter(requestedPermissions, "permission");
+                                                    c3_2.k("listener", launcher);
+                                                    c3_2.k("permission", requestedPermissions);
                                                     permissionFragment.holders.add(new PermissionHolder(launcher, requestedPermissions));
+                                                    int glideConstant = com.bumptech.glide.e_2.a;
                                                     // Attaching is first tried through Task. If that
                                                     // throws, a RetryRunnable on a new thread retries
                                                     // it.
@@ -425,8 +421,8 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
                                                 }
                                                 PermissionLauncher launcher = (PermissionLauncher) permissionBuilder.launcher;
                                                 List requestedPermissions = (List) permissionBuilder.permissions;
-                                                Intrinsics.checkNotNullParameter(launcher, "listener");
-                                                Intrinsics.checkNotNullParameter(requestedPermissions, "permission");
+                                                c3_2.k("listener", launcher);
+                                                c3_2.k("permission", requestedPermissions);
                                                 // The fragment is already attached, so this request
                                                 // is only queued as another holder on it.
                                                 existingFragment.holders.add(new PermissionHolder(launcher, requestedPermissions));
@@ -450,39 +446,54 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
                 // The reminder picker opens at the hour and minute of the bedtime alarm.
                 setAdVisible(false);
                 ClockSetting clockSetting = getMainActivityViewModel().alarmRepository.getClockSetting();
-                MaterialTimePicker.Builder timeBuilder = new MaterialTimePicker.Builder();
+                com.google.android.material.timepicker.m_2 alarmTimeModel = new com.google.android.material.timepicker.m_2(0);
                 AlarmEntity alarmEntity = this.alarm;
-                Intrinsics.checkNotNull(alarmEntity);
-                int dueHour = alarmEntity.getDueDate().getHour();
-                timeBuilder.setHour(dueHour);
+                c3_2.f(alarmEntity);
+                int dueHour = alarmEntity.getDueDate().p();
+                // This is 1 for hours 12 to 23 and 0 for earlier hours.
+                alarmTimeModel.E = dueHour >= 12 ? 1 : 0;
+                alarmTimeModel.B = dueHour;
                 AlarmEntity alarmEntity2 = this.alarm;
-                Intrinsics.checkNotNull(alarmEntity2);
+                c3_2.f(alarmEntity2);
                 // The % 60 keeps a non-negative minute within 0..59. For example, 75 becomes 15.
-                timeBuilder.setMinute(alarmEntity2.getDueDate().getMinute() % 60);
+                alarmTimeModel.C = alarmEntity2.getDueDate().q() % 60;
                 // The format is 1 only when a clock setting exists and asks for 24-hour time. A
                 // missing setting gives 0.
                 int timeFormat = (clockSetting != null && clockSetting.is24HrFormat()) ? 1 : 0;
+                int hour = alarmTimeModel.B;
+                int minute = alarmTimeModel.C;
                 // The model passed to the picker copies the hour and minute above, but uses the
                 // chosen format.
-                timeBuilder.setTimeFormat(timeFormat);
+                com.google.android.material.timepicker.m_2 timeModel = new com.google.android.material.timepicker.m_2(timeFormat);
+                timeModel.C = minute % 60;
+                timeModel.E = hour >= 12 ? 1 : 0;
+                timeModel.B = hour;
                 // The input mode is 1 only when a clock setting exists and its type is 0. A
                 // missing setting gives 0.
                 int inputMode = (clockSetting != null && clockSetting.getType() == 0) ? 1 : 0;
-                timeBuilder.setInputMode(inputMode);
-                timeBuilder.setTitleText("Select Time");
-                MaterialTimePicker materialTimePicker = timeBuilder.build();
+                com.google.android.material.timepicker.i_2 materialTimePicker = new com.google.android.material.timepicker.i_2();
+
+                Bundle extras = new Bundle();
+                extras.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
+                extras.putInt("TIME_PICKER_INPUT_MODE", inputMode);
+                extras.putInt("TIME_PICKER_TITLE_RES", 0);
+                extras.putCharSequence("TIME_PICKER_TITLE_TEXT", "Select Time");
+                extras.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
+                extras.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
+                extras.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
+                materialTimePicker.setArguments(extras);
 
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     // The positive, negative and cancel outcomes each get their own listener on
                     // the picker.
                     SettingsClickListener positiveListener = new SettingsClickListener(materialTimePicker, 11, this);
-                    materialTimePicker.addOnPositiveButtonClickListener(positiveListener);
+                    materialTimePicker.O.add(positiveListener);
                     OptionClickListener negativeListener = new OptionClickListener(this, 1);
-                    materialTimePicker.addOnNegativeButtonClickListener(negativeListener);
+                    materialTimePicker.P.add(negativeListener);
                     CancelListener cancelListener = new CancelListener(2, this);
-                    materialTimePicker.addOnCancelListener(cancelListener);
-                    materialTimePicker.show(activity.getSupportFragmentManager(), "");
+                    materialTimePicker.Q.add(cancelListener);
+                    materialTimePicker.v(activity.getSupportFragmentManager(), "");
                 }
             }
         } catch (Throwable ex) {
@@ -494,7 +505,7 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
     @Override
     public final void onDestroy() {
         // The shared view model's closeLiveData is handed null before this fragment is destroyed.
-        getMainActivityViewModel().closeLiveData.setValue(null);
+        getMainActivityViewModel().closeLiveData.h(null);
         super.onDestroy();
     }
 
@@ -504,17 +515,17 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        MutableLiveData premiumObserver = getMainActivityViewModel().alarmRepository.getPremiumObserver();
+        c3_2.i("view", view);
+        androidx.lifecycle.c0_2 premiumObserver = getMainActivityViewModel().alarmRepository.getPremiumObserver();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SleepingSoundCallback premiumCallback = new SleepingSoundCallback(this, 5);
-        premiumObserver.observe(viewLifecycleOwner, new FunctionObserver(premiumCallback, 5));
+        premiumObserver.d(viewLifecycleOwner, new FunctionObserver(premiumCallback, 5));
         // The recent sound must be loaded before updateSoundDisplay runs further down, which draws
         // it.
         this.selectedSound = getMainActivityViewModel().alarmRepository.getRecentSelectedSleepingSound();
         AlarmViewModel mainActivityViewModel = getMainActivityViewModel();
         SleepingSoundCallback bedTimeCallback = new SleepingSoundCallback(this, 1);
-        mainActivityViewModel.alarmRepository.getBedTimeAlarm((kotlin.jvm.functions.Function1) bedTimeCallback);
+        mainActivityViewModel.alarmRepository.getBedTimeAlarm(bedTimeCallback);
         getBinding().btnMoreSounds.setOnClickListener(this);
         getBinding().btnSoundTime.setOnClickListener(this);
         getBinding().cvSelectedSound.setOnClickListener(this);
@@ -525,10 +536,10 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
         ToggleChangeListener toggleChangeListener = new ToggleChangeListener(this);
         fragmentSleepingSoundBinding2.swOnOff.setOnCheckedChangeListener(toggleChangeListener);
         updateSoundDisplay();
-        MutableLiveData closeLiveData = getMainActivityViewModel().closeLiveData;
+        androidx.lifecycle.c0_2 closeLiveData = getMainActivityViewModel().closeLiveData;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         SleepingSoundCallback closeCallback = new SleepingSoundCallback(this, 2);
-        closeLiveData.observe(viewLifecycleOwner2, new FunctionObserver(closeCallback, 5));
+        closeLiveData.d(viewLifecycleOwner2, new FunctionObserver(closeCallback, 5));
     }
     // endregion
 
@@ -536,7 +547,7 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
     public final FragmentSleepingSoundBinding getBinding() {
         FragmentSleepingSoundBinding fragmentSleepingSoundBinding = this.binding;
         if (fragmentSleepingSoundBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            c3_2.z("binding");
             throw null;
         }
         return fragmentSleepingSoundBinding;
@@ -555,11 +566,13 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
                 getBinding().ivSoundThumbnail.setImageResource(R.drawable.ic_no_sound);
             } else {
                 getBinding().ivSoundThumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                com.bumptech.glide.RequestManager requestManager = Glide.with(getBinding().root);
+                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(getBinding().root);
                 String name = sound.getName();
                 String thumbnailPath = "file:///android_asset/thumbnail/" + (name != null ? StringUtils.formatName(name) : null) + ".webp";
                 requestManager.getClass();
-                requestManager.load(thumbnailPath).into(getBinding().ivSoundThumbnail);
+                Context context = requestManager.z;
+                com.bumptech.glide.b_2 glide = requestManager.y;
+                new com.bumptech.glide.l_2(glide, requestManager, Drawable.class, context).w(thumbnailPath).u(getBinding().ivSoundThumbnail);
             }
             getBinding().ivPlaceHolder.setVisibility(View.GONE);
             FragmentSleepingSoundBinding fragmentSleepingSoundBinding2 = getBinding();

@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.mission2.AddAlarmFragment;
 import app.mission2.AlarmsFragment;
-import app.mission2.SleepingSoundFragment;
+import app.mission2.SleepRecorderFragment;
 import app.mission2.SleepTrackingFragment;
 
 import app.alarm.control.AlarmViewModel;
@@ -427,11 +427,11 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
                     LogTree.log(new Object[0]);
                     Activity activity = (FragmentActivity) host;
                     if (activity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
-                        SleepingSoundFragment.showPermissionDeniedDialog((SleepingSoundFragment) extra);
+                        SleepRecorderFragment.showPermissionRationale((SleepRecorderFragment) extra);
                         continue;
                     }
                     Toast.makeText(activity, "You need permission to track sleep.", Toast.LENGTH_SHORT).show();
-                    ((SleepingSoundFragment) extra).setPermissionDenied(true);
+                    ((SleepRecorderFragment) extra).setPermissionDenied(true);
                 }
                 return;
             }

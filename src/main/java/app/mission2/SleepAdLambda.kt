@@ -7,13 +7,14 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import ads.NativeAdLoader
-import android.util.Log
+import app.logging.AppLog
 import app.model.SleepingSound
-import app.alarm.koin.DeferredAction
+import app.tasks.ActionCallback
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.internal.ads.vm
 import kotlin.jvm.internal.Lambda
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -26,7 +27,7 @@ import ui.binding.AdContainerBinding2
  * sound, 3 and 4 take lists of denied permissions, and any other value takes the ads-disabled
  * flag.
  */
-class SleepingSoundCallback(val fragment: SleepingSoundFragment, val caseId: Int) : Lambda<Any>(1),
+class SleepAdLambda(val fragment: SleepingSoundFragment, val caseId: Int) : Lambda<Any>(1),
     Function1<Any?, Any> {
 
     override fun invoke(value: Any?): Any {
@@ -66,7 +67,7 @@ class SleepingSoundCallback(val fragment: SleepingSoundFragment, val caseId: Int
                     fragment.getBinding().adLayout.bodyTextView.text = nativeAd.body
                 }
                 // ...and the primary asset is the icon
-                val icon = nativeAd.icon
+                val icon = (nativeAd as vm).c
 
                 if (icon == null) {
                     fragment.getBinding().adLayout.primaryAssetView.visibility = View.GONE
@@ -74,7 +75,7 @@ class SleepingSoundCallback(val fragment: SleepingSoundFragment, val caseId: Int
                     fragment.getBinding().adLayout.nativeAdView
                         .setIconView(fragment.getBinding().adLayout.primaryAssetView)
                     (fragment.getBinding().adLayout.primaryAssetView as ImageView)
-                        .setImageDrawable(icon.drawable)
+                        .setImageDrawable(icon.b)
                     fragment.getBinding().adLayout.primaryAssetView.visibility =
                         View.VISIBLE
                 }
@@ -130,7 +131,7 @@ class SleepingSoundCallback(val fragment: SleepingSoundFragment, val caseId: Int
                 val sound = value as SleepingSound?
 
                 sound?.let {
-                    fragment.mainActivityViewModel.alarmRepository.setRecentSelectedSleepingSound(it)
+                    fragment.mainActivityViewModel.repository.setRecentSelectedSleepingSound(it)
                     fragment.selectedSound = it
                     fragment.updateSoundDisplay()
                 }
@@ -143,7 +144,7 @@ class SleepingSoundCallback(val fragment: SleepingSoundFragment, val caseId: Int
                 // This runs once per entry. An empty list does nothing, and two entries start the
                 // activity twice.
                 denied.forEach {
-                    Log.d("SleepingSoundCallback", it)
+                    AppLog.tree.log()
                     fragment.setAdVisible(true)
                     val intent = Intent(fragment.getActivity(), SleepingModeActivity::class.java)
                     fragment.startActivity(intent)
@@ -154,7 +155,7 @@ class SleepingSoundCallback(val fragment: SleepingSoundFragment, val caseId: Int
                 val denied = value as List<String>
                 // One dialog is shown per denied entry, and an empty list shows none.
                 denied.forEach {
-                    Log.d("SleepingSoundCallback", it)
+                    AppLog.tree.log()
                     SleepingSoundFragment.showPermissionDeniedDialog(fragment)
                 }
             }
@@ -176,8 +177,8 @@ class SleepingSoundCallback(val fragment: SleepingSoundFragment, val caseId: Int
                         NativeAdLoader.loadNativeAd(
                             it,
                             fragment.getString(R.string.sleep_sound_native),
-                            DeferredAction(9, fragment),
-                            SleepingSoundCallback(fragment, 0),
+                            ActionCallback(9, fragment),
+                            SleepAdLambda(fragment, 0),
                         )
                     }
                     fragment.getBinding().adDivider?.visibility = View.VISIBLE
