@@ -1,11 +1,11 @@
 package app.activitytasks
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity
-import kotlinx.coroutines.delay
+import h9.DBUtil
 
 suspend fun dimScreenCoroutine(dim: Boolean, activity: SleepingModeActivity) {
     // Waits 1000 first; brightness drops to 0.02 only when dim is true.
-    delay(1000)
+    DBUtil.delay(1000)
     if (dim) {
         activity.setScreenBrightness(0.02f, false)
     }

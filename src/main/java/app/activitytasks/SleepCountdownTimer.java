@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
 
-import android.media.MediaPlayer;
+import audio.SoundPlayer;
 
 /**
  * Ticks every 1000 ms but acts only in onFinish. It stops and releases the activity's sound
@@ -23,16 +23,14 @@ public final class SleepCountdownTimer extends CountDownTimer {
         // Stop comes before release, and any exception from either is ignored.
         try {
             SleepingModeActivity sleepingModeActivity = this.activity;
-            MediaPlayer soundPlayer = sleepingModeActivity.soundPlayer;
+            SoundPlayer soundPlayer = sleepingModeActivity.soundPlayer;
             if (soundPlayer != null) {
                 soundPlayer.stop();
             }
-            MediaPlayer soundPlayer2 = sleepingModeActivity.soundPlayer;
+            SoundPlayer soundPlayer2 = sleepingModeActivity.soundPlayer;
             if (soundPlayer2 != null) {
                 soundPlayer2.release();
             }
-            // A released player can't be stopped again when the night ends.
-            sleepingModeActivity.soundPlayer = null;
         } catch (Exception unused) {
         }
     }

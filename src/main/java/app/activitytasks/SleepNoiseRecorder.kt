@@ -1,8 +1,7 @@
 package app.activitytasks
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity
-import kotlinx.coroutines.delay
-import org.threeten.bp.ZonedDateTime
+import h9.DBUtil
 
 suspend fun sleepNoiseRecorder(activity: SleepingModeActivity) {
     var maxAmplitude = 0f
@@ -24,11 +23,11 @@ suspend fun sleepNoiseRecorder(activity: SleepingModeActivity) {
             val decibelValue = 20 * Math.log10(maxAmplitude.toDouble())
             val sleepNoiseEntity = com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseEntity()
             sleepNoiseEntity.trackerId = activity.trackerId
-            sleepNoiseEntity.dateTime = ZonedDateTime.now()
+            sleepNoiseEntity.dateTime = bg.AlarmDate.now().toDate()
             sleepNoiseEntity.noise = decibelValue.toInt()
             sleepNoiseEntity.acceleration = activity.acceleration
             activity.alarmViewModel.repository.insertSleepNoiseRecord(sleepNoiseEntity)
         }
-        delay(900000)
+        DBUtil.delay(900000)
     }
 }

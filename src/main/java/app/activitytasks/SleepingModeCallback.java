@@ -4,28 +4,26 @@ import android.os.CountDownTimer;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.CloseReason;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import com.google.android.gms.internal.measurement.j4_2;
 
 import app.alarm.control.AlarmViewModel;
 
-import android.media.MediaPlayer;
+import audio.SoundPlayer;
 
-import kotlin.Unit;
+import core.UnitValue;
 
-import kotlin.jvm.functions.Function1;
+import functions.ResultFunction;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import scopes.LifecycleScopes;
 
-import org.threeten.bp.ZonedDateTime;
+import time.AlarmDate;
 
 /**
  * Index 0 handles a close reason. Any other index receives a new sleep session id.
  */
-public final class SleepingModeCallback extends Lambda implements Function1 {
+public final class SleepingModeCallback extends LambdaBase implements ResultFunction {
     public final int index;
     public final SleepingModeActivity activity;
 
@@ -37,7 +35,7 @@ public final class SleepingModeCallback extends Lambda implements Function1 {
 
     @Override // functions.ResultFunction
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int index = this.index;
         SleepingModeActivity sleepingModeActivity = this.activity;
         switch (index) {
@@ -48,17 +46,17 @@ public final class SleepingModeCallback extends Lambda implements Function1 {
                     AlarmViewModel viewModel = sleepingModeActivity.getViewModel();
                     long sessionId = sleepingModeActivity.sleepSessionId;
                     // The end time is written before the timer and sound are stopped.
-                    ZonedDateTime endTime = ZonedDateTime.now();
+                    AlarmDate endTime = AlarmDate.now().normalized();
                     viewModel.repository.updateSleepEndTime(sessionId, endTime);
                     CountDownTimer countDownTimer = sleepingModeActivity.sleepTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    MediaPlayer soundPlayer = sleepingModeActivity.soundPlayer;
+                    SoundPlayer soundPlayer = sleepingModeActivity.soundPlayer;
                     if (soundPlayer != null) {
                         soundPlayer.stop();
                     }
-                    MediaPlayer soundPlayer2 = sleepingModeActivity.soundPlayer;
+                    SoundPlayer soundPlayer2 = sleepingModeActivity.soundPlayer;
                     if (soundPlayer2 != null) {
                         soundPlayer2.release();
                     }
@@ -70,7 +68,7 @@ public final class SleepingModeCallback extends Lambda implements Function1 {
                 // obj must be a Number. The id is stored before SleepNoiseRecorder is created with
                 // the activity.
                 sleepingModeActivity.sleepSessionId = ((Number) obj).longValue();
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sleepingModeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SleepNoiseRecorderKt.sleepNoiseRecorder(sleepingModeActivity, continuation));
+                j4_2.j(LifecycleScopes.scopeOf(sleepingModeActivity), null, new SleepNoiseRecorder(sleepingModeActivity, null), 3);
                 return unit;
         }
     }

@@ -12,8 +12,9 @@ import ads.DialogUtils;
 import app.alarm.koin.DeferredAction;
 
 
+import listeners.DismissCallback;
 
-import kotlin.jvm.internal.Ref;
+import runtime.ConsentChoice;
 
 import ui.binding.MoodRatingBinding;
 
@@ -34,12 +35,12 @@ public final class WakeUpMoodLongClickListener implements View.OnLongClickListen
         // to the dialog.
         DeferredAction deferredAction = new DeferredAction(5, sleepingModeActivity);
         MoodRatingBinding binding = MoodRatingBinding.bind(LayoutInflater.from(sleepingModeActivity).inflate(R.layout.dialog_wakeup_mood, null, false));
-        Ref.IntRef consentChoice = new Ref.IntRef();
+        ConsentChoice consentChoice = new ConsentChoice();
         // Starting value, kept if the checked id matches no mood button.
-        consentChoice.element = 2;
+        consentChoice.value = 2;
         ((RadioGroup) binding.moodGroup).setOnCheckedChangeListener(new WakeUpMoodCheckedListener(consentChoice, sleepingModeActivity, deferredAction));
         DialogUtils dialogUtils = DialogUtils.getInstance(sleepingModeActivity);
-        DeferredAction dismissCallback = deferredAction;
+        DismissCallback dismissCallback = new DismissCallback(deferredAction, 1);
         if (DialogUtils.createDialogWithCallback(sleepingModeActivity, binding.root, dismissCallback) != null) {
             DialogUtils.showDialog();
         }

@@ -2,23 +2,23 @@ package app.mission2;
 
 import android.app.Activity;
 
-import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import com.google.android.play.core.splitinstall.SplitInstallSessionState;
-import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 import ads.DialogUtils;
+import app.alarm.ModuleInstallState;
+import app.alarm.ResultCallback;
 
 /**
  * Handles module install state updates for the sounds feature. On status 5 it closes the dialog
  * and opens the sound list screen.
  */
-public final class SoundPickerCallback implements SplitInstallStateUpdatedListener {
+public final class SoundPickerCallback implements ResultCallback {
     public final SleepingSoundFragment fragment;
     public final Activity activity;
     public final FragmentActivity parentActivity;
@@ -30,11 +30,11 @@ public final class SoundPickerCallback implements SplitInstallStateUpdatedListen
     }
 
     @Override // app.alarm.ResultCallback
-    public final void onStateUpdate(SplitInstallSessionState result) {
-        SplitInstallSessionState it = result;
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final void onResult(Object result) {
+        ModuleInstallState it = (ModuleInstallState) result;
+        c3_2.i("it", it);
         Activity activity = this.activity;
-        int status = it.status();
+        int status = it.status;
         // Status 5 continues below. Statuses 6 and 7 only close the dialog. Every other status
         // leaves the dialog open.
         if (status != 5) {
@@ -48,7 +48,7 @@ public final class SoundPickerCallback implements SplitInstallStateUpdatedListen
         DialogUtils.getInstance(activity);
         DialogUtils.dismissDialog();
         SleepingSoundFragment sleepingSoundFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(sleepingSoundFragment, "<this>");
+        c3_2.i("<this>", sleepingSoundFragment);
         Fragment soundListFragment = null;
         try {
             // The class is looked up by name at runtime. If it is absent or cannot be
@@ -62,10 +62,10 @@ public final class SoundPickerCallback implements SplitInstallStateUpdatedListen
             // view.
             FragmentManager fragmentManager = this.parentActivity.getSupportFragmentManager();
             fragmentManager.getClass();
-            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.add(R.id.rootMain, soundListFragment, null);
-            fragmentTransaction.addToBackStack(null);
-            fragmentTransaction.commitAllowingStateLoss();
+            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+            fragmentTransaction.f(R.id.rootMain, soundListFragment, null, 1);
+            fragmentTransaction.c();
+            fragmentTransaction.e(true);
         }
     }
 }

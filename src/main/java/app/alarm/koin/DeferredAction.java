@@ -21,7 +21,7 @@ import ui.binding.AdLayoutBinding;
 /**
  * Each kind is one zero-argument lambda. arg holds the captured object, cast per case.
  */
-public final class DeferredAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DeferredAction extends qe.h_2 implements pe.a_2 {
     public final Object arg;
     public final int kind;
 
@@ -32,31 +32,31 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
                 // Kinds 4 to 10 and 12 delegate to runAction, which switches on kind again. Both
                 // switches must agree on these numbers.
                 this.runAction();
-                return kotlin.Unit.INSTANCE;
+                return fe.k_2.a;
 
             case 5:
                 this.runAction();
-                return kotlin.Unit.INSTANCE;
+                return fe.k_2.a;
 
             case 6:
                 this.runAction();
-                return kotlin.Unit.INSTANCE;
+                return fe.k_2.a;
 
             case 7:
                 this.runAction();
-                return kotlin.Unit.INSTANCE;
+                return fe.k_2.a;
 
             case 8:
                 this.runAction();
-                return kotlin.Unit.INSTANCE;
+                return fe.k_2.a;
 
             case 9:
                 this.runAction();
-                return kotlin.Unit.INSTANCE;
+                return fe.k_2.a;
 
             case 10:
                 this.runAction();
-                return kotlin.Unit.INSTANCE;
+                return fe.k_2.a;
 
             default:
                 return null;
@@ -78,7 +78,7 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
 
             case 5:
                 SleepingModeActivity sleepActivity = (SleepingModeActivity) this.arg;
-                sleepActivity.getViewModel().repository.getSleepEndEvent().setValue(CloseReason.Close);
+                sleepActivity.getViewModel().repository.getSleepEndEvent().h(CloseReason.Close);
                 break;
 
             case 6:
