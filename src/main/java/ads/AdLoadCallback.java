@@ -1,7 +1,6 @@
 package ads;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
-import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
@@ -49,10 +48,6 @@ public final class AdLoadCallback extends AdListener {
             case 2:
                 AdView adView2 = (AdView) ((AlarmActivity) obj).getBinding().adView;
                 adView2.setVisibility(0);
-                return;
-            case 3:
-                AdView adView3 = (AdView) ((SleepingModeActivity) obj).getBinding().adView;
-                adView3.setVisibility(0);
                 return;
             default:
                 return;
