@@ -46,14 +46,14 @@ public final class ApplicationClass extends Application implements LifecycleObse
 
     /**
      * Fires when the whole process pauses, not on every activity. If an activity is recorded, a
-     * new instance of its class is started, bringing the app to the front again. With none
+     * new instance of its class is started with the same extras, bringing the app to the front again. With none
      * recorded, nothing happens.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onAppBackgrounded() {
         Activity activity = this.currentActivity;
         if (activity != null) {
-            Intent intent = new Intent(getApplicationContext(), activity.getClass());
+            Intent intent = new Intent(getApplicationContext(), activity.getClass()).putExtras(activity.getIntent());
             // Needed because the start comes from the application context, which has no task of
             // its own.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -1,23 +1,28 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.alarm
 
+import android.app.Activity
 import android.app.AlarmManager
-import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.test.core.app.ApplicationProvider
+import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
+import com.lorvirio.alarmclock.simplealarm.alarmapp.service.AlarmService
 import org.jetbrains.anko.BackgroundExecutor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.ZonedDateTime
@@ -30,7 +35,7 @@ import java.util.concurrent.Executors
 @RunWith(RobolectricTestRunner::class)
 class AlarmRingTest {
     private val worker = Executors.newSingleThreadExecutor()
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
     private val alarmManager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
     private lateinit var repository: AlarmRepository
 
@@ -101,5 +106,22 @@ class AlarmRingTest {
         repository.newAlarmFound.observeForever { found = it }
         assertNull(fire())
         assertEquals(alarm.alarmId, (found as AlarmEntity).alarmId)
+    }
+
+    @Test
+    fun ringingScreenReopenedAfterHomeKeepsItsAlarm() {
+        val ringing = Robolectric.buildActivity(Activity::class.java, Intent().putExtra(AlarmConstants.getKEY_ALARM(), 42L)).get()
+        (app as ApplicationClass).currentActivity = ringing
+        app.onAppBackgrounded()
+        assertEquals(42L, shadowOf(app).nextStartedActivity.getLongExtra(AlarmConstants.getKEY_ALARM(), -1L))
+    }
+
+    @Test
+    fun ringingServiceStaysInTheForegroundUntilStopped() {
+        val service = Robolectric.buildService(AlarmService::class.java, Intent(app, AlarmService::class.java).putExtra(AlarmConstants.getKEY_ALARM(), 42L)).create().startCommand(0, 1).get()
+        val opens = shadowOf(shadowOf(service).lastForegroundNotification.contentIntent).savedIntent
+        assertEquals(42L, opens.getLongExtra(AlarmConstants.getKEY_ALARM(), -1L))
+        service.onStartCommand(Intent(app, AlarmService::class.java).putExtra("stop", true), 0, 2)
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 }
