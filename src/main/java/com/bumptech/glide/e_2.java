@@ -17,8 +17,8 @@ import java.util.Calendar;
 /**
  * The app's alarm scheduler (its own code, which the other files call under this shrinker name).
  * An alarm rings at the time of day of its dueDate on the days its repeatDays allows: seven 'T'/'F'
- * flags, Monday first as WeekDaysFragment writes them ("TFFTFFF" is Monday and Thursday); "FFFFFFF"
- * rings once. Every ring of an alarm goes through one PendingIntent to AlarmReceiver, keyed by its
+ * flags, Sunday first as the editor and the alarm rows read them ("TFFTFFF" is Sunday and
+ * Wednesday); "FFFFFFF" rings once. Every ring of an alarm goes through one PendingIntent to AlarmReceiver, keyed by its
  * id, so a snooze replaces the pending ring and c cancels either.
  */
 public final class e_2 {
@@ -78,7 +78,8 @@ public final class e_2 {
     }
 
     private static boolean repeatsOn(String repeatDays, ZonedDateTime day) {
-        int index = day.getDayOfWeek().getValue() - 1;
+        // DayOfWeek counts Monday as 1 and Sunday as 7; the flags start with Sunday.
+        int index = day.getDayOfWeek().getValue() % 7;
         return index < repeatDays.length() && repeatDays.charAt(index) == 'T';
     }
 

@@ -38,13 +38,13 @@ class SchedulerTest {
     }
 
     @Test
-    fun repeatingRingsOnItsNextDayMondayFirst() {
+    fun repeatingRingsOnItsNextDaySundayFirst() {
         val now = ZonedDateTime.now().minusMinutes(1)
         val inThreeDays = now.plusDays(3)
-        val days = StringBuilder("FFFFFFF").apply { setCharAt(inThreeDays.dayOfWeek.value - 1, 'T') }.toString()
+        val days = StringBuilder("FFFFFFF").apply { setCharAt(inThreeDays.dayOfWeek.value % 7, 'T') }.toString()
         assertEquals(inThreeDays.withSecond(0).withNano(0).toInstant().toEpochMilli(), e_2.f(alarm(now, days)).timeInMillis)
-        assertEquals(Calendar.MONDAY, e_2.f(alarm(now, "TFFFFFF")).get(Calendar.DAY_OF_WEEK))
-        assertEquals(Calendar.SUNDAY, e_2.f(alarm(now, "FFFFFFT")).get(Calendar.DAY_OF_WEEK))
+        assertEquals(Calendar.SUNDAY, e_2.f(alarm(now, "TFFFFFF")).get(Calendar.DAY_OF_WEEK))
+        assertEquals(Calendar.SATURDAY, e_2.f(alarm(now, "FFFFFFT")).get(Calendar.DAY_OF_WEEK))
     }
 
     @Test
