@@ -5,6 +5,11 @@ import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import app.alarm.control.AlarmViewModel
+import com.bumptech.glide.e_2
+import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.test.core.app.ApplicationProvider
@@ -123,5 +128,41 @@ class AlarmRingTest {
         assertEquals(42L, opens.getLongExtra(AlarmConstants.getKEY_ALARM(), -1L))
         service.onStartCommand(Intent(app, AlarmService::class.java).putExtra("stop", true), 0, 2)
         assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    /** The ringing screen's host, as AlarmViewModel.handleAlarm needs it. */
+    private fun ringingScreen() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().apply {
+        setContentView(FrameLayout(this).apply { id = R.id.rootAlarm })
+    }
+
+    @Test
+    fun snoozeRingsAgainSnoozeMinutesLater() {
+        val alarm = saved(1).apply { snooze = 5 * 60000L }
+        val screen = ringingScreen()
+        val before = System.currentTimeMillis()
+        // What the ringing screen's Snooze does.
+        e_2.s(alarm, screen, 0L)
+        AlarmViewModel.handleAlarmDefault(GlobalContext.get().get(), screen, alarm, true)
+        drain()
+        val at = shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtMs
+        assertTrue(at >= before + 5 * 60000L && at <= System.currentTimeMillis() + 5 * 60000L)
+        assertEquals(alarm.alarmId, fire())
+    }
+
+    @Test
+    fun dismissSchedulesARepeatingAlarmForItsNextDay() {
+        val alarm = saved(1, "TTTTTTT")
+        // It has just rung.
+        alarm.dueDate = alarm.dueDate.minusMinutes(2)
+        AlarmViewModel.handleAlarmDefault(GlobalContext.get().get(), ringingScreen(), alarm)
+        drain()
+        val next = alarm.dueDate
+        assertEquals(ZonedDateTime.now().plusDays(1).toLocalDate(), next.toLocalDate())
+        assertEquals(next.toInstant().toEpochMilli(), shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtMs)
+        var stored: AlarmEntity? = null
+        repository.getAlarm(alarm.alarmId) { stored = it }
+        drain()
+        assertEquals(next, stored!!.dueDate)
+        assertTrue(stored!!.isOn)
     }
 }
