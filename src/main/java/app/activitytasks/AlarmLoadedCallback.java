@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 // Type 0 receives the loaded alarm, any other type the loaded mission.
-public final class AlarmLoadedCallback extends Lambda implements Function1<Object, Unit> {
+public final class AlarmLoadedCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     /**
      * 0 treats the argument as the loaded alarm; any other value treats it as the mission.
      */

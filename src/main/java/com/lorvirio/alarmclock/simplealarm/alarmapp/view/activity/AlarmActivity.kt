@@ -53,8 +53,8 @@ class AlarmActivity : BaseLocaleActivity(), View.OnClickListener {
 
     val alarmViewModel: AlarmViewModel by viewModel()
 
-    var alarm: AlarmEntity? = null
-    var mission: MissionEntity? = null
+    @JvmField var alarm: AlarmEntity? = null
+    @JvmField var mission: MissionEntity? = null
     private var alarmId: Long = -1
     private var previewAlarm = false
 
@@ -89,7 +89,7 @@ class AlarmActivity : BaseLocaleActivity(), View.OnClickListener {
                 // Vibration resumes only when alarm.vibrate is true; a null alarm never vibrates.
                 if (!it.getBooleanExtra("isFromRemovedTask", false)) {
 
-                    alarmViewModel.playAlarmTone(alarm?.alarmUri)
+                    alarmViewModel.playAlarmTone(alarm?.alarmUri ?: "")
                     if (alarm?.vibrate == true) alarmViewModel.alarmRepository.vibratePhone()
                 }
             }
