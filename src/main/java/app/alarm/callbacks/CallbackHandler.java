@@ -1,11 +1,9 @@
 package app.alarm.callbacks;
 
-import app.reflect.HandlerHolder;
 
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
-import android.os.CancellationSignal;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -29,7 +27,6 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.receiver.AlarmReceiver;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import results.ResultSink;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -37,9 +34,8 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CancellationException;
 
-import functions.ResultFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -53,27 +49,21 @@ import app.alarm.control.AlarmViewModel;
 import app.model.MyRingTone;
 import app.model.SleepTrackWithNotices;
 
-import futures.FutureCompleter;
-import futures.ListenableNode;
 
 import kotlin.text.StringsKt;
 
 
-import coroutines.ActionCallback;
-import coroutines.ClickListener;
-import coroutines.PermissionDialogClickListener;
-import coroutines.ValueProvider;
 
 import ads.DialogUtils;
 import utils.ActivityUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import log.LogTree;
 
 /**
  * A single callback whose branch decides what host and extra are and what the call does. Every
  * caller must pair the branch with matching host and extra types, or the casts fail.
  */
-public final class CallbackHandler extends Lambda implements ResultFunction{
+public final class CallbackHandler extends Lambda implements Function1 {
 
     public final Object host;
     public final Object extra;
@@ -83,104 +73,12 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
      * Arity 1, matching the single-argument invoke.
      */
     public CallbackHandler(Object host,int branch,Object extra) {
+        super(1);
         this.branch = branch;
         this.host = host;
         this.extra = extra;
-        super(1);
     }
 
-    /**
-     * Branch 0 settles a future, branch 3 cancels a signal and reports cancellation, branch 10
-     * removes a posted Runnable, and any other branch hands extra to a ResultSink.
-     */
-    public final void  onCompleted(Throwable error) {
-        int branch = this.branch;
-        Object extra = this.extra;
-        Object host = this.host;
-        switch (branch){
-            case 0:{
-
-                boolean settled;
-                boolean cancelled;
-                if (error != null) {
-                    // A CancellationException cancels the future (interrupting if running) instead
-                    // of failing it with that exception.
-                    if (error instanceof CancellationException) {
-                        FutureCompleter completer = (FutureCompleter)host;
-                        // completed is set before the node is checked, so it is true even when
-                        // node is null and nothing gets settled.
-                        completer.completed = true;
-                        ListenableNode node = completer.node;
-                        cancelled = false;
-                        if (node != null && node.future.cancel(true)) {
-                            cancelled = true;
-                        }
-
-                        // The fields are released only when this call actually settled the future.
-                        // If the future was already complete, tag, node and cancellationFuture are
-                        // left untouched.
-                        if (cancelled) {
-                            completer.tag = null;
-                            completer.node = null;
-                            completer.cancellationFuture = null;
-                        }
-                    } else {
-                        FutureCompleter completer = (FutureCompleter)host;
-                        completer.completed = true;
-                        ListenableNode node = completer.node;
-                        settled = false;
-                        if (node != null && node.future.setException(error)) {
-                            settled = true;
-                        }
-
-                        if (settled) {
-                            completer.tag = null;
-                            completer.node = null;
-                            completer.cancellationFuture = null;
-                        }
-                    }
-                } else {
-                    FutureCompleter completer = (FutureCompleter)host;
-                    // The value is read from extra only on success, so the provider is never
-                    // queried after an error.
-                    Object value = ((ValueProvider) extra).get();
-                    completer.completed = true;
-                    ListenableNode node = completer.node;
-                    settled = false;
-                    if (node != null && node.future.set(value)) {
-                        settled = true;
-                    }
-
-                    if (settled) {
-                        completer.tag = null;
-                        completer.node = null;
-                        completer.cancellationFuture = null;
-                    }
-                }
-                return;
-            }
-            case 3: {
-                CancellationSignal cancellationSignal = (CancellationSignal)host;
-                // host may be null. The cancellation is still reported through extra.
-                if (cancellationSignal != null) {
-                    cancellationSignal.cancel();
-                }
-                ActionCallback actionCallback = (ActionCallback) (ClickListener) extra;
-                actionCallback.cancelInternal(new PermissionDialogClickListener(actionCallback.cancellationMessage(), null, actionCallback));
-                return;
-            }
-            case 10: {
-                ((HandlerHolder)host).handler.removeCallbacks((Runnable) extra);
-                return;
-            }
-
-            default:{
-                ((ResultSink)host).handle(extra);
-                return;
-            }
-
-        }
-    }
     /**
      * Branch 4 reschedules alarms and branch 7 refreshes the countdown. Any other branch, reached
      * for branch 8, treats the list as permission names.
@@ -434,26 +332,15 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
     }
 
     /**
-     * The argument is cast according to branch. Branches 0, 3, 10 and any unlisted value treat it
-     * as a Throwable passed to onCompleted. The result is always UnitValue.INSTANCE.
+     * The argument is cast according to branch. The library branches (0, 3, 10 and any unlisted
+     * value) are left out, in CallbackHandler.left-out.java. The result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object p = p1;
 
         switch (this.branch) {
-            case 0: {
-                Throwable error = (Throwable) p;
-                onCompleted(error);
-                return unit;
-            }
-            case 3: {
-                Throwable error = (Throwable) p;
-                onCompleted(error);
-                return unit;
-            }
-
             case 4: {
                 List<AlarmEntity> alarms = (List<AlarmEntity>) p;
 
@@ -559,17 +446,8 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
 
                 return unit;
             }
-            case 10: {
-                Throwable error = (Throwable) p;
-                onCompleted(error);
+            default:
                 return unit;
-            }
-
-            default: {
-                Throwable error = (Throwable) p;
-                onCompleted(error);
-                return unit;
-            }
         }
     }
 
