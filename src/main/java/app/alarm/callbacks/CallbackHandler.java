@@ -332,8 +332,8 @@ public final class CallbackHandler extends Lambda implements Function1 {
     }
 
     /**
-     * The argument is cast according to branch. The library branches (0, 3, 10 and any unlisted
-     * value) are left out, in CallbackHandler.left-out.java. The result is always Unit.INSTANCE.
+     * The argument is cast according to branch. Branches 0, 3, 10 and any unlisted value treat it
+     * as a Throwable passed to onCompleted. The result is always UnitValue.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1) {

@@ -46,7 +46,7 @@ public final class ApplicationClass extends Application implements LifecycleObse
 
     /**
      * Fires when the whole process pauses, not on every activity. If an activity is recorded, a
-     * new instance of its class is started with the same extras, bringing the app to the front again. With none
+     * new instance of its class is started, bringing the app to the front again. With none
      * recorded, nothing happens.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
