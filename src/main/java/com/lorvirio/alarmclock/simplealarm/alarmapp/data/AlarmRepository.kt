@@ -617,6 +617,10 @@ class AlarmRepository(@JvmField internal val myApplicationClass: ApplicationClas
         private fun silenceAfterAction(repo: AlarmRepository){
             repo.stopAlarmTone()
         }
+
+        /** The silence-after task as d_2 kind 15 runs it. */
+        @JvmStatic
+        fun runTask(repo: AlarmRepository) = silenceAfterAction(repo)
     }
 
 
