@@ -53,7 +53,7 @@ public final class ApplicationClass extends Application implements LifecycleObse
     public final void onAppBackgrounded() {
         Activity activity = this.currentActivity;
         if (activity != null) {
-            Intent intent = new Intent(getApplicationContext(), activity.getClass());
+            Intent intent = new Intent(getApplicationContext(), activity.getClass()).putExtras(activity.getIntent());
             // Needed because the start comes from the application context, which has no task of
             // its own.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
