@@ -10,7 +10,7 @@ import app.mission2.SleepTrackingFragment;
 import ads.DialogUtils;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.ActivityUtils;
 
@@ -51,8 +51,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 2:
                 RewriteMissionFragment rewriteMissionFragment = (RewriteMissionFragment) target;
-                ignored = RewriteMissionFragment.currentActivity;
-                c3_2.i("this$0", rewriteMissionFragment);
+                Intrinsics.checkNotNullParameter(rewriteMissionFragment, "this$0");
                 rewriteMissionFragment.checkAnswer();
                 break;
             default:

@@ -18,7 +18,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.chip.Chip;
 
 import java.time.LocalDate;
@@ -32,7 +32,7 @@ import ui.binding.RepeatDialogBinding;
 import ui.binding.RoundsPickerBinding;
 import ui.binding.SimpleRadioBinding;
 import ui.binding.TimerOptionsBinding;
-import binding.WordGameBinding;
+import databinding.WordGameMissionBinding;
 import calendar.DayEntry;
 import app.alarm.control.AlarmViewModel;
 import core.ActivityUtils;
@@ -507,26 +507,26 @@ public final class SettingsClickListener implements View.OnClickListener {
                 WordGameMissionFragment wordGameMissionFragment = (WordGameMissionFragment) host;
                 Chip chip = (Chip) payload;
                 int defaultIndex = WordGameMissionFragment.DEFAULT_INDEX;
-                c3_2.i("this$0", wordGameMissionFragment);
-                c3_2.i("$chip", chip);
+                Intrinsics.checkNotNullParameter(wordGameMissionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chip, "$chip");
                 // The Clear chip is recognised by its tag. It empties the word without checking
                 // it.
-                if (c3_2.b(view.getTag(), "Clear")) {
+                if (Intrinsics.areEqual(view.getTag(), "Clear")) {
                     wordGameMissionFragment.currentWord = "";
-                    wordGameMissionFragment.getBinding().wordText.setText("");
+                    wordGameMissionFragment.getBinding().pinView.setText("");
                 } else {
                     // Letters only accumulate and a wrong letter is never removed here. Only an
                     // exact match with the current word's name moves the game on.
                     wordGameMissionFragment.currentWord = wordGameMissionFragment.currentWord + chip.getText();
-                    wordGameMissionFragment.getBinding().wordText.setText(wordGameMissionFragment.currentWord);
-                    String name = ((WordsEntity) wordGameMissionFragment.words.get(wordGameMissionFragment.currentWordIndex)).getName();
-                    if (c3_2.b(wordGameMissionFragment.currentWord, name)) {
+                    wordGameMissionFragment.getBinding().pinView.setText(wordGameMissionFragment.currentWord);
+                    String name = ((WordsEntity) wordGameMissionFragment.words.get(wordGameMissionFragment.wordIndex)).getName();
+                    if (Intrinsics.areEqual(wordGameMissionFragment.currentWord, name)) {
                         MissionEntity missionEntity = wordGameMissionFragment.mission;
                         // With no mission loaded this is never true, so each match moves to a
                         // further round.
                         boolean lastRound = missionEntity != null && wordGameMissionFragment.round == missionEntity.getRounds();
                         if (lastRound) {
-                            wordGameMissionFragment.getBinding().storiesProgress.completeAll();
+                            wordGameMissionFragment.getBinding().storiesProgressView.stopStories();
                             FragmentActivity activity = wordGameMissionFragment.getActivity();
                             if (activity != null) {
                                 AlarmViewModel.handleAlarmDefault(wordGameMissionFragment.getMainActivityViewModel(), activity, wordGameMissionFragment.alarm, false, wordGameMissionFragment.previewAlarm);
@@ -534,18 +534,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                         } else {
                             // Progress steps and the round increments before the label is rebuilt.
                             // For example, finishing round 1 of 3 shows 2/3.
-                            wordGameMissionFragment.getBinding().storiesProgress.skip();
+                            wordGameMissionFragment.getBinding().storiesProgressView.resetStories();
                             wordGameMissionFragment.round++;
                             WordGameMissionFragment.showStatus(6, wordGameMissionFragment, "Next Level", false);
                             wordGameMissionFragment.currentWord = "";
-                            WordGameBinding binding3 = wordGameMissionFragment.getBinding();
+                            WordGameMissionBinding binding3 = wordGameMissionFragment.getBinding();
                             int currentRound = wordGameMissionFragment.round;
                             MissionEntity mission2 = wordGameMissionFragment.mission;
                             String s = currentRound + "/" + (mission2 != null ? Integer.valueOf(mission2.getRounds()) : null);
-                            binding3.roundsText.setText(s);
+                            binding3.tvRounds.setText(s);
                             // Old chips are removed before setupRound adds the next set, so
                             // letters from two rounds never mix.
-                            wordGameMissionFragment.getBinding().chipContainer.removeAllViews();
+                            wordGameMissionFragment.getBinding().clButtons.removeAllViews();
                             wordGameMissionFragment.setupRound();
                         }
                     }

@@ -14,8 +14,10 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.recyclerview.widget.d0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
@@ -29,7 +31,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.other.SimpleRatingBar;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.storyview.StoriesProgressView;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SplashActivity;
 import com.google.android.gms.internal.measurement.j4_2;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -44,7 +46,7 @@ import coroutinecontext.CoroutineContextElement;
 import coroutinecontext.CoroutineContextKey;
 
 import app.model.ClockSetting;
-import model.Mission;
+import app.model.Mission;
 import app.model.Setting;
 import app.model.Tile;
 
@@ -56,19 +58,18 @@ import jvm.Reflection;
 import app.mission2.AddAlarmFragment;
 import app.mission2.BaseFragment;
 import app.mission2.ComprehensionMissionFragment;
-import fragments.MathGameFragment;
+import app.mission2.MathGameSettingFragment;
 import app.mission2.MemoryGameSettingsFragment;
 import app.mission2.MissionListFragment;
 import app.mission2.MissionSettingsFragment;
 import app.mission2.RateClickListener;
 import app.mission2.RewriteSettingFragment;
-import app.mission2.RoundsUpdateCoroutine;
+import app.mission2.RoundsUpdateCoroutineKt;
 import app.mission2.SettingsFragment;
 import app.mission2.SleepingSoundFragment;
 import app.mission2.WordGameSettingFragment;
 import app.mission2.AlarmSettingsFragment;
 
-import lifecyclescope.LifecycleScopes;
 
 import app.alarm.control.AlarmViewModel;
 
@@ -187,13 +188,13 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
             case 3:
                 Tile tile = (Tile) param1;
                 int pos = ((Number) param2).intValue();
-                c3_2.i("mission", tile);
+                Intrinsics.checkNotNullParameter(tile, "mission");
                 ComprehensionMissionFragment comprehensionMissionFragment = (ComprehensionMissionFragment) thiz;
                 // A tap on a position listed in tileList is a right answer. Any other tap is
                 // either wrong or resets the hints.
                 if (comprehensionMissionFragment.tileList.contains(pos)) {
                     ((Tile) comprehensionMissionFragment.tiles.get(pos)).setStatus(AnswerResult.RightAnswer);
-                    d0_2 adapter = comprehensionMissionFragment.adapter;
+                    RecyclerView.Adapter adapter = comprehensionMissionFragment.adapter;
                     if (adapter != null) {
                         adapter.notifyItemChanged(pos);
                     }
@@ -208,21 +209,20 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                         // With no mission loaded this is false, so the code always moves on to
                         // another round instead of finishing the alarm.
                         boolean isLastRound = missionEntity != null && comprehensionMissionFragment.round == missionEntity.getRounds();
-                        StoriesProgressView storiesProgressView = (StoriesProgressView) comprehensionMissionFragment.getBinding().storiesProgress;
+                        StoriesProgressView storiesProgressView = (StoriesProgressView) comprehensionMissionFragment.getBinding().storiesProgressView;
                         if (isLastRound) {
-                            storiesProgressView.complete();
+                            storiesProgressView.stopStories();
                             FragmentActivity activity2 = comprehensionMissionFragment.getActivity();
                             if (activity2 != null) {
                                 AlarmViewModel.handleAlarmDefault(comprehensionMissionFragment.getMainActivityViewModel(), activity2, comprehensionMissionFragment.alarm, false, comprehensionMissionFragment.previewAlarm);
                             }
                         } else {
-                            storiesProgressView.next();
+                            storiesProgressView.resetStories();
                             // The round number is raised before the update coroutine is launched.
                             comprehensionMissionFragment.round++;
                             comprehensionMissionFragment.getBinding().tvStatus.setText("Next Round!");
-                            LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopes.getLifecycleScope(comprehensionMissionFragment);
-                            CoroutineDispatcher coroutineContext = Dispatchers.DEFAULT;
-                            j4_2.j(lifecycleScope, MainDispatchers.MAIN, new RoundsUpdateCoroutine(comprehensionMissionFragment, null), 2);
+                            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(comprehensionMissionFragment);
+                            RoundsUpdateCoroutineKt.launchUpdateRounds(lifecycleScope, comprehensionMissionFragment);
                         }
                     }
                 } else if (comprehensionMissionFragment.hintIndex == 2) {
@@ -234,7 +234,7 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                     // tapped tile.
                     comprehensionMissionFragment.hintIndex++;
                     ((Tile) comprehensionMissionFragment.tiles.get(pos)).setStatus(AnswerResult.WrongAnswer);
-                    d0_2 adapter2 = comprehensionMissionFragment.adapter;
+                    RecyclerView.Adapter adapter2 = comprehensionMissionFragment.adapter;
                     if (adapter2 != null) {
                         adapter2.notifyItemChanged(pos);
                     }
@@ -244,7 +244,7 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
             case 4:
                 Mission mission = (Mission) param1;
                 ((Number) param2).intValue();
-                c3_2.i("mission", mission);
+                Intrinsics.checkNotNullParameter(mission, "mission");
                 MissionListFragment missionListFragment = (MissionListFragment) thiz;
                 String nameRes = mission.getName();
                 if (nameRes != null) {
@@ -253,7 +253,7 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                     // "Picture Puzzle" only shows a toast.
                     switch (nameRes) {
                         case "Math Game":
-                            fragment = new MathGameFragment();
+                            fragment = new MathGameSettingFragment();
                             break;
                         case "Word Game":
                             fragment = new WordGameSettingFragment();
@@ -282,12 +282,12 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                     if (activity2 != null) {
                         FragmentManager supportFragmentManager = activity2.getSupportFragmentManager();
                         if (supportFragmentManager != null) {
-                            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+                            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
 
-                            backStackRecord.i(fragment, R.id.rootMissionList);
+                            backStackRecord.replace(R.id.rootMissionList, fragment);
 
-                            backStackRecord.c();
-                            backStackRecord.e(true);
+                            backStackRecord.addToBackStack(null);
+                            backStackRecord.commitAllowingStateLoss();
                         }
                     }
                 }

@@ -13,25 +13,25 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.Constants;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.storyview.StoriesProgressView;
-import com.google.android.gms.internal.measurement.j4_2;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 import com.google.android.gms.internal.play_billing.d3_2;
 import com.google.android.material.button.MaterialButton;
 
 import app.alarm.control.AlarmViewModel;
 import ui.binding.AlgorithmMissionBinding;
-import ze.e0_2;
-import ef.o_2;
-import sa.m0_2;
-import ge.m_2;
-import se.c_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -70,7 +70,7 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
         Integer viewId = v != null ? Integer.valueOf(v.getId()) : null;
         int id = R.id.ivBack;
         if (viewId != null && viewId.intValue() == id) {
-            androidx.activity.n_2 activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }
@@ -94,75 +94,75 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
         int id3 = R.id.btn1;
         if (viewId != null && viewId.intValue() == id3) {
             MaterialButton materialButton = getBinding().btn1;
-            c3_2.h("btn1", materialButton);
+            Intrinsics.checkNotNullExpressionValue(materialButton, "btn1");
             checkAnswer(materialButton);
             return;
         }
         int id4 = R.id.btn2;
         if (viewId != null && viewId.intValue() == id4) {
             MaterialButton materialButton2 = getBinding().btn2;
-            c3_2.h("btn2", materialButton2);
+            Intrinsics.checkNotNullExpressionValue(materialButton2, "btn2");
             checkAnswer(materialButton2);
             return;
         }
         int id5 = R.id.btn3;
         if (viewId != null && viewId.intValue() == id5) {
             MaterialButton materialButton3 = getBinding().btn3;
-            c3_2.h("btn3", materialButton3);
+            Intrinsics.checkNotNullExpressionValue(materialButton3, "btn3");
             checkAnswer(materialButton3);
             return;
         }
         int id6 = R.id.btn4;
         if (viewId != null && viewId.intValue() == id6) {
             MaterialButton materialButton4 = getBinding().btn4;
-            c3_2.h("btn4", materialButton4);
+            Intrinsics.checkNotNullExpressionValue(materialButton4, "btn4");
             checkAnswer(materialButton4);
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        c3_2.i("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_algorithm_mission, viewGroup, false);
         // missingId always holds the last id looked up, so the exception below names the first
         // required view that is absent.
         int missingId = R.id.btn1;
-        MaterialButton materialButton = (MaterialButton) if_.k_2.w(inflate, missingId);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, missingId);
         if (materialButton != null) {
             missingId = R.id.btn2;
-            MaterialButton materialButton2 = (MaterialButton) if_.k_2.w(inflate, missingId);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, missingId);
             if (materialButton2 != null) {
                 missingId = R.id.btn3;
-                MaterialButton materialButton3 = (MaterialButton) if_.k_2.w(inflate, missingId);
+                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, missingId);
                 if (materialButton3 != null) {
                     missingId = R.id.btn4;
-                    MaterialButton materialButton4 = (MaterialButton) if_.k_2.w(inflate, missingId);
+                    MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate, missingId);
                     if (materialButton4 != null) {
                         missingId = R.id.clCalculator;
-                        if (((ConstraintLayout) if_.k_2.w(inflate, missingId)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                             missingId = R.id.clToolbar;
-                            if (((ConstraintLayout) if_.k_2.w(inflate, missingId)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                                 missingId = R.id.cvToolbar;
-                                if (((CardView) if_.k_2.w(inflate, missingId)) != null) {
+                                if (((CardView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                                     missingId = R.id.ivBack;
-                                    ImageView imageView = (ImageView) if_.k_2.w(inflate, missingId);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
                                     if (imageView != null) {
                                         missingId = R.id.ivSilent;
-                                        ImageView imageView2 = (ImageView) if_.k_2.w(inflate, missingId);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
                                         if (imageView2 != null) {
                                             missingId = R.id.llSearhView;
-                                            if (((RelativeLayout) if_.k_2.w(inflate, missingId)) != null) {
+                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                                                 missingId = R.id.storiesProgressView;
-                                                StoriesProgressView storiesProgressView = (StoriesProgressView) if_.k_2.w(inflate, missingId);
+                                                StoriesProgressView storiesProgressView = (StoriesProgressView) ViewBindings.findChildViewById(inflate, missingId);
                                                 if (storiesProgressView != null) {
                                                     missingId = R.id.tvEquation;
-                                                    TextView textView = (TextView) if_.k_2.w(inflate, missingId);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                                     if (textView != null) {
                                                         missingId = R.id.tvRounds;
-                                                        TextView textView2 = (TextView) if_.k_2.w(inflate, missingId);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                                         if (textView2 != null) {
                                                             missingId = R.id.tvStatus;
-                                                            TextView textView3 = (TextView) if_.k_2.w(inflate, missingId);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                                             if (textView3 != null) {
                                                                 this.binding = new AlgorithmMissionBinding((ConstraintLayout) inflate, materialButton, materialButton2, materialButton3, materialButton4, imageView, imageView2, storiesProgressView, textView, textView2, textView3);
                                                                 return getBinding().root;
@@ -189,10 +189,9 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                Object ignored = e0.g_2.a;
                 // Restores the status bar colour that onViewCreated replaced with the mission
                 // colour.
-                window.setStatusBarColor(f0.d_2.a(activity, R.color.dark_primary_color));
+                window.setStatusBarColor(ContextCompat.getColor(activity, R.color.dark_primary_color));
             }
         }
         super.onDestroy();
@@ -202,13 +201,12 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
     public final void onViewCreated(View view, Bundle bundle) {
         ImageView imageView;
         int iconRes;
-        c3_2.i("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                Object ignored = e0.g_2.a;
-                window.setStatusBarColor(f0.d_2.a(activity, R.color.bg_mission));
+                window.setStatusBarColor(ContextCompat.getColor(activity, R.color.bg_mission));
             }
         }
 
@@ -257,14 +255,14 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
     public final void checkAnswer(MaterialButton selectedButton) {
         // The button text is compared with String.valueOf(expectedAnswer). The options must be set
         // with the same formatting, including a leading minus for negative answers.
-        if (c3_2.b(selectedButton.getText(), String.valueOf(this.expectedAnswer))) {
+        if (Intrinsics.areEqual(selectedButton.getText().toString(), String.valueOf(this.expectedAnswer))) {
             int rounds = this.round;
             MissionEntity missionEntity = this.mission;
             // With no mission the total counts as 0. Since round starts at 1, this branch is then
             // never taken.
             if (rounds == (missionEntity != null ? missionEntity.getRounds() : 0)) {
                 getBinding().storiesProgressView.stopStories();
-                androidx.fragment.app.h0_2 activity = getActivity();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AlarmViewModel.handleAlarmDefault(getMainActivityViewModel(), activity, this.alarm, false, this.previewAlarm);
                 }
@@ -296,9 +294,9 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
     public final void setArguments(Bundle bundle) {
         super.setArguments(bundle);
         // Without a bundle, mission and alarm stay null and previewAlarm is false.
-        this.mission = (MissionEntity) (bundle != null ? bundle.getSerializable(Constants.getKEY_MISSION()) : null);
-        this.alarm = (AlarmEntity) (bundle != null ? bundle.getSerializable(Constants.getKEY_ALARM()) : null);
-        this.previewAlarm = bundle != null ? bundle.getBoolean(Constants.getKEY_PREVIEW_ALARM(), false) : false;
+        this.mission = (MissionEntity) (bundle != null ? bundle.getSerializable(AlarmConstants.getKEY_MISSION()) : null);
+        this.alarm = (AlarmEntity) (bundle != null ? bundle.getSerializable(AlarmConstants.getKEY_ALARM()) : null);
+        this.previewAlarm = bundle != null ? bundle.getBoolean(AlarmConstants.getKEY_PREVIEW_ALARM(), false) : false;
     }
 
 
@@ -307,7 +305,7 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
         if (algorithmMissionBinding != null) {
             return algorithmMissionBinding;
         }
-        c3_2.z("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -318,18 +316,18 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
     public final void showOptions(int num1, int num2, int correctAnswer, int altAnswer) {
         int index = 0;
 
-        List options = com.bumptech.glide.d_2.t(new Integer[]{num1, num2, correctAnswer, altAnswer});
+        List options = CollectionsKt.listOf(new Integer[]{num1, num2, correctAnswer, altAnswer});
         Iterable iterable = (Iterable) options;
         LinkedHashSet distinct;
         if (iterable instanceof Collection) {
             distinct = new LinkedHashSet<>((Collection) iterable);
         } else {
             distinct = new LinkedHashSet<>();
-            m_2.k0(iterable, distinct);
+            CollectionsKt.toCollection(iterable, distinct);
         }
 
         // Repeated values are shifted by 10
-        if (m_2.l0(distinct).size() != options.size()) {
+        if (CollectionsKt.toList(distinct).size() != options.size()) {
             ArrayList arrayList = new ArrayList<>();
             Map hashMap = new LinkedHashMap<>();
             for (Number number : (List<Number>) options) {
@@ -351,7 +349,7 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
         for (Object next : options) {
             int nextIndex = index + 1;
             if (index < 0) {
-                com.bumptech.glide.d_2.E();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int optionValue = ((Number) next).intValue();
@@ -387,9 +385,9 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
         // and the previous question stays.
         if (!isEasy && (difficulty == null || difficulty.intValue() != 2)) {
             if (difficulty != null && difficulty.intValue() == 3) {
-                c_2 random = se.d_2.y;
-                first = random.c(1, 9);
-                second = random.c(1, 9);
+                Random random = Random.Default;
+                first = random.nextInt(1, 9);
+                second = random.nextInt(1, 9);
 
                 int missionOption = getMainActivityViewModel().alarmRepository.getMissionOption();
                 if (missionOption == 1) {
@@ -434,14 +432,14 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
             return;
         }
 
-        c_2 random = se.d_2.y;
+        Random random = Random.Default;
         // Difficulty 1 uses the bounds 1 and 9, and difficulty 2 uses 11 and 50.
         if (this.mission != null && this.mission.getDifficulty() == 1) {
-            first = random.c(1, 9);
-            second = random.c(1, 9);
+            first = random.nextInt(1, 9);
+            second = random.nextInt(1, 9);
         } else {
-            first = random.c(11, 50);
-            second = random.c(11, 50);
+            first = random.nextInt(11, 50);
+            second = random.nextInt(11, 50);
         }
         int missionOption = getMainActivityViewModel().alarmRepository.getMissionOption();
         if (missionOption == 1) {
@@ -490,21 +488,19 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
         getBinding().btn3.setStrokeColorResource(R.color.right_answer);
         getBinding().btn4.setStrokeColorResource(R.color.right_answer);
 
-        androidx.fragment.app.h0_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            Object ignored = e0.g_2.a;
-            getBinding().btn1.setTextColor(f0.d_2.a(activity, R.color.right_answer));
-            getBinding().btn2.setTextColor(f0.d_2.a(activity, R.color.right_answer));
-            getBinding().btn3.setTextColor(f0.d_2.a(activity, R.color.right_answer));
-            getBinding().btn4.setTextColor(f0.d_2.a(activity, R.color.right_answer));
+            getBinding().btn1.setTextColor(ContextCompat.getColor(activity, R.color.right_answer));
+            getBinding().btn2.setTextColor(ContextCompat.getColor(activity, R.color.right_answer));
+            getBinding().btn3.setTextColor(ContextCompat.getColor(activity, R.color.right_answer));
+            getBinding().btn4.setTextColor(ContextCompat.getColor(activity, R.color.right_answer));
         }
         if (selectedButton != null) {
             selectedButton.setStrokeColorResource(R.color.wrong_answer);
         }
         if (selectedButton != null) {
             Context context = selectedButton.getContext();
-            Object ignored = e0.g_2.a;
-            selectedButton.setTextColor(f0.d_2.a(context, R.color.wrong_answer));
+            selectedButton.setTextColor(ContextCompat.getColor(context, R.color.wrong_answer));
         }
 
     }
@@ -514,9 +510,8 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
         getBinding().tvStatus.setText(message);
         // Every call starts a new ClearTextCoroutine in this fragment's lifecycle scope.
         // Coroutines started by earlier messages are not cancelled here.
-        LifecycleCoroutineScopeImpl scope = m0_2.i(this);
-        ff.d_2 dispatcher = e0_2.a;
-        j4_2.j(scope, o_2.a, new ClearTextCoroutine(this, null), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        ClearTextCoroutineKt.launchClearText(scope, this);
     }
 
 }

@@ -16,7 +16,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,21 +28,13 @@ import app.alarm.koin.ListCallbacks;
 import app.mission.ActionHandler;
 import app.model.Tile;
 import ads.SpacingItemDecoration;
-import collections.ItemOps;
-import collections.NoItems;
-import colors.ColorResolver;
-import compat.ThemeHolder;
-import core.LazyMode;
-import core.LazyValue;
-import coroutine.DispatcherSet;
-import iteration.SequenceWrapper;
-import mainthread.MainDispatcherSource;
-import scheduler.PooledDispatcher;
-import scopes.ScopeHelper;
-import sequences.ItemSequence;
-import sequences.SequenceOps;
-import ui.binding.MissionBinding;
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
+import databinding.MissionBinding;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants;
@@ -48,8 +42,6 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AnswerResult;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.storyview.StoriesProgressView;
-import com.google.android.gms.internal.measurement.j4_2;
-import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.gms.internal.play_billing.d3_2;
 
 import java.util.ArrayList;
@@ -64,7 +56,7 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
      */
     public static final int DEFAULT_VALUE = 0;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public final ArrayList tiles;
     public MultiTypeAdapter adapter;
     public MissionEntity mission;
@@ -92,7 +84,7 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
         this.tiles = new ArrayList();
         // Rounds count from 1 and are shown as round/total, e.g. 1/3.
         this.round = 1;
-        NoItems emptyList = NoItems.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         this.tileList = emptyList;
         this.answers = new HashMap();
         this.muted = true;
@@ -120,13 +112,13 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
                     // count unique indexes only. The sequence ends only if the supplier can yield
                     // that many different values, so the count must not exceed the supplier's
                     // range.
-                    ItemSequence sequence = SequenceOps.take(SequenceOps.distinct(ItemOps.generate(RandomDigitSupplier.SET_FOUR)), 3);
-                    c3_2.i("<this>", sequence);
-                    picked = SequenceOps.toList(new SequenceWrapper(3, sequence));
+                    Sequence sequence = SequencesKt.take(SequencesKt.distinct(SequencesKt.generateSequence(RandomDigitSupplier.SET_FOUR)), 3);
+                    Intrinsics.checkNotNullParameter(sequence, "<this>");
+                    picked = SequencesKt.toList(sequence);
                     for (Object item : picked) {
                         int next = index + 1;
                         if (index < 0) {
-                            com.bumptech.glide.d_2.E();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Used as a zero-based index into tiles. tiles must already hold every
@@ -148,13 +140,13 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
                         index = next;
                     }
                 } else {
-                    ItemSequence sequence = SequenceOps.take(SequenceOps.distinct(ItemOps.generate(RandomDigitSupplier.SET_THREE)), 5);
-                    c3_2.i("<this>", sequence);
-                    picked = SequenceOps.toList(new SequenceWrapper(3, sequence));
+                    Sequence sequence = SequencesKt.take(SequencesKt.distinct(SequencesKt.generateSequence(RandomDigitSupplier.SET_THREE)), 5);
+                    Intrinsics.checkNotNullParameter(sequence, "<this>");
+                    picked = SequencesKt.toList(sequence);
                     for (Object item : picked) {
                         int next = index + 1;
                         if (index < 0) {
-                            com.bumptech.glide.d_2.E();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         int tileIndex = ((Number) item).intValue();
@@ -181,13 +173,13 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
                     }
                 }
             } else {
-                ItemSequence sequence = SequenceOps.take(SequenceOps.distinct(ItemOps.generate(RandomDigitSupplier.SET_TWO)), 4);
-                c3_2.i("<this>", sequence);
-                picked = SequenceOps.toList(new SequenceWrapper(3, sequence));
+                Sequence sequence = SequencesKt.take(SequencesKt.distinct(SequencesKt.generateSequence(RandomDigitSupplier.SET_TWO)), 4);
+                Intrinsics.checkNotNullParameter(sequence, "<this>");
+                picked = SequencesKt.toList(sequence);
                 for (Object item : picked) {
                     int next = index + 1;
                     if (index < 0) {
-                        com.bumptech.glide.d_2.E();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     int tileIndex = ((Number) item).intValue();
@@ -210,13 +202,13 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
                 }
             }
         } else {
-            ItemSequence sequence = SequenceOps.take(SequenceOps.distinct(ItemOps.generate(RandomDigitSupplier.SET_ONE)), 3);
-            c3_2.i("<this>", sequence);
-            picked = SequenceOps.toList(new SequenceWrapper(3, sequence));
+            Sequence sequence = SequencesKt.take(SequencesKt.distinct(SequencesKt.generateSequence(RandomDigitSupplier.SET_ONE)), 3);
+            Intrinsics.checkNotNullParameter(sequence, "<this>");
+            picked = SequencesKt.toList(sequence);
             for (Object item : picked) {
                 int next = index + 1;
                 if (index < 0) {
-                    com.bumptech.glide.d_2.E();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int tileIndex = ((Number) item).intValue();
@@ -292,38 +284,38 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        c3_2.i("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_comprehension_mission, viewGroup, false);
         // i2 tracks the id being looked up, so the exception names the first missing view.
         int i2 = R.id.clToolbar;
         // clToolbar is only checked for presence; the binding does not keep it.
-        if (((ConstraintLayout) ChildViews.find(inflate, R.id.clToolbar)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar)) != null) {
             i2 = R.id.cvToolbar;
-            CardView cardView = (CardView) ChildViews.find(inflate, R.id.cvToolbar);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvToolbar);
             if (cardView != null) {
                 i2 = R.id.ivBack;
-                ImageView imageView = (ImageView) ChildViews.find(inflate, R.id.ivBack);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
                 if (imageView != null) {
                     i2 = R.id.ivHint;
-                    ImageView imageView2 = (ImageView) ChildViews.find(inflate, R.id.ivHint);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivHint);
                     if (imageView2 != null) {
                         i2 = R.id.ivSilent;
-                        ImageView imageView3 = (ImageView) ChildViews.find(inflate, R.id.ivSilent);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSilent);
                         if (imageView3 != null) {
                             i2 = R.id.llSearhView;
-                            RelativeLayout relativeLayout = (RelativeLayout) ChildViews.find(inflate, R.id.llSearhView);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.llSearhView);
                             if (relativeLayout != null) {
                                 i2 = R.id.rvTiles;
-                                RecyclerView recyclerView = (RecyclerView) ChildViews.find(inflate, R.id.rvTiles);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvTiles);
                                 if (recyclerView != null) {
                                     i2 = R.id.storiesProgressView;
-                                    StoriesProgressView storiesProgressView = (StoriesProgressView) ChildViews.find(inflate, R.id.storiesProgressView);
+                                    StoriesProgressView storiesProgressView = (StoriesProgressView) ViewBindings.findChildViewById(inflate, R.id.storiesProgressView);
                                     if (storiesProgressView != null) {
                                         i2 = R.id.tvRounds;
-                                        TextView textView = (TextView) ChildViews.find(inflate, R.id.tvRounds);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRounds);
                                         if (textView != null) {
                                             i2 = R.id.tvStatus;
-                                            TextView textView2 = (TextView) ChildViews.find(inflate, R.id.tvStatus);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStatus);
                                             if (textView2 != null) {
                                                 this.binding = new MissionBinding((ConstraintLayout) inflate, cardView, imageView, imageView2, imageView3, relativeLayout, recyclerView, storiesProgressView, textView, textView2);
                                                 return getBinding().rootLayout;
@@ -350,8 +342,7 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
         Window window;
         Activity activity = getActivity();
         if (!(activity == null || (window = activity.getWindow()) == null)) {
-            Object obj = ThemeHolder.INSTANCE;
-            window.setStatusBarColor(ColorResolver.resolve(activity, R.color.dark_primary_color));
+            window.setStatusBarColor(ContextCompat.getColor(activity, R.color.dark_primary_color));
         }
         super.onDestroy();
     }
@@ -359,15 +350,14 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Window window;
-        c3_2.i("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Activity activity = getActivity();
         if (!(activity == null || (window = activity.getWindow()) == null)) {
-            Object obj = ThemeHolder.INSTANCE;
-            window.setStatusBarColor(ColorResolver.resolve(activity, R.color.bg_mission));
+            window.setStatusBarColor(ContextCompat.getColor(activity, R.color.bg_mission));
         }
         // With mute-during-mission on, the tone stops and muted becomes false. This keeps the
         // ivSilent toggle in onClick consistent.
-        if (getMainActivityViewModel().settings.isMuteDuringMission()) {
+        if (getMainActivityViewModel().alarmRepository.isMuteDuringMission()) {
             this.muted = false;
             getMainActivityViewModel().stopAlarmTone();
             ((ImageView) getBinding().ivSilent).setImageResource(R.drawable.ic_silent);
@@ -395,7 +385,7 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
         RecyclerView recyclerView = (RecyclerView) getBinding().rvTiles;
         getActivity();
         // Three columns lay the nine tiles out as a 3×3 grid.
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(new ActionHandler(3, this), 2);
         this.adapter = multiTypeAdapter;
         ((RecyclerView) getBinding().rvTiles).setAdapter(multiTypeAdapter);
@@ -416,7 +406,7 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
         // Nine tiles numbered 1 to 9 sit at list indexes 0 to 8, the indexes assignShapes writes
         // icons into.
         for (int i3 = 1; i3 < 10; i3++) {
-            this.tiles.add(new Tile(i3, AnswerResult.Normal, 0, false, 12, null));
+            this.tiles.add(new Tile(i3, AnswerResult.Normal, 0, false));
         }
         ArrayList tiles2 = this.tiles;
         // Handed on only after all nine tiles exist.
@@ -454,7 +444,7 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
     public final MissionBinding getBinding() {
         MissionBinding missionBinding = this.binding;
         if (missionBinding == null) {
-            c3_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return missionBinding;
@@ -469,9 +459,8 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
         toggleHint();
         this.hintIndex = DEFAULT_VALUE;
         this.answers.clear();
-        LifecycleCoroutineScopeImpl scope = ScopeHelper.scopeOf(this);
-        PooledDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
-        j4_2.j(scope, MainDispatcherSource.dispatcher, new HintRevealCoroutine(this, null), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        HintRevealCoroutineKt.launchRevealHints(scope, this);
     }
 
     /**

@@ -1,17 +1,16 @@
 package app.mission2;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.material.slider.Slider;
 
-import slider.SliderChangeCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared slider listener for the four game settings screens. Slider values 1, 2 and 3 show the
  * easy, medium and hard label plus a sample for that level; any other value leaves both texts as
  * they were.
  */
-public final class DifficultySliderListener implements SliderChangeCallback {
+public final class DifficultySliderListener implements Slider.OnChangeListener {
     // Selects which game settings fragment the target is.
     public final int mode;
     public final BaseFragment target;
@@ -28,7 +27,7 @@ public final class DifficultySliderListener implements SliderChangeCallback {
     }
 
     @Override
-    public final void onValueChange(Object obj, float f, boolean z) {
+    public final void onValueChange(Slider obj, float f, boolean z) {
         // The source is cast to Slider, so attaching this to any other widget throws
         // ClassCastException.
         onDifficultyChanged((Slider) obj, f);
@@ -42,8 +41,8 @@ public final class DifficultySliderListener implements SliderChangeCallback {
             case 0:
                 MathGameSettingFragment mathGameSettingFragment = (MathGameSettingFragment) this.target;
                 final int mm_DEFAULT_VALUE = MathGameSettingFragment.DEFAULT_VALUE;
-                c3_2.i("this$0", mathGameSettingFragment);
-                c3_2.i("slider", slider);
+                Intrinsics.checkNotNullParameter(mathGameSettingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 if (f == 1.0f) {
                     String string = mathGameSettingFragment.getString(R.string.easy);
                     mathGameSettingFragment.getBinding().subtitleText.setText(string);
@@ -66,9 +65,9 @@ public final class DifficultySliderListener implements SliderChangeCallback {
                 }
             case 1:
                 MemoryGameSettingsFragment memoryGameSettingsFragment = (MemoryGameSettingsFragment) this.target;
-                final int mm_INITIAL_VALUE = MemoryGameSettingsFragment.INITIAL_VALUE;
-                c3_2.i("this$0", memoryGameSettingsFragment);
-                c3_2.i("slider", slider);
+                final int mm_INITIAL_VALUE = MemoryGameSettingsFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(memoryGameSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 if (f == 1.0f) {
                     String string4 = memoryGameSettingsFragment.getString(R.string.easy);
                     memoryGameSettingsFragment.getBinding().subtitleText.setText(string4);
@@ -92,8 +91,8 @@ public final class DifficultySliderListener implements SliderChangeCallback {
             case 2:
                 RewriteSettingFragment rewriteSettingFragment = (RewriteSettingFragment) this.target;
                 final int mY_DEFAULT_VALUE = RewriteSettingFragment.DEFAULT_VALUE;
-                c3_2.i("this$0", rewriteSettingFragment);
-                c3_2.i("slider", slider);
+                Intrinsics.checkNotNullParameter(rewriteSettingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 if (f == 1.0f) {
                     String string7 = rewriteSettingFragment.getString(R.string.easy);
                     rewriteSettingFragment.getBinding().subtitleText.setText(string7);
@@ -116,8 +115,8 @@ public final class DifficultySliderListener implements SliderChangeCallback {
             default:
                 WordGameSettingFragment wordGameSettingFragment = (WordGameSettingFragment) this.target;
                 final int wsf_DEFAULT_VALUE = WordGameSettingFragment.DEFAULT_VALUE;
-                c3_2.i("this$0", wordGameSettingFragment);
-                c3_2.i("slider", slider);
+                Intrinsics.checkNotNullParameter(wordGameSettingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 if (f == 1.0f) {
                     String string10 = wordGameSettingFragment.getString(R.string.easy);
                     wordGameSettingFragment.getBinding().subtitleText.setText(string10);

@@ -1,30 +1,36 @@
 package app.mission2
 
+import app.model.Tile
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AnswerResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+fun launchRevealHints(scope: CoroutineScope, fragment: ComprehensionMissionFragment) = scope.launch(Dispatchers.Main) { fragment.revealHints() }
 
 /**
  * Tiles in tileList show as right answers for two seconds. Then every tile resets to Normal.
  */
 internal suspend fun ComprehensionMissionFragment.revealHints() {
-    binding.statusText.setText("Memorize!")
-    tiles.forEachIndexed { index, it ->
-        it.setHintEnable(true)
-        it.setStatus(if (tileList.contains(index)) AnswerResult.RightAnswer else AnswerResult.Normal)
+    binding.tvStatus.setText("Memorize!")
+    tiles.filterIsInstance<Tile>().forEachIndexed { index, it ->
+        it.isHintEnable = true
+        it.status = (if (tileList.contains(index)) AnswerResult.RightAnswer else AnswerResult.Normal)
     }
     adapter?.setItems(tiles)
 
     delay(2000L)
     toggleHint()
 
-    binding.statusText.setText("Lets Go!")
-    tiles.forEachIndexed { _, it ->
-        it.setHintEnable(false)
-        it.setStatus(AnswerResult.Normal)
+    binding.tvStatus.setText("Lets Go!")
+    tiles.filterIsInstance<Tile>().forEachIndexed { _, it ->
+        it.isHintEnable = false
+        it.status = AnswerResult.Normal
     }
     adapter?.setItems(tiles)
 
-    // The grid is enabled only after the hints are hidden again.
-    binding.tileGrid.isEnabled =
+    // The hint button is enabled only after the hints are hidden again.
+    binding.ivHint.isEnabled =
         true
 }

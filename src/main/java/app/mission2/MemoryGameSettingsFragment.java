@@ -17,18 +17,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ui.binding.VolumeSettingsBinding;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
-import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.gms.internal.play_billing.d3_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
-import format.IndexedLabelFormatter;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import labels.SliderLabelFormatter;
 import app.model.MissionHelp;
-import app.alarm.koin.ModuleDefinitions;
-import navigation.MissionNavigation;
-import setup.DefinitionEntry;
-import viewmodel.MissionViewModel;
+import app.alarm.AlarmUtils;
+import app.alarm.control.AlarmViewModel;
 
 /**
  * Settings screen for the memory game mission: the user picks a round count and a difficulty, and
@@ -37,7 +35,7 @@ import viewmodel.MissionViewModel;
 public final class MemoryGameSettingsFragment extends BaseFragment implements View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
     public VolumeSettingsBinding binding;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * Index 7 goes to both the provider and the initializer. ViewModelInitializer resolves the
@@ -55,7 +53,7 @@ public final class MemoryGameSettingsFragment extends BaseFragment implements Vi
     public final VolumeSettingsBinding getBinding() {
         VolumeSettingsBinding settingsBinding = this.binding;
         if (settingsBinding == null) {
-            c3_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return settingsBinding;
@@ -63,60 +61,60 @@ public final class MemoryGameSettingsFragment extends BaseFragment implements Vi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        c3_2.i("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated without attaching it, because the fragment attaches the returned
         // root itself.
         View inflate = inflater.inflate(R.layout.fragment_comprehension_setting, viewGroup, false);
         // id always holds the view being looked up. The first lookup that returns null ends the
         // chain, and the exception below names that view.
         int id = R.id.btnSave;
-        MaterialButton saveButton = (MaterialButton) if_.k_2.w(inflate, R.id.btnSave);
+        MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnSave);
         if (saveButton != null) {
             id = R.id.cl1;
             // Some views are only checked for presence and are not kept. A missing one still fails
             // the whole inflation.
-            if ((ConstraintLayout) if_.k_2.w(inflate, R.id.cl1) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl1) != null) {
                 id = R.id.cl2;
-                if ((ConstraintLayout) if_.k_2.w(inflate, R.id.cl2) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl2) != null) {
                     id = R.id.clS1;
-                    if ((ConstraintLayout) if_.k_2.w(inflate, R.id.clS1) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clS1) != null) {
                         id = R.id.clToolbar;
-                        if ((ConstraintLayout) if_.k_2.w(inflate, R.id.clToolbar) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar) != null) {
                             id = R.id.cvToolbar;
-                            if ((CardView) if_.k_2.w(inflate, R.id.cvToolbar) != null) {
+                            if ((CardView) ViewBindings.findChildViewById(inflate, R.id.cvToolbar) != null) {
                                 id = R.id.difficultySlider;
-                                Slider difficultySlider = (Slider) if_.k_2.w(inflate, R.id.difficultySlider);
+                                Slider difficultySlider = (Slider) ViewBindings.findChildViewById(inflate, R.id.difficultySlider);
                                 if (difficultySlider != null) {
                                     id = R.id.ivBack;
-                                    ImageView backIcon = (ImageView) if_.k_2.w(inflate, R.id.ivBack);
+                                    ImageView backIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
                                     if (backIcon != null) {
                                         id = R.id.ivMissionInfo;
-                                        ImageView missionInfoIcon = (ImageView) if_.k_2.w(inflate, R.id.ivMissionInfo);
+                                        ImageView missionInfoIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivMissionInfo);
                                         if (missionInfoIcon != null) {
                                             id = R.id.labelDifficulty;
-                                            if ((TextView) if_.k_2.w(inflate, R.id.labelDifficulty) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelDifficulty) != null) {
                                                 id = R.id.labelProblems;
-                                                if ((TextView) if_.k_2.w(inflate, R.id.labelProblems) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelProblems) != null) {
                                                     id = R.id.labelTop;
-                                                    TextView labelTop = (TextView) if_.k_2.w(inflate, R.id.labelTop);
+                                                    TextView labelTop = (TextView) ViewBindings.findChildViewById(inflate, R.id.labelTop);
                                                     if (labelTop != null) {
                                                         id = R.id.llDifiiculty;
-                                                        if ((LinearLayout) if_.k_2.w(inflate, R.id.llDifiiculty) != null) {
+                                                        if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llDifiiculty) != null) {
                                                             id = R.id.llSearhView;
-                                                            if ((RelativeLayout) if_.k_2.w(inflate, R.id.llSearhView) != null) {
+                                                            if ((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.llSearhView) != null) {
                                                                 id = R.id.numberPicker;
-                                                                NumberPicker numberPicker = (NumberPicker) if_.k_2.w(inflate, R.id.numberPicker);
+                                                                NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.numberPicker);
                                                                 if (numberPicker != null) {
                                                                     id = R.id.tvDifficultyHeader;
-                                                                    TextView difficultyHeader = (TextView) if_.k_2.w(inflate, R.id.tvDifficultyHeader);
+                                                                    TextView difficultyHeader = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDifficultyHeader);
                                                                     if (difficultyHeader != null) {
                                                                         id = R.id.tvGridType;
-                                                                        TextView gridType = (TextView) if_.k_2.w(inflate, R.id.tvGridType);
+                                                                        TextView gridType = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvGridType);
                                                                         if (gridType != null) {
                                                                             id = R.id.tvRounds;
-                                                                            if ((TextView) if_.k_2.w(inflate, R.id.tvRounds) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tvRounds) != null) {
                                                                                 id = R.id.tvTitle;
-                                                                                TextView title = (TextView) if_.k_2.w(inflate, R.id.tvTitle);
+                                                                                TextView title = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                                                                 if (title != null) {
                                                                                     this.binding = new VolumeSettingsBinding((ConstraintLayout) inflate, saveButton, difficultySlider, backIcon, missionInfoIcon, labelTop, numberPicker, difficultyHeader, gridType, title, 1);
                                                                                     return getBinding().root;
@@ -145,26 +143,25 @@ public final class MemoryGameSettingsFragment extends BaseFragment implements Vi
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        c3_2.i("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         getBinding().endIcon.setOnClickListener(this);
         getBinding().actionButton.setOnClickListener(this);
         // These three views are the only ones wired here. onClick tells them apart by id.
-        getBinding().infoIcon.setOnClickListener(this);
+        getBinding().startIcon.setOnClickListener(this);
         // FOCUS_BLOCK_DESCENDANTS
-        getBinding().valueText.setDescendantFocusability(393216);
-        new DefinitionEntry(ModuleDefinitions.DEFINITION, 0);
+        getBinding().numberPicker.setDescendantFocusability(393216);
         // Round count is limited to 1..10. onClick saves the picker value directly, so a saved
         // entity holds a value in this range.
-        getBinding().valueText.setMinValue(1);
-        getBinding().valueText.setMaxValue(10);
-        getBinding().valueText.setOnValueChangedListener(new ValuePickerListener(1));
+        getBinding().numberPicker.setMinValue(1);
+        getBinding().numberPicker.setMaxValue(10);
+        getBinding().numberPicker.setOnValueChangedListener(new ValuePickerListener(1));
         // Fixed label text. No view model value is read for it.
-        getBinding().activeText.setText("△ ○ □");
-        getBinding().slider.J.add(new DifficultySliderListener(this, 1));
-        getBinding().slider.setLabelFormatter(new IndexedLabelFormatter(18, this));
+        getBinding().valueText.setText("△ ○ □");
+        getBinding().slider.addOnChangeListener(new DifficultySliderListener(this, 1));
+        getBinding().slider.setLabelFormatter(new SliderLabelFormatter(18, this));
         // The slider starts at the difficulty held by the shared view model, so reopening the
         // screen shows the last value there rather than the layout default.
-        getBinding().slider.setValue(((MissionViewModel) viewModelLazy.getValue()).getMissionDifficulty());
+        getBinding().slider.setValue(((AlarmViewModel) viewModelLazy.getValue()).getMissionDifficulty());
     }
 
     @Override
@@ -178,7 +175,7 @@ public final class MemoryGameSettingsFragment extends BaseFragment implements Vi
                 activity.onBackPressed();
             }
         } else if (valueOf != null && valueOf.intValue() == R.id.ivMissionInfo) {
-            MissionNavigation.openMissionHelp(this, new MissionHelp("Find the Shape Spot",
+            AlarmUtils.showMissionHelp(this, new MissionHelp("Find the Shape Spot",
                     "Remember where the color tiles were and find the spots", R.drawable.ic_memory_game_help));
         } else if (valueOf != null && valueOf.intValue() == R.id.btnSave) {
             // A fresh entity is built on every save. Only name, difficulty and rounds are set
@@ -189,8 +186,8 @@ public final class MemoryGameSettingsFragment extends BaseFragment implements Vi
             // also gives 2.
             missionEntity.setDifficulty((int) getBinding().slider.getValue());
             // Always within the picker's 1..10 range set in onViewCreated.
-            missionEntity.setRounds(getBinding().valueText.getValue());
-            ((MissionViewModel) viewModelLazy.getValue()).dismissLiveData.h(missionEntity);
+            missionEntity.setRounds(getBinding().numberPicker.getValue());
+            ((AlarmViewModel) viewModelLazy.getValue()).dismissLiveData.setValue(missionEntity);
         }
     }
 }

@@ -12,13 +12,13 @@ import androidx.activity.ComponentActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.binding.AdLayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import databinding.FragmentMissionHelpBinding;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants;
-import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.gms.internal.play_billing.d3_2;
 import com.google.android.material.button.MaterialButton;
-import lazy.LazyMode;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.MissionHelp;
 
 /**
@@ -26,7 +26,7 @@ import app.model.MissionHelp;
  * leave the screen.
  */
 public final class MissionHelpFragment extends BaseFragment implements View.OnClickListener {
-    public AdLayoutBinding binding;
+    public FragmentMissionHelpBinding binding;
     public MissionHelp helpContent;
 
     public MissionHelpFragment() {
@@ -38,10 +38,10 @@ public final class MissionHelpFragment extends BaseFragment implements View.OnCl
      * Valid only after onCreateView has assigned binding. Before that, the null branch never
      * returns normally.
      */
-    public final AdLayoutBinding getBinding() {
-        AdLayoutBinding adLayoutBinding = this.binding;
+    public final FragmentMissionHelpBinding getBinding() {
+        FragmentMissionHelpBinding adLayoutBinding = this.binding;
         if (adLayoutBinding == null) {
-            c3_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return adLayoutBinding;
@@ -49,37 +49,37 @@ public final class MissionHelpFragment extends BaseFragment implements View.OnCl
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        c3_2.i("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_mission_help, viewGroup, false);
         // id tracks the view being looked up, so the exception below names the first one that is
         // missing.
         int id = R.id.btnUnderstand;
-        MaterialButton materialButton = (MaterialButton) if_.k_2.w(view, R.id.btnUnderstand);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnUnderstand);
         if (materialButton != null) {
             id = R.id.clToolbar;
-            ConstraintLayout constraintLayout = (ConstraintLayout) if_.k_2.w(view, R.id.clToolbar);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clToolbar);
             if (constraintLayout != null) {
                 id = R.id.cvToolbar;
-                CardView cardView = (CardView) if_.k_2.w(view, R.id.cvToolbar);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cvToolbar);
                 if (cardView != null) {
                     id = R.id.ivBack;
-                    ImageView backIcon = (ImageView) if_.k_2.w(view, R.id.ivBack);
+                    ImageView backIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                     if (backIcon != null) {
                         id = R.id.ivHelp;
-                        ImageView helpImage = (ImageView) if_.k_2.w(view, R.id.ivHelp);
+                        ImageView helpImage = (ImageView) ViewBindings.findChildViewById(view, R.id.ivHelp);
                         if (helpImage != null) {
                             id = R.id.labelTop;
-                            TextView labelTop = (TextView) if_.k_2.w(view, R.id.labelTop);
+                            TextView labelTop = (TextView) ViewBindings.findChildViewById(view, R.id.labelTop);
                             if (labelTop != null) {
                                 id = R.id.llSearhView;
-                                RelativeLayout relativeLayout = (RelativeLayout) if_.k_2.w(view, R.id.llSearhView);
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.llSearhView);
                                 if (relativeLayout != null) {
                                     id = R.id.tvTitle;
-                                    TextView titleText = (TextView) if_.k_2.w(view, R.id.tvTitle);
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                     if (titleText != null) {
                                         // Unlike the settings screen, every view found here is
                                         // passed into the binding.
-                                        binding = new AdLayoutBinding((ConstraintLayout) view, materialButton, constraintLayout, cardView, backIcon, helpImage, labelTop, relativeLayout, titleText);
+                                        binding = new FragmentMissionHelpBinding((ConstraintLayout) view, materialButton, constraintLayout, cardView, backIcon, helpImage, labelTop, relativeLayout, titleText);
                                         return getBinding().getRoot();
                                     }
                                 }
@@ -95,16 +95,16 @@ public final class MissionHelpFragment extends BaseFragment implements View.OnCl
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        c3_2.i("view", view);
-        ((ImageView) getBinding().llSearhView).setOnClickListener(this);
+        Intrinsics.checkNotNullParameter(view, "view");
+        ((ImageView) getBinding().ivBack).setOnClickListener(this);
         ((MaterialButton) getBinding().btnUnderstand).setOnClickListener(this);
         // Without help content from setArguments, the title, text and image keep whatever the
         // layout defines.
         MissionHelp missionHelp = this.helpContent;
         if (missionHelp != null) {
-            ((TextView) getBinding().clToolbarNoAd).setText(missionHelp.getTitle());
-            getBinding().txtNoAds.setText(missionHelp.getDiscription());
-            ((ImageView) getBinding().labelNoAdsBorder).setImageResource(missionHelp.getImage());
+            ((TextView) getBinding().tvTitle).setText(missionHelp.getTitle());
+            getBinding().labelTop.setText(missionHelp.getDiscription());
+            ((ImageView) getBinding().ivHelp).setImageResource(missionHelp.getImage());
         }
     }
 

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.activitytasks.ImageScaleHierarchyListener
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.ads.vm
 import kotlin.jvm.internal.Lambda
 import ui.binding.AdContainerBinding
 
@@ -63,7 +62,7 @@ class NativeAdBinderLambda(
                         nativeAd.callToAction
                 }
                 // ...and the secondary asset is the icon
-                val icon = (nativeAd as vm).c
+                val icon = nativeAd.icon
                 // With no icon, the view is hidden and never registered as the icon view.
                 if (icon == null) {
                     fragment.getBinding().adLayout.secondaryAssetView.visibility = View.GONE
@@ -72,7 +71,7 @@ class NativeAdBinderLambda(
                         fragment.getBinding().adLayout.secondaryAssetView
                     )
                     (fragment.getBinding().adLayout.secondaryAssetView as ImageView)
-                        .setImageDrawable(icon.b)
+                        .setImageDrawable(icon.drawable)
                     fragment.getBinding().adLayout.secondaryAssetView.visibility =
                         View.VISIBLE
                 }

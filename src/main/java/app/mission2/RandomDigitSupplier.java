@@ -1,7 +1,7 @@
 package app.mission2;
 
 /** Supplies random tile indexes for the comprehension mission. */
-public final class RandomDigitSupplier extends lambdas.LambdaBase implements functions.Callback0 {
+public final class RandomDigitSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * One shared instance per difficulty branch of assignShapes: SET_ONE for difficulty 1, SET_TWO
@@ -32,13 +32,13 @@ public final class RandomDigitSupplier extends lambdas.LambdaBase implements fun
     public final java.lang.Integer pickRandom() {
         switch (kind) {
             case 0:
-                return random.RandomSource.DEFAULT.nextInt(0, 9);
+                return kotlin.random.Random.Default.nextInt(0, 9);
             case 1:
-                return random.RandomSource.DEFAULT.nextInt(0, 9);
+                return kotlin.random.Random.Default.nextInt(0, 9);
             case 2:
-                return random.RandomSource.DEFAULT.nextInt(0, 9);
+                return kotlin.random.Random.Default.nextInt(0, 9);
             default:
-                return random.RandomSource.DEFAULT.nextInt(0, 9);
+                return kotlin.random.Random.Default.nextInt(0, 9);
         }
     }
 

@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.b3_2;
-import androidx.appcompat.widget.v2_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants;
@@ -24,7 +24,6 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.ReWriteEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.storyview.StoriesProgressView;
-import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.gms.internal.play_billing.d3_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -33,14 +32,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.activitytasks.ClickHandler;
 import app.alarm.control.AlarmViewModel;
 import app.alarm.koin.ListCallbacks;
-import colors.ColorCompat;
-import content.ThemeHolder;
-import core.LazyMode;
-import core.LazyValue;
-import random.RandomSource;
-import strings.StringUtils;
-import ui.binding.FragmentRewriteMissionBinding;
-import viewbinding.ViewBindings;
+import databinding.FragmentRewriteMissionBinding;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -60,7 +56,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
 
     public FragmentRewriteMissionBinding binding;
 
-    public final LazyValue mainActivityViewModel;
+    public final Lazy mainActivityViewModel;
     public int currentRound;
 
     public ArrayList<ReWriteEntity> ringtones;
@@ -86,7 +82,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
         // Both sides are trimmed, so leading and trailing spaces never fail a match. Before a word
         // is loaded, expectedText is null and a trimmed empty string is compared instead. A
         // non-matching answer does nothing here.
-        if (c3_2.b(str == null ? StringUtils.trim("").toString() : str, StringUtils.trim(String.valueOf(((TextInputEditText) getBinding().etReWrite).getText())).toString())) {
+        if (Intrinsics.areEqual(str == null ? StringsKt.trim((CharSequence) "").toString() : str, StringsKt.trim((CharSequence) String.valueOf(((TextInputEditText) getBinding().etReWrite).getText())).toString())) {
             boolean lastRound = false;
             MissionEntity missionEntity = this.mission;
             // Equality, not >=, decides the end. With no mission the round is never last, so each
@@ -95,7 +91,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
                 lastRound = true;
             }
             if (lastRound) {
-                ((StoriesProgressView) getBinding().storiesProgressView).stop();
+                ((StoriesProgressView) getBinding().storiesProgressView).stopStories();
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     // previewAlarm is passed on so the view model can handle a preview differently
@@ -104,7 +100,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
                     AlarmViewModel.handleAlarmDefault(getMainActivityViewModel(), activity, alarm, false, previewAlarm);
                 }
             } else {
-                ((StoriesProgressView) getBinding().storiesProgressView).restart();
+                ((StoriesProgressView) getBinding().storiesProgressView).resetStories();
                 ((TextInputEditText) getBinding().etReWrite).setCompoundDrawablesRelativeWithIntrinsicBounds(DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE);
                 ((TextInputEditText) getBinding().etReWrite).setText("");
                 // The input is cleared before the round advances, so the next answer starts from
@@ -188,7 +184,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        c3_2.i("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_rewrite_mission, viewGroup, false);
         // i always holds the id looked up last, so the exception below names the first required
         // view that is missing.
@@ -258,15 +254,14 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        c3_2.i("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                Object lock = ThemeHolder.lock;
                 // The mission background colour is applied to the status bar here, and onDestroy
                 // puts back dark_primary_color.
-                window.setStatusBarColor(ColorCompat.getColor(activity, R.color.bg_mission));
+                window.setStatusBarColor(ContextCompat.getColor(activity, R.color.bg_mission));
             }
         }
 
@@ -288,7 +283,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
             ((StoriesProgressView) getBinding().storiesProgressView).setStoriesCount(1);
             ((StoriesProgressView) getBinding().storiesProgressView).setStoryDuration(getMainActivityViewModel().getMissionTimeLimit() * 1000);
             ((StoriesProgressView) getBinding().storiesProgressView).setStoriesListener(new AlarmSelectionListener(this, 2));
-            ((StoriesProgressView) getBinding().storiesProgressView).start();
+            ((StoriesProgressView) getBinding().storiesProgressView).startStories();
         }
 
         // Both toolbar buttons share this fragment's onClick.
@@ -299,8 +294,8 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
         StringBuilder sb = new StringBuilder().append(currentRound).append('/');
         MissionEntity missionEntity = this.mission;
         fragmentRewriteMissionBinding.tvRounds.setText(sb.append(missionEntity != null ? Integer.valueOf(missionEntity.getRounds()) : null).toString());
-        ((TextInputEditText) getBinding().etReWrite).addTextChangedListener(new v2_2(1, this));
-        ((TextInputEditText) getBinding().etReWrite).setOnEditorActionListener(new b3_2(1, this));
+        ((TextInputEditText) getBinding().etReWrite).addTextChangedListener(new RewriteInputListener(this));
+        ((TextInputEditText) getBinding().etReWrite).setOnEditorActionListener(new RewriteInputListener(this));
         ((MaterialButton) getBinding().btnDone).setOnClickListener(new ClickHandler(2, this));
         AlarmViewModel mainActivityViewModel3 = getMainActivityViewModel();
         MissionEntity missionEntity2 = this.mission;
@@ -317,8 +312,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                Object lock = ThemeHolder.lock;
-                window.setStatusBarColor(ColorCompat.getColor(activity, R.color.dark_primary_color));
+                window.setStatusBarColor(ContextCompat.getColor(activity, R.color.dark_primary_color));
             }
         }
         super.onDestroy();
@@ -334,15 +328,15 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
         if (fragmentRewriteMissionBinding != null) {
             return fragmentRewriteMissionBinding;
         }
-        c3_2.z("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final void pickRandomRingtone() {
         // An empty list leaves expectedText and the hint unchanged.
         if (!this.ringtones.isEmpty()) {
-            // The range starts at 0 and uses size() - 1 as its upper bound.
-            int index = RandomSource.DEFAULT.nextInt(DEFAULT_VALUE, this.ringtones.size() - 1);
+            // Any phrase of the list, the last one included.
+            int index = Random.Default.nextInt(DEFAULT_VALUE, this.ringtones.size());
             this.expectedText = ((ReWriteEntity) this.ringtones.get(index)).getName();
             ((TextInputEditText) getBinding().etHint).setText(this.expectedText);
         }

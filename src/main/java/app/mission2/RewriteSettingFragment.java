@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
-import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.gms.internal.play_billing.d3_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
@@ -24,11 +23,11 @@ import com.google.android.material.slider.Slider;
 import app.alarm.AlarmUtils;
 import app.alarm.control.AlarmViewModel;
 import app.model.MissionHelp;
-import core.LazyMode;
-import core.LazyValue;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import labels.SliderLabelFormatter;
 import ui.binding.VolumeSettingsBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Settings screen for the rewrite mission: difficulty from a slider and rounds from a number
@@ -39,7 +38,7 @@ public final class RewriteSettingFragment extends BaseFragment implements View.O
     public static final int DEFAULT_VALUE = 0;
     public VolumeSettingsBinding binding;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public RewriteSettingFragment() {
         // The view model comes from the host activity, so the saved mission reaches whoever
@@ -72,13 +71,13 @@ public final class RewriteSettingFragment extends BaseFragment implements View.O
             missionEntity.setDifficulty((int) getBinding().slider.getValue());
             // Rounds are limited to 1 to 10 by the picker range set in onViewCreated.
             missionEntity.setRounds(getBinding().numberPicker.getValue());
-            ((AlarmViewModel) this.viewModel.getValue()).dismissLiveData.h(missionEntity);
+            ((AlarmViewModel) this.viewModel.getValue()).dismissLiveData.setValue(missionEntity);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        c3_2.i("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_rewrite_setting, viewGroup, false);
         // As in the mission screen, i tracks the last looked-up id so the exception names the
         // missing view.
@@ -157,7 +156,7 @@ public final class RewriteSettingFragment extends BaseFragment implements View.O
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        c3_2.i("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Every clickable icon and the save button share this fragment's onClick, which branches
         // on the view id.
         getBinding().startIcon.setOnClickListener(this);
@@ -173,7 +172,7 @@ public final class RewriteSettingFragment extends BaseFragment implements View.O
         getBinding().numberPicker.setMinValue(1);
         getBinding().numberPicker.setMaxValue(10);
         getBinding().valueText.setText("RiXuLzKp");
-        getBinding().slider.J.add(new DifficultySliderListener(this, 2));
+        getBinding().slider.addOnChangeListener(new DifficultySliderListener(this, 2));
         getBinding().slider.setLabelFormatter(new SliderLabelFormatter(19, this));
 
         VolumeSettingsBinding volumeSettingsBinding2 = getBinding();
@@ -188,7 +187,7 @@ public final class RewriteSettingFragment extends BaseFragment implements View.O
         if (volumeSettingsBinding != null) {
             return volumeSettingsBinding;
         }
-        c3_2.z("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

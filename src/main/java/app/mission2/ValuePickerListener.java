@@ -29,7 +29,7 @@ public final class ValuePickerListener implements NumberPicker.OnValueChangeList
                 break;
             }
             default: {
-                int defaultValue = SuspendBody.DEFAULT_VALUE;
+                int defaultValue = MathGameSettingFragment.DEFAULT_VALUE;
                 break;
             }
         }

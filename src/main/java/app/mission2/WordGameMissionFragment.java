@@ -16,7 +16,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants;
@@ -24,24 +27,18 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.storyview.StoriesProgressView;
-import com.google.android.gms.internal.measurement.j4_2;
-import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.gms.internal.play_billing.d3_2;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import callback.WordsLoadedCallback;
-import collection.CollectionUtils;
-import compat.ColorCompat;
+import app.activitytasks.SettingsClickListener;
+import app.alarm.koin.ListCallbacks;
 import databinding.WordGameMissionBinding;
-import dispatch.MainDispatcherLoader;
-import lazy.LazyMode;
-import lazy.LazyValue;
-import listener.ChipClickListener;
-import random.Randoms;
-import scope.LifecycleScopes;
-import text.CharSequences;
-import viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 import app.alarm.control.AlarmViewModel;
 
 import java.util.ArrayList;
@@ -56,7 +53,7 @@ import java.util.List;
  */
 public final class WordGameMissionFragment extends BaseFragment implements View.OnClickListener {
 
-    public final LazyValue viewModelDelegate = d3_2.L(LazyMode.NONE, new ViewModelInitializer(
+    public final Lazy viewModelDelegate = d3_2.L(LazyMode.NONE, new ViewModelInitializer(
             this, new RequireActivityProvider(this, 17), 17));
     /**
      * Set in setArguments. Null when the arguments don't carry a mission.
@@ -94,9 +91,9 @@ public final class WordGameMissionFragment extends BaseFragment implements View.
      * Picks one lowercase letter from the 26 in a to z.
      */
     public static String randomLetter() {
-        List list = com.bumptech.glide.d_2.t(new String[]{"a", "b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l",
+        List list = CollectionsKt.listOf(new String[]{"a", "b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l",
                 "m", "n", "o", "p", "q", "r", "s", "t", "u", "v", "w", "x", "y", "z"});
-        return (String) list.get(Randoms.DEFAULT.nextInt(list.size()));
+        return (String) list.get(Random.Default.nextInt(list.size()));
     }
 
     // Bit 2 of the mask turns showTitle off, bit 4 picks the highlight colour.
@@ -115,10 +112,10 @@ public final class WordGameMissionFragment extends BaseFragment implements View.
         if (showTitle && !fragment.words.isEmpty()) {
             fragment.getBinding().pinView.setText(((WordsEntity) fragment.words.get(fragment.wordIndex)).getName());
         }
-        LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopes.getLifecycleScope(fragment);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
         // Runs in the fragment's lifecycle scope on the main dispatcher, with the colour and
         // showTitle values already adjusted by the mask.
-        j4_2.j(lifecycleScope, MainDispatcherLoader.dispatcher, new StatusCoroutine(fragment, color, showTitle, null), 2);
+        ClearMessageCoroutineKt.launchClearMessage(lifecycleScope, fragment, color, showTitle);
     }
 
     public final AlarmViewModel getMainActivityViewModel() {
@@ -129,7 +126,7 @@ public final class WordGameMissionFragment extends BaseFragment implements View.
     public final void setupRound() {
         // With no words loaded, no chips are added at all.
         if (!this.words.isEmpty()) {
-            this.wordIndex = Randoms.DEFAULT.nextInt(0, this.words.size() - 1);
+            this.wordIndex = Random.Default.nextInt(0, this.words.size());
             // Runs after wordIndex is set, so pinView shows the word just chosen.
             showStatus(4, this, "Memorise Word", true);
             String word = ((WordsEntity) this.words.get(this.wordIndex)).getName();
@@ -138,7 +135,7 @@ public final class WordGameMissionFragment extends BaseFragment implements View.
             if (word != null) {
                 // One chip per character, duplicates included. For example, "apple" gives 5 letter
                 // chips plus 2 extras plus Clear, so 8 chips in all.
-                List list = CollectionUtils.toMutableList((Iterable) CharSequences.asIterable(word));
+                List list = CollectionsKt.toMutableList((Iterable) StringsKt.asIterable(word));
                 // Shuffled so the chip order doesn't spell the word.
                 Collections.shuffle(list);
                 Iterator iterator = list.iterator();
@@ -233,7 +230,7 @@ public final class WordGameMissionFragment extends BaseFragment implements View.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        c3_2.i("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_word_game_mission, container, false);
         // missingId tracks the view currently being looked up, so the exception names the first
         // one missing. clToolbar, cvToolbar, llSearhView, rlButtons and tvTitle are only checked
@@ -309,7 +306,7 @@ public final class WordGameMissionFragment extends BaseFragment implements View.
             Window window = activity.getWindow();
             if (window != null) {
                 // Restores the status bar colour that onViewCreated changed to bg_mission.
-                window.setStatusBarColor(ColorCompat.getColor(activity, R.color.dark_primary_color));
+                window.setStatusBarColor(ContextCompat.getColor(activity, R.color.dark_primary_color));
             }
         }
 
@@ -318,12 +315,12 @@ public final class WordGameMissionFragment extends BaseFragment implements View.
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        c3_2.i("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Activity activity = this.getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                window.setStatusBarColor(ColorCompat.getColor(activity, R.color.bg_mission));
+                window.setStatusBarColor(ContextCompat.getColor(activity, R.color.bg_mission));
             }
         }
 
@@ -335,7 +332,7 @@ public final class WordGameMissionFragment extends BaseFragment implements View.
         int iconRes;
         // The mute-during-mission setting decides whether the tone starts or is stopped when the
         // screen opens.
-        if (this.getMainActivityViewModel().repository.isMuteDuringMission()) {
+        if (this.getMainActivityViewModel().alarmRepository.isMuteDuringMission()) {
             this.muted = false;
             this.getMainActivityViewModel().stopAlarmTone();
             silentIcon = this.getBinding().ivSilent;
@@ -356,7 +353,7 @@ public final class WordGameMissionFragment extends BaseFragment implements View.
             this.getBinding().storiesProgressView.setStoriesCount(1);
             // The limit is in seconds and is converted to milliseconds, so 30 becomes 30000.
             this.getBinding().storiesProgressView.setStoryDuration(this.getMainActivityViewModel().getMissionTimeLimit() * 1000);
-            this.getBinding().storiesProgressView.setStoriesListener(new MissionStoriesListener(this, 3));
+            this.getBinding().storiesProgressView.setStoriesListener(new AlarmSelectionListener(this, 3));
             this.getBinding().storiesProgressView.startStories();
         }
 
@@ -374,7 +371,7 @@ public final class WordGameMissionFragment extends BaseFragment implements View.
         int difficulty = difficultyMission != null ? difficultyMission.getDifficulty() : 1;
         // words is filled through this callback. Until then it stays empty, so setupRound and the
         // title update do nothing.
-        viewModel.repository.getAllWords(difficulty, new WordsLoadedCallback(6, this));
+        viewModel.alarmRepository.getAllWords(difficulty, new ListCallbacks(6, this));
     }
 
     /**
@@ -388,7 +385,7 @@ public final class WordGameMissionFragment extends BaseFragment implements View.
         chip.setCloseIconVisible(false);
         // 100 is in pixels. The other sizes come from dimension resources.
         chip.setMinWidth(100);
-        chip.setOnClickListener(new ChipClickListener(this, 13, chip));
+        chip.setOnClickListener(new SettingsClickListener(this, 13, chip));
         chip.setTextColor(this.getResources().getColor(color));
         chip.setTextSize(this.getResources().getDimension(R.dimen._6ssp));
         chip.setChipCornerRadius(this.getResources().getDimension(R.dimen._10sdp));
@@ -424,7 +421,7 @@ public final class WordGameMissionFragment extends BaseFragment implements View.
     public final WordGameMissionBinding getBinding() {
         WordGameMissionBinding current = this.binding;
         if (current == null) {
-            c3_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

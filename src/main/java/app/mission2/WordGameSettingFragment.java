@@ -15,19 +15,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
-import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.gms.internal.play_billing.d3_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 
 import app.model.MissionHelp;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import labels.SliderLabelFormatter;
-import lazy.LazyMode;
-import lazy.LazyValue;
 import ui.binding.VolumeSettingsBinding;
 import app.alarm.AlarmUtils;
 import app.alarm.control.AlarmViewModel;
-import views.ViewLookup;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Settings screen for the "Word Game" mission. It picks a difficulty on a slider and a number of
@@ -36,7 +36,7 @@ import views.ViewLookup;
  */
 public final class WordGameSettingFragment extends BaseFragment implements View.OnClickListener {
     public VolumeSettingsBinding binding;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public final static int DEFAULT_VALUE = 0;
 
     public WordGameSettingFragment() {
@@ -62,15 +62,15 @@ public final class WordGameSettingFragment extends BaseFragment implements View.
 
         // id is a boxed Integer and is unboxed by ==, so each branch checks for null first to
         // avoid a NullPointerException.
-        if (id != null && id == R.id_2.ivBack) { //back
+        if (id != null && id == R.id.ivBack) { //back
             // The fragment may be detached and have no activity. In that case the back tap does
             // nothing.
-            androidx.activity.n_2 activity = this.getActivity();
+            FragmentActivity activity = this.getActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }
 
-        } else if (id != null && id == R.id_2.ivMissionInfo) { //info
+        } else if (id != null && id == R.id.ivMissionInfo) { //info
             // The help dialog takes the hint and title from the text on screen, so it always
             // matches what those views show.
             AlarmUtils.showMissionHelp(this, new MissionHelp(
@@ -78,7 +78,7 @@ public final class WordGameSettingFragment extends BaseFragment implements View.
                     R.drawable.ic_word_game_help
             ));
 
-        } else if (id != null && id == R.id_2.btnSave) { //save
+        } else if (id != null && id == R.id.btnSave) { //save
             // Only the name, difficulty and rounds are set on the new entity. The slider gives a
             // float and the cast truncates it, so 2.7 is stored as 2. Rounds stay within 1..10
             // because of the picker bounds set in onViewCreated.
@@ -86,7 +86,7 @@ public final class WordGameSettingFragment extends BaseFragment implements View.
             mission.setMissionName("Word Game");
             mission.setDifficulty((int) getBinding().slider.getValue());
             mission.setRounds(getBinding().numberPicker.getValue());
-            ((AlarmViewModel) viewModel.getValue()).dismissLiveData.h(mission);
+            ((AlarmViewModel) viewModel.getValue()).dismissLiveData.setValue(mission);
         }
 
     }
@@ -94,63 +94,63 @@ public final class WordGameSettingFragment extends BaseFragment implements View.
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        c3_2.i("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment adds the returned view to the container
         // itself.
         View view = inflater.inflate(R.layout.fragment_word_game_setting, container, false);
         // Each required child view is looked up in turn; the id of the first missing one is reported.
-        int missingId = R.id_2.btnSave;
-        MaterialButton btnSave = (MaterialButton) ViewLookup.findChildView(view, R.id_2.btnSave);
+        int missingId = R.id.btnSave;
+        MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnSave);
         if (btnSave != null) {
-            missingId = R.id_2.cl1;
-            if ((ConstraintLayout) ViewLookup.findChildView(view, R.id_2.cl1) != null) {
-                missingId = R.id_2.cl2;
-                if ((ConstraintLayout) ViewLookup.findChildView(view, R.id_2.cl2) != null) {
-                    missingId = R.id_2.clS1;
-                    if ((ConstraintLayout) ViewLookup.findChildView(view, R.id_2.clS1) != null) {
-                        missingId = R.id_2.clToolbar;
-                        if ((ConstraintLayout) ViewLookup.findChildView(view, R.id_2.clToolbar) != null) {
-                            missingId = R.id_2.cvToolbar;
-                            if ((CardView) ViewLookup.findChildView(view, R.id_2.cvToolbar) != null) {
-                                missingId = R.id_2.difficultySlider;
-                                Slider difficultySlider = (Slider) ViewLookup.findChildView(view, R.id_2.difficultySlider);
+            missingId = R.id.cl1;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl1) != null) {
+                missingId = R.id.cl2;
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl2) != null) {
+                    missingId = R.id.clS1;
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clS1) != null) {
+                        missingId = R.id.clToolbar;
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clToolbar) != null) {
+                            missingId = R.id.cvToolbar;
+                            if ((CardView) ViewBindings.findChildViewById(view, R.id.cvToolbar) != null) {
+                                missingId = R.id.difficultySlider;
+                                Slider difficultySlider = (Slider) ViewBindings.findChildViewById(view, R.id.difficultySlider);
                                 if (difficultySlider != null) {
-                                    missingId = R.id_2.ivBack;
-                                    ImageView ivBack = (ImageView) ViewLookup.findChildView(view, R.id_2.ivBack);
+                                    missingId = R.id.ivBack;
+                                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                                     if (ivBack != null) {
-                                        missingId = R.id_2.ivMissionInfo;
-                                        ImageView ivMissionInfo = (ImageView) ViewLookup.findChildView(view, R.id_2.ivMissionInfo);
+                                        missingId = R.id.ivMissionInfo;
+                                        ImageView ivMissionInfo = (ImageView) ViewBindings.findChildViewById(view, R.id.ivMissionInfo);
                                         if (ivMissionInfo != null) {
-                                            missingId = R.id_2.labelDifficulty;
-                                            if ((TextView) ViewLookup.findChildView(view, R.id_2.labelDifficulty) != null) {
-                                                missingId = R.id_2.labelProblems;
-                                                if ((TextView) ViewLookup.findChildView(view, R.id_2.labelProblems) != null) {
-                                                    missingId = R.id_2.labelTop;
-                                                    TextView labelTop = (TextView) ViewLookup.findChildView(view, R.id_2.labelTop);
+                                            missingId = R.id.labelDifficulty;
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.labelDifficulty) != null) {
+                                                missingId = R.id.labelProblems;
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.labelProblems) != null) {
+                                                    missingId = R.id.labelTop;
+                                                    TextView labelTop = (TextView) ViewBindings.findChildViewById(view, R.id.labelTop);
                                                     if (labelTop != null) {
-                                                        missingId = R.id_2.llDifiiculty;
-                                                        if ((LinearLayout) ViewLookup.findChildView(view, R.id_2.llDifiiculty) != null) {
-                                                            missingId = R.id_2.llSearhView;
-                                                            if ((RelativeLayout) ViewLookup.findChildView(view, R.id_2.llSearhView)
+                                                        missingId = R.id.llDifiiculty;
+                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.llDifiiculty) != null) {
+                                                            missingId = R.id.llSearhView;
+                                                            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.llSearhView)
                                                                     != null) {
-                                                                missingId = R.id_2.numberPicker;
-                                                                NumberPicker numberPicker = (NumberPicker) ViewLookup.findChildView(view,
-                                                                        R.id_2.numberPicker);
+                                                                missingId = R.id.numberPicker;
+                                                                NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(view,
+                                                                        R.id.numberPicker);
                                                                 if (numberPicker != null) {
-                                                                    missingId = R.id_2.tvDifficultyHeader;
-                                                                    TextView tvDifficultyHeader = (TextView) ViewLookup.findChildView(view,
-                                                                            R.id_2.tvDifficultyHeader);
+                                                                    missingId = R.id.tvDifficultyHeader;
+                                                                    TextView tvDifficultyHeader = (TextView) ViewBindings.findChildViewById(view,
+                                                                            R.id.tvDifficultyHeader);
                                                                     if (tvDifficultyHeader != null) {
-                                                                        missingId = R.id_2.tvGridType;
-                                                                        TextView tvGridType = (TextView) ViewLookup.findChildView(view,
-                                                                                R.id_2.tvGridType);
+                                                                        missingId = R.id.tvGridType;
+                                                                        TextView tvGridType = (TextView) ViewBindings.findChildViewById(view,
+                                                                                R.id.tvGridType);
                                                                         if (tvGridType != null) {
-                                                                            missingId = R.id_2.tvRounds;
-                                                                            if ((TextView) ViewLookup.findChildView(view, R.id_2.tvRounds)
+                                                                            missingId = R.id.tvRounds;
+                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvRounds)
                                                                                     != null) {
-                                                                                missingId = R.id_2.tvTitle;
-                                                                                TextView tvTitle = (TextView) ViewLookup.findChildView(view,
-                                                                                        R.id_2.tvTitle);
+                                                                                missingId = R.id.tvTitle;
+                                                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view,
+                                                                                        R.id.tvTitle);
                                                                                 if (tvTitle != null) {
                                                                                     // Views that are only checked for presence above are
                                                                                     // not kept. Only the views passed here can be
@@ -191,7 +191,7 @@ public final class WordGameSettingFragment extends BaseFragment implements View.
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        c3_2.i("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // All three views route to onClick above, which acts only on the ivBack, ivMissionInfo and
         // btnSave ids.
@@ -202,12 +202,12 @@ public final class WordGameSettingFragment extends BaseFragment implements View.
         // Blocking descendant focus stops the picker's text field from taking focus and opening
         // the keyboard, so values can only be scrolled.
         getBinding().numberPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
-        getBinding().numberPicker.setOnValueChangedListener(new NumberPickerListener(3));
+        getBinding().numberPicker.setOnValueChangedListener(new ValuePickerListener(3));
         // Rounds range from 1 to 10 inclusive, and save stores whatever the picker holds.
         getBinding().numberPicker.setMinValue(1);
         getBinding().numberPicker.setMaxValue(10);
         getBinding().valueText.setText("Happy, Smile, Bliss");
-        getBinding().slider.J.add(new SliderValueListener(this, 3));
+        getBinding().slider.addOnChangeListener(new DifficultySliderListener(this, 3));
 
         getBinding().slider.setLabelFormatter(new SliderLabelFormatter(20, this));
 
@@ -228,7 +228,7 @@ public final class WordGameSettingFragment extends BaseFragment implements View.
         if (volumeSettingsBinding != null) {
             return volumeSettingsBinding;
         }
-        c3_2.z("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

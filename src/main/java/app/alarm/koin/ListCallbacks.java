@@ -3,7 +3,7 @@ package app.alarm.koin;
 import android.view.View;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SplashActivity;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class ListCallbacks extends LambdaBase implements ResultFunction {
                 if (list != null) {
                     RewriteMissionFragment rewriteMissionFragment = (RewriteMissionFragment) this.target;
                     rewriteMissionFragment.ringtones = (ArrayList) list;
-                    rewriteMissionFragment.refreshRingtones();
+                    rewriteMissionFragment.pickRandomRingtone();
                 }
                 break;
             // Every kind other than 5, including 6, updates the word game fragment.
@@ -86,7 +86,7 @@ public final class ListCallbacks extends LambdaBase implements ResultFunction {
                 if (list != null) {
                     WordGameMissionFragment wordGameMissionFragment = (WordGameMissionFragment) this.target;
                     wordGameMissionFragment.words = (ArrayList) list;
-                    wordGameMissionFragment.refreshWords();
+                    wordGameMissionFragment.setupRound();
                 }
                 break;
         }
@@ -123,14 +123,14 @@ public final class ListCallbacks extends LambdaBase implements ResultFunction {
                 return unitValue;
             case 4:
                 ArrayList arrayList = (ArrayList) obj;
-                c3_2.i("it", arrayList);
+                Intrinsics.checkNotNullParameter(arrayList, "it");
                 ComprehensionMissionFragment comprehensionMissionFragment = (ComprehensionMissionFragment) this.target;
                 MultiTypeAdapter multiTypeAdapter = comprehensionMissionFragment.adapter;
                 // The adapter may not exist yet; tiles and hints are rebuilt either way.
                 if (multiTypeAdapter != null) {
                     multiTypeAdapter.setItems(arrayList);
                 }
-                comprehensionMissionFragment.tileList = ComprehensionMissionFragment.buildTiles(comprehensionMissionFragment);
+                comprehensionMissionFragment.tileList = ComprehensionMissionFragment.assignShapes(comprehensionMissionFragment);
                 comprehensionMissionFragment.resetHints();
                 return unitValue;
             case 5:
