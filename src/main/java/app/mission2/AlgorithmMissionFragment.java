@@ -27,7 +27,8 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.other.storyview.StoriesProgr
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
-import com.google.android.gms.internal.play_billing.d3_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import com.google.android.material.button.MaterialButton;
 
 import app.alarm.control.AlarmViewModel;
@@ -45,7 +46,7 @@ import java.util.Map;
  * last round correctly passes the alarm to handleAlarmDefault.
  */
 public final class AlgorithmMissionFragment extends BaseFragment implements View.OnClickListener {
-    public final fe.d_2 mainViewModel = d3_2.L(fe.e_2.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 4), 4));
+    public final kotlin.Lazy mainViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 4), 4));
     public AlarmEntity alarm = null;
     public MissionEntity mission = null;
     public AlgorithmMissionBinding binding;

@@ -42,7 +42,8 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AnswerResult;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.storyview.StoriesProgressView;
-import com.google.android.gms.internal.play_billing.d3_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,7 +81,7 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
      */
     public ComprehensionMissionFragment() {
         RequireActivityProvider activityProvider = new RequireActivityProvider(this, 6);
-        viewModel = d3_2.L(LazyMode.NONE, new ActivityViewModelFactory(this, activityProvider, 6));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, activityProvider, 6));
         this.tiles = new ArrayList();
         // Rounds count from 1 and are shown as round/total, e.g. 1/3.
         this.round = 1;

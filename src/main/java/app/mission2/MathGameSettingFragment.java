@@ -20,6 +20,8 @@ import app.alarm.AlarmUtils;
 import app.alarm.control.AlarmViewModel;
 import app.model.MissionHelp;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import labels.SliderLabelFormatter;
 import ui.binding.VolumeSettingsBinding;
 
@@ -31,7 +33,7 @@ import ui.binding.VolumeSettingsBinding;
 public final class MathGameSettingFragment extends BaseFragment implements View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
     public VolumeSettingsBinding binding;
-    public final Lazy viewModel = VIEW_MODEL_PENDING;
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 19), 19));
 
     public final VolumeSettingsBinding getBinding() {
         return binding;

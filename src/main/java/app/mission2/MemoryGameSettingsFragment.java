@@ -17,7 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ui.binding.VolumeSettingsBinding;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
-import com.google.android.gms.internal.play_billing.d3_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 import androidx.viewbinding.ViewBindings;
@@ -43,7 +44,7 @@ public final class MemoryGameSettingsFragment extends BaseFragment implements Vi
      */
     public MemoryGameSettingsFragment() {
         RequireActivityProvider provider = new RequireActivityProvider(this, 7);
-        viewModelLazy = d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, provider, 7));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, provider, 7));
     }
 
     /**

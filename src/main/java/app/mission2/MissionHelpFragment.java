@@ -16,7 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import databinding.FragmentMissionHelpBinding;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants;
-import com.google.android.gms.internal.play_billing.d3_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.MissionHelp;
@@ -31,7 +32,7 @@ public final class MissionHelpFragment extends BaseFragment implements View.OnCl
 
     public MissionHelpFragment() {
         RequireActivityProvider provider = new RequireActivityProvider(this, 8);
-        d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, provider, 8));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, provider, 8));
     }
 
     /**

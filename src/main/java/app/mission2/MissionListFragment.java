@@ -16,17 +16,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import com.google.android.gms.internal.play_billing.c3_2;
-import com.google.android.gms.internal.play_billing.d3_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.mission.ActionHandler;
 import alarm.list.adapter.MultiTypeAdapter;
 import ads.NativeAdLoader;
-import callback.NativeAdCallback;
+import app.alarm.koin.DeferredAction;
+import kotlin.jvm.internal.Intrinsics;
+import databinding.FragmentMissionListBinding;
 import ui.binding.AdLayoutBinding;
-import lazy.LazyMode;
 import app.model.Mission;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -37,12 +38,12 @@ import java.util.ArrayList;
 public final class MissionListFragment extends BaseFragment implements View.OnClickListener {
 
   public MultiTypeAdapter adapter;
-  public AdLayoutBinding binding;
+  public FragmentMissionListBinding binding;
   public static final int DEFAULT_INDEX = 0;
 
   public MissionListFragment() {
     // The shared view model is set up lazily; this screen does not keep it.
-    d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 9), 9));
+    LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 9), 9));
   }
 
   @Override
@@ -67,7 +68,7 @@ public final class MissionListFragment extends BaseFragment implements View.OnCl
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    c3_2.i("inflater", inflater);
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = inflater.inflate(R.layout.fragment_mission_list, container, false);
     int missingId = R.id.clToolbar;
     // missingId tracks the current lookup, so the exception names the first missing view.
@@ -96,7 +97,7 @@ public final class MissionListFragment extends BaseFragment implements View.OnCl
                 missingId = R.id.tvTitle;
                 TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                 if (tvTitle != null) {
-                  this.binding = new AdLayoutBinding(root, clToolbar, cvToolbar, ivBack, llSearhView,
+                  this.binding = new FragmentMissionListBinding(root, clToolbar, cvToolbar, ivBack, llSearhView,
                       nativeBinding, root, rvMissionList, tvTitle);
                   return this.getBinding().getRoot();
                 }
@@ -112,14 +113,14 @@ public final class MissionListFragment extends BaseFragment implements View.OnCl
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    c3_2.i("view", view);
+    Intrinsics.checkNotNullParameter(view, "view");
     FragmentActivity activity = this.getActivity();
     if (activity != null) {
       // Loading only happens while attached to an activity, because the loader needs it. The ad
       // unit id comes from a string resource.
       String nativeAdId = this.getString(R.string.select_task_native);
-      c3_2.h("getString(...)", nativeAdId);
-      NativeAdLoader.load(activity, nativeAdId, new NativeAdCallback(8, this), new MissionListCallback(this, 0));
+      Intrinsics.checkNotNullExpressionValue(nativeAdId, "getString(...)");
+      NativeAdLoader.load(activity, nativeAdId, new DeferredAction(8, this), new NativeAdBinderLambda(this, 0));
     }
 
     ((ImageView) this.getBinding().ivBack).setOnClickListener(this);
@@ -130,7 +131,7 @@ public final class MissionListFragment extends BaseFragment implements View.OnCl
     // Orientation 1 is vertical, not reversed.
     missionList.setLayoutManager(new LinearLayoutManager(this.getActivity(), 1, false));
     ((RecyclerView) this.getBinding().rvMissionList).setAdapter(this.adapter);
-    MissionListCallback callback = new MissionListCallback(this, 1);
+    NativeAdBinderLambda callback = new NativeAdBinderLambda(this, 1);
     ArrayList missions = new ArrayList();
     // The first entry has id -1, flag true and icon 0. The five games use ids 1 to 5 with flag
     // false and their own icons.
@@ -146,10 +147,10 @@ public final class MissionListFragment extends BaseFragment implements View.OnCl
   /**
    * binding is only set in onCreateView, so calling this before then never returns a value.
    */
-  public final AdLayoutBinding getBinding() {
-    AdLayoutBinding current = this.binding;
+  public final FragmentMissionListBinding getBinding() {
+    FragmentMissionListBinding current = this.binding;
     if (current == null) {
-      c3_2.z("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 

@@ -24,7 +24,8 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.ReWriteEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.storyview.StoriesProgressView;
-import com.google.android.gms.internal.play_billing.d3_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -66,7 +67,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
         // The view model is created lazily from the host activity, so it exists only once the
         // fragment is attached.
         RequireActivityProvider activityProvider = new RequireActivityProvider(this, 11);
-        mainActivityViewModel = d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, activityProvider, 11));
+        mainActivityViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, activityProvider, 11));
         // Rounds count from 1, so the label starts as "1/<rounds>" and the round is last when it
         // equals MissionEntity.getRounds().
         currentRound = 1;

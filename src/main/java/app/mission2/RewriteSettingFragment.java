@@ -16,7 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
-import com.google.android.gms.internal.play_billing.d3_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 
@@ -43,7 +44,7 @@ public final class RewriteSettingFragment extends BaseFragment implements View.O
     public RewriteSettingFragment() {
         // The view model comes from the host activity, so the saved mission reaches whoever
         // observes dismissLiveData there.
-        viewModel = d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 12), 12));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 12), 12));
     }
 
     @Override

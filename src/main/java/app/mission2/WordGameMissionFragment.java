@@ -27,7 +27,8 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.storyview.StoriesProgressView;
-import com.google.android.gms.internal.play_billing.d3_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
@@ -53,7 +54,7 @@ import java.util.List;
  */
 public final class WordGameMissionFragment extends BaseFragment implements View.OnClickListener {
 
-    public final Lazy viewModelDelegate = d3_2.L(LazyMode.NONE, new ViewModelInitializer(
+    public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(
             this, new RequireActivityProvider(this, 17), 17));
     /**
      * Set in setArguments. Null when the arguments don't carry a mission.

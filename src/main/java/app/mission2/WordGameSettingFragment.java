@@ -15,7 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
-import com.google.android.gms.internal.play_billing.d3_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 
@@ -42,7 +43,7 @@ public final class WordGameSettingFragment extends BaseFragment implements View.
     public WordGameSettingFragment() {
         // Every read of viewModel casts the value to AlarmViewModel, so this initializer must
         // produce that type or a ClassCastException is thrown.
-        viewModel = d3_2.L(LazyMode.NONE, new ViewModelInitializer(
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(
                 this,
                 new RequireActivityProvider(this, 18),
                 18

@@ -1,11 +1,8 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.other.storyview;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
-import android.animation.ValueAnimator;
 import android.content.Context;
+import android.os.SystemClock;
 import android.util.AttributeSet;
-import android.view.animation.LinearInterpolator;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -22,7 +19,9 @@ public class StoriesProgressView extends LinearLayout {
     private final java.util.ArrayList<ProgressBar> bars = new java.util.ArrayList<>();
     private long storyDuration = 2000L;
     private OptionListener storiesListener;
-    private ValueAnimator animator;
+    private static final long TICK_MS = 50L;
+    private boolean running;
+    private long startedAt;
     private int current = -1;
 
     public StoriesProgressView(Context context) {
@@ -73,11 +72,14 @@ public class StoriesProgressView extends LinearLayout {
 
     /** Stops the bar where it is; the listener hears nothing more. */
     public void stopStories() {
-        if (animator != null) {
-            ValueAnimator running = animator;
-            animator = null;
-            running.cancel();
-        }
+        running = false;
+        removeCallbacks(tick);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopStories();
+        super.onDetachedFromWindow();
     }
 
     private void play(int index) {
@@ -86,31 +88,36 @@ public class StoriesProgressView extends LinearLayout {
             return;
         }
         current = index;
-        final ProgressBar bar = bars.get(index);
-        bar.setProgress(0);
-        final ValueAnimator anim = ValueAnimator.ofInt(0, MAX);
-        anim.setDuration(storyDuration);
-        anim.setInterpolator(new LinearInterpolator());
-        anim.addUpdateListener(a -> bar.setProgress((Integer) a.getAnimatedValue()));
-        anim.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator a) {
-                if (animator != anim) {
-                    return;
-                }
-                animator = null;
-                bar.setProgress(MAX);
-                if (current + 1 < bars.size()) {
-                    if (storiesListener != null) {
-                        storiesListener.onNext();
-                    }
-                    play(current + 1);
-                } else if (storiesListener != null) {
-                    storiesListener.onComplete();
-                }
-            }
-        });
-        animator = anim;
-        anim.start();
+        bars.get(index).setProgress(0);
+        startedAt = SystemClock.uptimeMillis();
+        running = true;
+        post(tick);
     }
+
+    /** Fills the running bar by the time that has passed; when it is full, tells the listener. */
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            if (!running) {
+                return;
+            }
+            long elapsed = SystemClock.uptimeMillis() - startedAt;
+            ProgressBar bar = bars.get(current);
+            if (elapsed < storyDuration) {
+                bar.setProgress((int) (elapsed * MAX / storyDuration));
+                postDelayed(this, TICK_MS);
+                return;
+            }
+            running = false;
+            bar.setProgress(MAX);
+            if (current + 1 < bars.size()) {
+                if (storiesListener != null) {
+                    storiesListener.onNext();
+                }
+                play(current + 1);
+            } else if (storiesListener != null) {
+                storiesListener.onComplete();
+            }
+        }
+    };
 }
