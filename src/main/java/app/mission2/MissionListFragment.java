@@ -120,7 +120,7 @@ public final class MissionListFragment extends BaseFragment implements View.OnCl
       // unit id comes from a string resource.
       String nativeAdId = this.getString(R.string.select_task_native);
       Intrinsics.checkNotNullExpressionValue(nativeAdId, "getString(...)");
-      NativeAdLoader.load(activity, nativeAdId, new DeferredAction(8, this), new NativeAdBinderLambda(this, 0));
+      NativeAdLoader.loadNativeAd(activity, nativeAdId, new DeferredAction(8, this), new NativeAdBinderLambda(this, 0));
     }
 
     ((ImageView) this.getBinding().ivBack).setOnClickListener(this);
