@@ -525,7 +525,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // further round.
                         boolean lastRound = missionEntity != null && wordGameMissionFragment.round == missionEntity.getRounds();
                         if (lastRound) {
-                            wordGameMissionFragment.getBinding().storiesProgressView.stopStories();
+                            wordGameMissionFragment.getBinding().storiesProgressView.completeAll();
                             FragmentActivity activity = wordGameMissionFragment.getActivity();
                             if (activity != null) {
                                 AlarmViewModel.handleAlarmDefault(wordGameMissionFragment.getMainActivityViewModel(), activity, wordGameMissionFragment.alarm, false, wordGameMissionFragment.previewAlarm);
@@ -533,7 +533,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         } else {
                             // Progress steps and the round increments before the label is rebuilt.
                             // For example, finishing round 1 of 3 shows 2/3.
-                            wordGameMissionFragment.getBinding().storiesProgressView.resetStories();
+                            wordGameMissionFragment.getBinding().storiesProgressView.skip();
                             wordGameMissionFragment.round++;
                             WordGameMissionFragment.showStatus(6, wordGameMissionFragment, "Next Level", false);
                             wordGameMissionFragment.currentWord = "";

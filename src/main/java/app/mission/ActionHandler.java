@@ -210,13 +210,13 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                         boolean isLastRound = missionEntity != null && comprehensionMissionFragment.round == missionEntity.getRounds();
                         StoriesProgressView storiesProgressView = (StoriesProgressView) comprehensionMissionFragment.getBinding().storiesProgressView;
                         if (isLastRound) {
-                            storiesProgressView.stopStories();
+                            storiesProgressView.complete();
                             FragmentActivity activity2 = comprehensionMissionFragment.getActivity();
                             if (activity2 != null) {
                                 AlarmViewModel.handleAlarmDefault(comprehensionMissionFragment.getMainActivityViewModel(), activity2, comprehensionMissionFragment.alarm, false, comprehensionMissionFragment.previewAlarm);
                             }
                         } else {
-                            storiesProgressView.resetStories();
+                            storiesProgressView.next();
                             // The round number is raised before the update coroutine is launched.
                             comprehensionMissionFragment.round++;
                             comprehensionMissionFragment.getBinding().tvStatus.setText("Next Round!");

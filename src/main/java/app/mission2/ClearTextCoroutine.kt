@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 fun launchClearText(scope: CoroutineScope, fragment: AlgorithmMissionFragment) = scope.launch(Dispatchers.Main) { clearText(fragment) }
 
 internal suspend fun clearText(fragment: AlgorithmMissionFragment) {
-    // The status message is emptied one second after this is called.
+    // The answer field is emptied one second after this is called.
     val delayTime = 1000L
     delay(delayTime)
     fragment.getBinding().tvStatus.setText("")

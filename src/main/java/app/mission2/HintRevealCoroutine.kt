@@ -30,7 +30,7 @@ internal suspend fun ComprehensionMissionFragment.revealHints() {
     }
     adapter?.setItems(tiles)
 
-    // The hint button is enabled only after the hints are hidden again.
+    // The grid is enabled only after the hints are hidden again.
     binding.ivHint.isEnabled =
         true
 }

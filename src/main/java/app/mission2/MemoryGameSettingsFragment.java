@@ -24,7 +24,7 @@ import com.google.android.material.slider.Slider;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import labels.SliderLabelFormatter;
+import format.IndexedLabelFormatter;
 import app.model.MissionHelp;
 import app.alarm.AlarmUtils;
 import app.alarm.control.AlarmViewModel;
@@ -159,7 +159,7 @@ public final class MemoryGameSettingsFragment extends BaseFragment implements Vi
         // Fixed label text. No view model value is read for it.
         getBinding().valueText.setText("△ ○ □");
         getBinding().slider.addOnChangeListener(new DifficultySliderListener(this, 1));
-        getBinding().slider.setLabelFormatter(new SliderLabelFormatter(18, this));
+        getBinding().slider.setLabelFormatter(new IndexedLabelFormatter(18, this));
         // The slider starts at the difficulty held by the shared view model, so reopening the
         // screen shows the last value there rather than the layout default.
         getBinding().slider.setValue(((AlarmViewModel) viewModelLazy.getValue()).getMissionDifficulty());

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /** Ad and save callbacks for AddAlarmFragment. */
-public final class MissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class MissionAction extends lambdas.LambdaBase implements functions.Callback0 {
 
     public final int kind;
     public final AddAlarmFragment host;
@@ -16,7 +16,7 @@ public final class MissionAction extends kotlin.jvm.internal.Lambda implements k
      */
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        core.UnitValue unit = core.UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 perform();

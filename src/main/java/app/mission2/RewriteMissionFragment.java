@@ -92,7 +92,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
                 lastRound = true;
             }
             if (lastRound) {
-                ((StoriesProgressView) getBinding().storiesProgressView).stopStories();
+                ((StoriesProgressView) getBinding().storiesProgressView).stop();
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     // previewAlarm is passed on so the view model can handle a preview differently
@@ -101,7 +101,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
                     AlarmViewModel.handleAlarmDefault(getMainActivityViewModel(), activity, alarm, false, previewAlarm);
                 }
             } else {
-                ((StoriesProgressView) getBinding().storiesProgressView).resetStories();
+                ((StoriesProgressView) getBinding().storiesProgressView).restart();
                 ((TextInputEditText) getBinding().etReWrite).setCompoundDrawablesRelativeWithIntrinsicBounds(DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE);
                 ((TextInputEditText) getBinding().etReWrite).setText("");
                 // The input is cleared before the round advances, so the next answer starts from
@@ -284,7 +284,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
             ((StoriesProgressView) getBinding().storiesProgressView).setStoriesCount(1);
             ((StoriesProgressView) getBinding().storiesProgressView).setStoryDuration(getMainActivityViewModel().getMissionTimeLimit() * 1000);
             ((StoriesProgressView) getBinding().storiesProgressView).setStoriesListener(new AlarmSelectionListener(this, 2));
-            ((StoriesProgressView) getBinding().storiesProgressView).startStories();
+            ((StoriesProgressView) getBinding().storiesProgressView).start();
         }
 
         // Both toolbar buttons share this fragment's onClick.

@@ -76,6 +76,35 @@ public class StoriesProgressView extends LinearLayout {
         removeCallbacks(tick);
     }
 
+    /** The other names the missions call these by. */
+    public void start() {
+        startStories();
+    }
+
+    public void restart() {
+        resetStories();
+    }
+
+    public void next() {
+        resetStories();
+    }
+
+    public void skip() {
+        resetStories();
+    }
+
+    public void stop() {
+        stopStories();
+    }
+
+    public void complete() {
+        stopStories();
+    }
+
+    public void completeAll() {
+        stopStories();
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         stopStories();
