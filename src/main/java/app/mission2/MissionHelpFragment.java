@@ -12,14 +12,14 @@ import androidx.activity.ComponentActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
-import databinding.FragmentMissionHelpBinding;
+import databinding.AdLayoutBinding;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants;
+import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.button.MaterialButton;
 import app.model.MissionHelp;
 
 /**
@@ -27,7 +27,7 @@ import app.model.MissionHelp;
  * leave the screen.
  */
 public final class MissionHelpFragment extends BaseFragment implements View.OnClickListener {
-    public FragmentMissionHelpBinding binding;
+    public AdLayoutBinding binding;
     public MissionHelp helpContent;
 
     public MissionHelpFragment() {
@@ -39,8 +39,8 @@ public final class MissionHelpFragment extends BaseFragment implements View.OnCl
      * Valid only after onCreateView has assigned binding. Before that, the null branch never
      * returns normally.
      */
-    public final FragmentMissionHelpBinding getBinding() {
-        FragmentMissionHelpBinding adLayoutBinding = this.binding;
+    public final AdLayoutBinding getBinding() {
+        AdLayoutBinding adLayoutBinding = this.binding;
         if (adLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -80,7 +80,7 @@ public final class MissionHelpFragment extends BaseFragment implements View.OnCl
                                     if (titleText != null) {
                                         // Unlike the settings screen, every view found here is
                                         // passed into the binding.
-                                        binding = new FragmentMissionHelpBinding((ConstraintLayout) view, materialButton, constraintLayout, cardView, backIcon, helpImage, labelTop, relativeLayout, titleText);
+                                        binding = new AdLayoutBinding((ConstraintLayout) view, materialButton, constraintLayout, cardView, backIcon, helpImage, labelTop, relativeLayout, titleText);
                                         return getBinding().getRoot();
                                     }
                                 }
@@ -97,15 +97,15 @@ public final class MissionHelpFragment extends BaseFragment implements View.OnCl
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((ImageView) getBinding().ivBack).setOnClickListener(this);
+        ((ImageView) getBinding().llSearhView).setOnClickListener(this);
         ((MaterialButton) getBinding().btnUnderstand).setOnClickListener(this);
         // Without help content from setArguments, the title, text and image keep whatever the
         // layout defines.
         MissionHelp missionHelp = this.helpContent;
         if (missionHelp != null) {
-            ((TextView) getBinding().tvTitle).setText(missionHelp.getTitle());
-            getBinding().labelTop.setText(missionHelp.getDiscription());
-            ((ImageView) getBinding().ivHelp).setImageResource(missionHelp.getImage());
+            ((TextView) getBinding().clToolbarNoAd).setText(missionHelp.getTitle());
+            getBinding().txtNoAds.setText(missionHelp.getDiscription());
+            ((ImageView) getBinding().labelNoAdsBorder).setImageResource(missionHelp.getImage());
         }
     }
 
