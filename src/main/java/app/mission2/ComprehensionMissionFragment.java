@@ -358,7 +358,7 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
         }
         // With mute-during-mission on, the tone stops and muted becomes false. This keeps the
         // ivSilent toggle in onClick consistent.
-        if (getMainActivityViewModel().alarmRepository.isMuteDuringMission()) {
+        if (getMainActivityViewModel().settings.isMuteDuringMission()) {
             this.muted = false;
             getMainActivityViewModel().stopAlarmTone();
             ((ImageView) getBinding().ivSilent).setImageResource(R.drawable.ic_silent);

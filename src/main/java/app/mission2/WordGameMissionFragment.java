@@ -333,7 +333,7 @@ public final class WordGameMissionFragment extends BaseFragment implements View.
         int iconRes;
         // The mute-during-mission setting decides whether the tone starts or is stopped when the
         // screen opens.
-        if (this.getMainActivityViewModel().alarmRepository.isMuteDuringMission()) {
+        if (this.getMainActivityViewModel().repository.isMuteDuringMission()) {
             this.muted = false;
             this.getMainActivityViewModel().stopAlarmTone();
             silentIcon = this.getBinding().ivSilent;
@@ -372,7 +372,7 @@ public final class WordGameMissionFragment extends BaseFragment implements View.
         int difficulty = difficultyMission != null ? difficultyMission.getDifficulty() : 1;
         // words is filled through this callback. Until then it stays empty, so setupRound and the
         // title update do nothing.
-        viewModel.alarmRepository.getAllWords(difficulty, new ListCallbacks(6, this));
+        viewModel.repository.getAllWords(difficulty, new ListCallbacks(6, this));
     }
 
     /**
