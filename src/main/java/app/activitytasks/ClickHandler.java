@@ -50,6 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 2:
                 RewriteMissionFragment rewriteMissionFragment = (RewriteMissionFragment) target;
+                ignored = RewriteMissionFragment.currentActivity;
                 Intrinsics.checkNotNullParameter(rewriteMissionFragment, "this$0");
                 rewriteMissionFragment.checkAnswer();
                 break;

@@ -65,7 +65,7 @@ public final class DifficultySliderListener implements Slider.OnChangeListener {
                 }
             case 1:
                 MemoryGameSettingsFragment memoryGameSettingsFragment = (MemoryGameSettingsFragment) this.target;
-                final int mm_INITIAL_VALUE = MemoryGameSettingsFragment.DEFAULT_VALUE;
+                final int mm_INITIAL_VALUE = MemoryGameSettingsFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(memoryGameSettingsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(slider, "slider");
                 if (f == 1.0f) {

@@ -14,8 +14,8 @@ fun launchRevealHints(scope: CoroutineScope, fragment: ComprehensionMissionFragm
  */
 internal suspend fun ComprehensionMissionFragment.revealHints() {
     binding.tvStatus.setText("Memorize!")
-    tiles.filterIsInstance<Tile>().forEachIndexed { index, it ->
-        it.isHintEnable = true
+    tiles.forEachIndexed { index, it ->
+        (it as Tile).isHintEnable = true
         it.status = (if (tileList.contains(index)) AnswerResult.RightAnswer else AnswerResult.Normal)
     }
     adapter?.setItems(tiles)
@@ -24,8 +24,8 @@ internal suspend fun ComprehensionMissionFragment.revealHints() {
     toggleHint()
 
     binding.tvStatus.setText("Lets Go!")
-    tiles.filterIsInstance<Tile>().forEachIndexed { _, it ->
-        it.isHintEnable = false
+    tiles.forEachIndexed { _, it ->
+        (it as Tile).isHintEnable = false
         it.status = AnswerResult.Normal
     }
     adapter?.setItems(tiles)

@@ -35,6 +35,7 @@ import app.alarm.control.AlarmViewModel;
  */
 public final class MemoryGameSettingsFragment extends BaseFragment implements View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
+    public static final int INITIAL_VALUE = DEFAULT_VALUE;
     public VolumeSettingsBinding binding;
     public final Lazy viewModelLazy;
 

@@ -48,6 +48,8 @@ import java.util.ArrayList;
 public final class RewriteMissionFragment extends BaseFragment implements View.OnClickListener {
 
     public static final int DEFAULT_VALUE = 0;
+    /** Read (and never set) by the Done button's handler, ClickHandler kind 2. */
+    public static Object currentActivity;
 
     public AlarmEntity alarm;
     public MissionEntity mission;
