@@ -1,11 +1,13 @@
 package ui.binding;
 
 import android.view.View;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 
@@ -23,16 +25,22 @@ public final class AdLayoutBinding implements ViewBinding {
     public final TextView bodyTextView;
     public final View secondaryAssetView;
     public final View primaryAssetView;
+    // The mission picker reads the body and media views under these names.
+    public final TextView bodyView;
+    public final MediaView mediaView;
 
     private AdLayoutBinding(View root, NativeAdView adView, View placeholder) {
         this.root = root;
         this.nativeAd = adView;
         this.nativeAdView = adView;
-        this.adContainer = AdContainerBinding2.bind(placeholder);
+        // The mission picker's placeholder is a RelativeLayout with a loading view (AdContainerBinding).
+        this.adContainer = placeholder instanceof RelativeLayout ? AdContainerBinding.bind(placeholder) : AdContainerBinding2.bind(placeholder);
         this.headlineView = ViewBindings.findChildViewById(adView, R.id.adHeadline);
         this.bodyTextView = ViewBindings.findChildViewById(adView, R.id.adBody);
         this.secondaryAssetView = ViewBindings.findChildViewById(adView, R.id.adCallToAction);
         this.primaryAssetView = ViewBindings.findChildViewById(adView, R.id.adIcon);
+        this.bodyView = this.bodyTextView;
+        this.mediaView = ViewBindings.findChildViewById(adView, R.id.adMedia);
     }
 
     public static AdLayoutBinding bind(View view) {
