@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.b3_2;
-import androidx.appcompat.widget.v2_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants;
@@ -24,8 +24,8 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.ReWriteEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.storyview.StoriesProgressView;
-import com.google.android.gms.internal.play_billing.c3_2;
-import com.google.android.gms.internal.play_billing.d3_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -33,14 +33,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.activitytasks.ClickHandler;
 import app.alarm.control.AlarmViewModel;
 import app.alarm.koin.ListCallbacks;
-import colors.ColorCompat;
-import content.ThemeHolder;
-import core.LazyMode;
-import core.LazyValue;
-import random.RandomSource;
-import strings.StringUtils;
-import ui.binding.FragmentRewriteMissionBinding;
-import viewbinding.ViewBindings;
+import databinding.FragmentRewriteMissionBinding;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -51,6 +48,8 @@ import java.util.ArrayList;
 public final class RewriteMissionFragment extends BaseFragment implements View.OnClickListener {
 
     public static final int DEFAULT_VALUE = 0;
+    /** Read (and never set) by the Done button's handler, ClickHandler kind 2. */
+    public static Object currentActivity;
 
     public AlarmEntity alarm;
     public MissionEntity mission;
@@ -60,7 +59,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
 
     public FragmentRewriteMissionBinding binding;
 
-    public final LazyValue mainActivityViewModel;
+    public final Lazy mainActivityViewModel;
     public int currentRound;
 
     public ArrayList<ReWriteEntity> ringtones;
@@ -70,7 +69,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
         // The view model is created lazily from the host activity, so it exists only once the
         // fragment is attached.
         RequireActivityProvider activityProvider = new RequireActivityProvider(this, 11);
-        mainActivityViewModel = d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, activityProvider, 11));
+        mainActivityViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, activityProvider, 11));
         // Rounds count from 1, so the label starts as "1/<rounds>" and the round is last when it
         // equals MissionEntity.getRounds().
         currentRound = 1;
@@ -86,7 +85,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
         // Both sides are trimmed, so leading and trailing spaces never fail a match. Before a word
         // is loaded, expectedText is null and a trimmed empty string is compared instead. A
         // non-matching answer does nothing here.
-        if (c3_2.b(str == null ? StringUtils.trim("").toString() : str, StringUtils.trim(String.valueOf(((TextInputEditText) getBinding().etReWrite).getText())).toString())) {
+        if (Intrinsics.areEqual(str == null ? StringsKt.trim((CharSequence) "").toString() : str, StringsKt.trim((CharSequence) String.valueOf(((TextInputEditText) getBinding().etReWrite).getText())).toString())) {
             boolean lastRound = false;
             MissionEntity missionEntity = this.mission;
             // Equality, not >=, decides the end. With no mission the round is never last, so each
@@ -188,7 +187,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        c3_2.i("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_rewrite_mission, viewGroup, false);
         // i always holds the id looked up last, so the exception below names the first required
         // view that is missing.
@@ -258,15 +257,14 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        c3_2.i("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                Object lock = ThemeHolder.lock;
                 // The mission background colour is applied to the status bar here, and onDestroy
                 // puts back dark_primary_color.
-                window.setStatusBarColor(ColorCompat.getColor(activity, R.color.bg_mission));
+                window.setStatusBarColor(ContextCompat.getColor(activity, R.color.bg_mission));
             }
         }
 
@@ -299,8 +297,8 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
         StringBuilder sb = new StringBuilder().append(currentRound).append('/');
         MissionEntity missionEntity = this.mission;
         fragmentRewriteMissionBinding.tvRounds.setText(sb.append(missionEntity != null ? Integer.valueOf(missionEntity.getRounds()) : null).toString());
-        ((TextInputEditText) getBinding().etReWrite).addTextChangedListener(new v2_2(1, this));
-        ((TextInputEditText) getBinding().etReWrite).setOnEditorActionListener(new b3_2(1, this));
+        ((TextInputEditText) getBinding().etReWrite).addTextChangedListener(new RewriteInputListener(this));
+        ((TextInputEditText) getBinding().etReWrite).setOnEditorActionListener(new RewriteInputListener(this));
         ((MaterialButton) getBinding().btnDone).setOnClickListener(new ClickHandler(2, this));
         AlarmViewModel mainActivityViewModel3 = getMainActivityViewModel();
         MissionEntity missionEntity2 = this.mission;
@@ -317,8 +315,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                Object lock = ThemeHolder.lock;
-                window.setStatusBarColor(ColorCompat.getColor(activity, R.color.dark_primary_color));
+                window.setStatusBarColor(ContextCompat.getColor(activity, R.color.dark_primary_color));
             }
         }
         super.onDestroy();
@@ -334,15 +331,15 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
         if (fragmentRewriteMissionBinding != null) {
             return fragmentRewriteMissionBinding;
         }
-        c3_2.z("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final void pickRandomRingtone() {
         // An empty list leaves expectedText and the hint unchanged.
         if (!this.ringtones.isEmpty()) {
-            // The range starts at 0 and uses size() - 1 as its upper bound.
-            int index = RandomSource.DEFAULT.nextInt(DEFAULT_VALUE, this.ringtones.size() - 1);
+            // Any phrase of the list, the last one included.
+            int index = Random.Default.nextInt(DEFAULT_VALUE, this.ringtones.size());
             this.expectedText = ((ReWriteEntity) this.ringtones.get(index)).getName();
             ((TextInputEditText) getBinding().etHint).setText(this.expectedText);
         }
