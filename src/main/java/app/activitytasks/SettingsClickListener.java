@@ -18,7 +18,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.chip.Chip;
 
 import java.time.LocalDate;
@@ -176,26 +176,26 @@ public final class SettingsClickListener implements View.OnClickListener {
                 TimerOptionsBinding timerOptionsBinding2 = (TimerOptionsBinding) host;
                 AlarmSettingsFragment alarmSettingsFragment = (AlarmSettingsFragment) payload;
                 int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("$dialogBinding", timerOptionsBinding2);
-                c3_2.i("this$0", alarmSettingsFragment);
+                Intrinsics.checkNotNullParameter(timerOptionsBinding2, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(alarmSettingsFragment, "this$0");
                 int checkedRadioButtonId2 = ((RadioGroup) timerOptionsBinding2.radioGroup).getCheckedRadioButtonId();
                 // The ramp time is in milliseconds. It is -1 for never or an unmatched id. For
                 // example, 25 seconds gives 25000.
                 long millis = -1;
-                if (checkedRadioButtonId2 != ViewIds.cbNever) {
-                    if (checkedRadioButtonId2 == ViewIds.cb5Second) {
+                if (checkedRadioButtonId2 != R.id.cbNever) {
+                    if (checkedRadioButtonId2 == R.id.cb5Second) {
                         millis = 5000;
-                    } else if (checkedRadioButtonId2 == ViewIds.cb10Second) {
+                    } else if (checkedRadioButtonId2 == R.id.cb10Second) {
                         millis = 10000;
                     } else {
-                        if (checkedRadioButtonId2 == ViewIds.cb15Second) {
+                        if (checkedRadioButtonId2 == R.id.cb15Second) {
                             millis = 15000;
-                        } else if (checkedRadioButtonId2 == ViewIds.cb20Second) {
+                        } else if (checkedRadioButtonId2 == R.id.cb20Second) {
                             millis = 20000;
                         } else {
-                            if (checkedRadioButtonId2 == ViewIds.cb25Second) {
+                            if (checkedRadioButtonId2 == R.id.cb25Second) {
                                 millis = 25000;
-                            } else if (checkedRadioButtonId2 == ViewIds.cb30Second) {
+                            } else if (checkedRadioButtonId2 == R.id.cb30Second) {
                                 millis = 30000;
                             }
 
@@ -213,25 +213,25 @@ public final class SettingsClickListener implements View.OnClickListener {
                 TimerOptionsBinding timerOptionsBinding3 = (TimerOptionsBinding) host;
                 AlarmSettingsFragment alarmSettingsFragment2 = (AlarmSettingsFragment) payload;
                 int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("$dialogBinding", timerOptionsBinding3);
-                c3_2.i("this$0", alarmSettingsFragment2);
+                Intrinsics.checkNotNullParameter(timerOptionsBinding3, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(alarmSettingsFragment2, "this$0");
                 int checkedRadioButtonId3 = ((RadioGroup) timerOptionsBinding3.radioGroup).getCheckedRadioButtonId();
                 // Sunday is 0 and Saturday is 6. An unmatched id also leaves 0, so it falls back
                 // to Sunday.
                 int firstDay = 0;
-                if (checkedRadioButtonId3 != ViewIds.cbSunday) {
-                    if (checkedRadioButtonId3 == ViewIds.cbMonday) {
+                if (checkedRadioButtonId3 != R.id.cbSunday) {
+                    if (checkedRadioButtonId3 == R.id.cbMonday) {
                         firstDay = 1;
-                    } else if (checkedRadioButtonId3 == ViewIds.cbTuesday) {
+                    } else if (checkedRadioButtonId3 == R.id.cbTuesday) {
                         firstDay = 2;
-                    } else if (checkedRadioButtonId3 == ViewIds.cbWednesday) {
+                    } else if (checkedRadioButtonId3 == R.id.cbWednesday) {
                         firstDay = 3;
-                    } else if (checkedRadioButtonId3 == ViewIds.cbThursday) {
+                    } else if (checkedRadioButtonId3 == R.id.cbThursday) {
                         firstDay = 4;
-                    } else if (checkedRadioButtonId3 == ViewIds.cbFriday) {
+                    } else if (checkedRadioButtonId3 == R.id.cbFriday) {
                         firstDay = 5;
 
-                    } else if (checkedRadioButtonId3 == ViewIds.cbSaturday) {
+                    } else if (checkedRadioButtonId3 == R.id.cbSaturday) {
                         firstDay = 6;
                     }
 
@@ -245,26 +245,26 @@ public final class SettingsClickListener implements View.OnClickListener {
                 TimerOptionsBinding timerOptionsBinding4 = (TimerOptionsBinding) host;
                 AlarmSettingsFragment alarmSettingsFragment3 = (AlarmSettingsFragment) payload;
                 int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("$dialogBinding", timerOptionsBinding4);
-                c3_2.i("this$0", alarmSettingsFragment3);
+                Intrinsics.checkNotNullParameter(timerOptionsBinding4, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(alarmSettingsFragment3, "this$0");
                 int checkedRadioButtonId5 = ((RadioGroup) timerOptionsBinding4.radioGroup).getCheckedRadioButtonId();
                 // -1 means never silence. The choices run from 15000 (15 seconds) to 300000 (5
                 // minutes).
                 long millis = -1;
-                if (checkedRadioButtonId5 != ViewIds.cbNever) {
-                    if (checkedRadioButtonId5 == ViewIds.cb15Second) {
+                if (checkedRadioButtonId5 != R.id.cbNever) {
+                    if (checkedRadioButtonId5 == R.id.cb15Second) {
                         millis = 15000;
-                    } else if (checkedRadioButtonId5 == ViewIds.cb30Second) {
+                    } else if (checkedRadioButtonId5 == R.id.cb30Second) {
                         millis = 30000;
                     } else {
-                        if (checkedRadioButtonId5 == ViewIds.cb45Second) {
+                        if (checkedRadioButtonId5 == R.id.cb45Second) {
                             millis = 45000;
-                        } else if (checkedRadioButtonId5 == ViewIds.cb60Second) {
+                        } else if (checkedRadioButtonId5 == R.id.cb60Second) {
                             millis = 60000;
                         } else {
-                            if (checkedRadioButtonId5 == ViewIds.cb2Minute) {
+                            if (checkedRadioButtonId5 == R.id.cb2Minute) {
                                 millis = 120000;
-                            } else if (checkedRadioButtonId5 == ViewIds.cb5Minute) {
+                            } else if (checkedRadioButtonId5 == R.id.cb5Minute) {
                                 millis = 300000;
                             }
 
@@ -281,24 +281,24 @@ public final class SettingsClickListener implements View.OnClickListener {
                 TimerOptionsBinding timerOptionsBinding5 = (TimerOptionsBinding) host;
                 AlarmSettingsFragment alarmSettingsFragment4 = (AlarmSettingsFragment) payload;
                 int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("$dialogBinding", timerOptionsBinding5);
-                c3_2.i("this$0", alarmSettingsFragment4);
+                Intrinsics.checkNotNullParameter(timerOptionsBinding5, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(alarmSettingsFragment4, "this$0");
                 int checkedRadioButtonId6 = ((RadioGroup) timerOptionsBinding5.radioGroup).getCheckedRadioButtonId();
                 // Same id-to-value table as type 1, but stored as the repository default instead
                 // of on one alarm.
                 long millis = -1;
-                if (checkedRadioButtonId6 != ViewIds.cbNever) {
-                    if (checkedRadioButtonId6 == ViewIds.cb1Minute) {
+                if (checkedRadioButtonId6 != R.id.cbNever) {
+                    if (checkedRadioButtonId6 == R.id.cb1Minute) {
                         millis = 60000;
-                    } else if (checkedRadioButtonId6 == ViewIds.cb2Minute) {
+                    } else if (checkedRadioButtonId6 == R.id.cb2Minute) {
                         millis = 120000;
-                    } else if (checkedRadioButtonId6 == ViewIds.cb5Minute) {
+                    } else if (checkedRadioButtonId6 == R.id.cb5Minute) {
                         millis = 300000;
-                    } else if (checkedRadioButtonId6 == ViewIds.cb7Minute) {
+                    } else if (checkedRadioButtonId6 == R.id.cb7Minute) {
                         millis = 420000;
-                    } else if (checkedRadioButtonId6 == ViewIds.cb10Minute) {
+                    } else if (checkedRadioButtonId6 == R.id.cb10Minute) {
                         millis = 600000;
-                    } else if (checkedRadioButtonId6 == ViewIds.cb15Minute) {
+                    } else if (checkedRadioButtonId6 == R.id.cb15Minute) {
                         millis = 900000;
                     }
 
@@ -313,28 +313,28 @@ public final class SettingsClickListener implements View.OnClickListener {
                 RadioGroup radioGroup = ((SimpleRadioBinding) host).radioGroup;
                 MissionSettingsFragment missionSettingsFragment = (MissionSettingsFragment) payload;
                 int defaultValue = MissionSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("$dialogBinding", host);
-                c3_2.i("this$0", missionSettingsFragment);
+                Intrinsics.checkNotNullParameter(host, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(missionSettingsFragment, "this$0");
                 // This limit is in seconds, not milliseconds, and never is 0 rather than -1. An
                 // unmatched id also gives 0.
                 int checkedRadioButtonId7 = radioGroup.getCheckedRadioButtonId();
-                if (checkedRadioButtonId7 == ViewIds.cbNever) {
+                if (checkedRadioButtonId7 == R.id.cbNever) {
                     missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(0);
-                } else if (checkedRadioButtonId7 == ViewIds.cb10Seconds) {
+                } else if (checkedRadioButtonId7 == R.id.cb10Seconds) {
                     missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(10);
-                } else if (checkedRadioButtonId7 == ViewIds.cb15Seconds) {
+                } else if (checkedRadioButtonId7 == R.id.cb15Seconds) {
                     missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(15);
-                } else if (checkedRadioButtonId7 == ViewIds.cb20Seconds) {
+                } else if (checkedRadioButtonId7 == R.id.cb20Seconds) {
                     missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(20);
-                } else if (checkedRadioButtonId7 == ViewIds.cb30Seconds) {
+                } else if (checkedRadioButtonId7 == R.id.cb30Seconds) {
                     missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(30);
-                } else if (checkedRadioButtonId7 == ViewIds.cb40Seconds) {
+                } else if (checkedRadioButtonId7 == R.id.cb40Seconds) {
                     missionSettingsFragment.getMainActivityViewModel().alarmRepository
                             .setMissionTimeLimit(40);
-                } else if (checkedRadioButtonId7 == ViewIds.cb50Seconds) {
+                } else if (checkedRadioButtonId7 == R.id.cb50Seconds) {
                     missionSettingsFragment.getMainActivityViewModel().alarmRepository
                             .setMissionTimeLimit(50);
-                } else if (checkedRadioButtonId7 == ViewIds.cb60Seconds) {
+                } else if (checkedRadioButtonId7 == R.id.cb60Seconds) {
                     missionSettingsFragment.getMainActivityViewModel().alarmRepository
                             .setMissionTimeLimit(60);
                 } else {
@@ -354,14 +354,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // unmatched id falls back to 1.
                 int difficulty = 3;
                 int defaultValue = MissionSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("$dialogBinding", host);
-                c3_2.i("this$0", missionSettingsFragment2);
+                Intrinsics.checkNotNullParameter(host, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(missionSettingsFragment2, "this$0");
                 int checkedRadioButtonId8 = repeatDialogBinding.radioGroup.getCheckedRadioButtonId();
-                if (checkedRadioButtonId8 != ViewIds.cbEasy) {
-                    if (checkedRadioButtonId8 == ViewIds.cbMedium) {
+                if (checkedRadioButtonId8 != R.id.cbEasy) {
+                    if (checkedRadioButtonId8 == R.id.cbMedium) {
                         difficulty = 2;
                     } else {
-                        if (checkedRadioButtonId8 == ViewIds.cbHard) {
+                        if (checkedRadioButtonId8 == R.id.cbHard) {
                             difficulty = 3;
                         } else {
                             difficulty = 1;
@@ -380,15 +380,15 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 9: {
                 RepeatDialogBinding repeatDialogBinding2 = (RepeatDialogBinding) host;
                 SettingsFragment settingsFragment = (SettingsFragment) payload;
-                int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                c3_2.i("$dialogBinding", host);
-                c3_2.i("this$0", settingsFragment);
+                int defaultValue = SettingsFragment.defaultTag;
+                Intrinsics.checkNotNullParameter(host, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // A fresh setting is built on each click. Only type and the 24-hour flag come from
                 // the dialog; everything else comes from these constructor arguments.
-                ClockSetting clockSetting = new ClockSetting(0, false, 3, null);
+                ClockSetting clockSetting = new ClockSetting();
                 // Analog is 1. Any other checked id, including none, is 0.
-                clockSetting.setType(repeatDialogBinding2.radioGroup.getCheckedRadioButtonId() != ViewIds.cbAnalog ? 0 : 1);
-                SwitchCompat switchCompat = (SwitchCompat) repeatDialogBinding2.toggleSwitch;
+                clockSetting.setType(repeatDialogBinding2.radioGroup.getCheckedRadioButtonId() != R.id.cbAnalog ? 0 : 1);
+                SwitchCompat switchCompat = (SwitchCompat) repeatDialogBinding2.compoundButton;
                 boolean is24Hour;
                 if (switchCompat.isChecked()) {
                     is24Hour = true;
@@ -400,7 +400,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The setting is saved before the change is published, so observers reacting to
                 // the event read the new value.
                 viewModel.alarmRepository.setClockSetting(clockSetting);
-                ((AlarmViewModel) settingsFragment.viewModelLazy.getValue()).clockSettingChanged.publish(Boolean.TRUE);
+                ((AlarmViewModel) settingsFragment.viewModelLazy.getValue()).alarmLiveData.setValue(Boolean.TRUE);
                 DialogUtils.getInstance(settingsFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;

@@ -4,7 +4,6 @@ package app.core;
 
 import app.activitytasks.ActivityHolder;
 import app.alarm.control.AlarmViewModel;
-import app.purchase.PurchaseFlow;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SubscriptionActivity;
 
@@ -60,7 +59,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 5: {
-                Object content = ((PurchaseFlow) first).holder;
+                Object content = first;
                 int level = ((ActivityHolder) content).index;
 
                 if (level == 0) {
@@ -68,8 +67,8 @@ public final class ActionRunnable implements Runnable {
                 } else if (level != 0) {
                     if(flags == 115){
                         SubscriptionActivity subscriptionActivity = (SubscriptionActivity) ((ActivityHolder) content).activity;
-                        AlarmViewModel alarmViewModel = (AlarmViewModel) subscriptionActivity.viewModelLazy.getValue();
-                        alarmViewModel.settings.setAutoAdsRemoved(true);
+                        AlarmViewModel alarmViewModel = (AlarmViewModel) subscriptionActivity.lazyViewModel$delegate.getValue();
+                        alarmViewModel.alarmRepository.setAutoAdsRemoved(true);
                         subscriptionActivity.finish();
                     }
                 }

@@ -29,7 +29,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.other.SimpleRatingBar;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.storyview.StoriesProgressView;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SplashActivity;
 import com.google.android.gms.internal.measurement.j4_2;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -80,7 +80,7 @@ import coroutines.Job;
 import ui.binding.RepeatDialogBinding;
 import app.activitytasks.SettingsClickListener;
 import ads.DialogUtils;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import keys.FlowKeys;
 import flow.ContextHolder;
 import di.Scope;
@@ -294,7 +294,7 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
             case 5:
                 Setting setting = (Setting) param1;
                 ((Number) param2).intValue();
-                c3_2.i("mission", setting);
+                Intrinsics.checkNotNullParameter(setting, "mission");
                 // Setting ids 1 to 8 each have a branch; any other id does nothing.
                 int id = setting.getId();
                 if (id == 1) {
@@ -314,23 +314,23 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
 
                     View dialogView = LayoutInflater.from(settingsFragment.getBinding().getRoot().getContext()).inflate(R.layout.dialog_clock_setting, null, false);
                     int id2 = R.id.btnCancel;
-                    MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildView(dialogView, id2);
+                    MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(dialogView, id2);
                     if (btnCancel != null) {
                         id2 = R.id.btnOK;
-                        MaterialButton btnOK = (MaterialButton) ViewBindings.findChildView(dialogView, id2);
+                        MaterialButton btnOK = (MaterialButton) ViewBindings.findChildViewById(dialogView, id2);
                         if (btnOK != null) {
                             id2 = R.id.cbAnalog;
-                            MaterialRadioButton cbAnalog = (MaterialRadioButton) ViewBindings.findChildView(dialogView, id2);
+                            MaterialRadioButton cbAnalog = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, id2);
                             if (cbAnalog != null) {
                                 id2 = R.id.cbDigital;
-                                MaterialRadioButton cbDigital = (MaterialRadioButton) ViewBindings.findChildView(dialogView, id2);
+                                MaterialRadioButton cbDigital = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, id2);
                                 if (cbDigital != null) {
                                     RelativeLayout root = (RelativeLayout) dialogView;
                                     id2 = R.id.radioGroup;
-                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildView(dialogView, id2);
+                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(dialogView, id2);
                                     if (radioGroup != null) {
                                         id2 = R.id.swIs24HrFormat;
-                                        SwitchCompat swIs24HrFormat = (SwitchCompat) ViewBindings.findChildView(dialogView, id2);
+                                        SwitchCompat swIs24HrFormat = (SwitchCompat) ViewBindings.findChildViewById(dialogView, id2);
                                         if (swIs24HrFormat != null) {
 
                                             RepeatDialogBinding repeatDialogBinding = new RepeatDialogBinding(root, btnCancel, btnOK, cbAnalog, cbDigital, radioGroup, swIs24HrFormat);
@@ -376,12 +376,12 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                     if (activity3 != null) {
                         FragmentManager supportFragmentManager2 = activity3.getSupportFragmentManager();
                         if (supportFragmentManager2 != null) {
-                            BackStackRecord backStackRecord2 = new BackStackRecord(supportFragmentManager2);
+                            androidx.fragment.app.FragmentTransaction backStackRecord2 = supportFragmentManager2.beginTransaction();
                             AlarmSettingsFragment alarmSettingsFragment = new AlarmSettingsFragment();
                             int rootId = R.id.rootMain;
-                            backStackRecord2.i(alarmSettingsFragment, rootId);
-                            backStackRecord2.c();
-                            backStackRecord2.e(true);
+                            backStackRecord2.replace(rootId, alarmSettingsFragment);
+                            backStackRecord2.addToBackStack(null);
+                            backStackRecord2.commitAllowingStateLoss();
                         }
                     }
                 } else if (id == 5) {
@@ -389,12 +389,12 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                     if (activity4 != null) {
                         FragmentManager supportFragmentManager3 = activity4.getSupportFragmentManager();
                         if (supportFragmentManager3 != null) {
-                            BackStackRecord backStackRecord3 = new BackStackRecord(supportFragmentManager3);
+                            androidx.fragment.app.FragmentTransaction backStackRecord3 = supportFragmentManager3.beginTransaction();
                             MissionSettingsFragment missionSettingsFragment = new MissionSettingsFragment();
                             int rootId = R.id.rootMain;
-                            backStackRecord3.i(missionSettingsFragment, rootId);
-                            backStackRecord3.c();
-                            backStackRecord3.e(true);
+                            backStackRecord3.replace(rootId, missionSettingsFragment);
+                            backStackRecord3.addToBackStack(null);
+                            backStackRecord3.commitAllowingStateLoss();
                         }
                     }
                 } else if (id == 6) {
@@ -403,18 +403,18 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
 
                     View dialogView = LayoutInflater.from(settingsFragment.getBinding().getRoot().getContext()).inflate(R.layout.dialog_rate_us, null, false);
                     int id3 = R.id.btnCancel;
-                    MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildView(dialogView, id3);
+                    MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(dialogView, id3);
                     if (btnCancel != null) {
                         id3 = R.id.btnExit;
-                        if ((TextView) ViewBindings.findChildView(dialogView, id3) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(dialogView, id3) != null) {
                             id3 = R.id.btnOK;
-                            MaterialButton btnOK = (MaterialButton) ViewBindings.findChildView(dialogView, id3);
+                            MaterialButton btnOK = (MaterialButton) ViewBindings.findChildViewById(dialogView, id3);
                             if (btnOK != null) {
                                 RelativeLayout root = (RelativeLayout) dialogView;
                                 id3 = R.id.ratingBar;
-                                if ((SimpleRatingBar) ViewBindings.findChildView(dialogView, id3) != null) {
+                                if ((SimpleRatingBar) ViewBindings.findChildViewById(dialogView, id3) != null) {
                                     id3 = R.id.tvCancel;
-                                    if ((TextView) ViewBindings.findChildView(dialogView, id3) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(dialogView, id3) != null) {
 
                                         btnCancel.setOnClickListener(new RateClickListener(settingsFragment, 0));
                                         btnOK.setOnClickListener(new RateClickListener(settingsFragment, 1));
@@ -440,7 +440,7 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                     FragmentActivity activity5 = ((SettingsFragment) thiz).getActivity();
                     if (activity5 != null) {
                         // Opens the privacy policy only while an activity is attached.
-                        c3_2.c(activity5, AlarmConstants.getPRIVACY_POLICY_URL());
+                        activity5.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(AlarmConstants.getPRIVACY_POLICY_URL())));
                     }
                 } else if (id == 8) {
                     Context context = ((SettingsFragment) thiz).getActivity();

@@ -10,23 +10,21 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import com.android.billingclient.api.SkuDetailsParams;
-import com.google.android.gms.internal.play_billing.c3_2;
-import com.google.android.gms.internal.play_billing.d3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 
 import app.activitytasks.ActivityHolder;
 import app.activitytasks.ViewModelLazy;
 import app.alarm.AlarmUtils;
-import app.tasks.BaseActivity;
+import app.activitytasks.BaseLocaleActivity;
 import app.tasks.ClickHandler;
-import app.tasks.SkuDetailsCallback;
 import ui.binding.SubscriptionBinding;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -36,15 +34,15 @@ import billing.BillingProcessor;
  * Subscription screen. The user picks the monthly or yearly plan, and Continue starts the purchase
  * for the chosen product through BillingProcessor.
  */
-public final class SubscriptionActivity extends BaseActivity implements View.OnClickListener {
+public final class SubscriptionActivity extends BaseLocaleActivity implements View.OnClickListener {
     public BillingProcessor billingProcessor;
-    public final LazyValue lazyViewModel$delegate;
+    public final Lazy lazyViewModel$delegate;
     public SubscriptionBinding binding;
     public String selectedSubscription;
     public final ActivityHolder billingListener;
 
     public SubscriptionActivity() {
-        this.lazyViewModel$delegate = d3_2.L(LazyMode.NONE, new ViewModelLazy(this, null, null, null, 4));
+        this.lazyViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, null, null, null, 4));
         this.billingListener = new ActivityHolder(this, 1);
         // Yearly is preselected, so Continue works without the user tapping a plan first.
         this.selectedSubscription = "yearly_sub";
@@ -57,7 +55,7 @@ public final class SubscriptionActivity extends BaseActivity implements View.OnC
     public final SubscriptionBinding getBinding() {
         final SubscriptionBinding binding = this.binding;
         if (binding == null) {
-            c3_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -84,40 +82,7 @@ public final class SubscriptionActivity extends BaseActivity implements View.OnC
                             // selected. When disconnected, this tap only reconnects, and the user
                             // must tap again. When connected with an empty selection, nothing
                             // happens.
-                            if (billingProcessor.isConnected() && !TextUtils.isEmpty(selectedSubscription) && !TextUtils.isEmpty("subs")) {
-                                // 106: no product id, 110: the request failed
-                                int errorCode;
-                                if (TextUtils.isEmpty(selectedSubscription)) {
-                                    errorCode = 106;
-                                }
-                                else {
-                                    try {
-                                        billingProcessor.logPurchase("subs:" + selectedSubscription);
-                                        final ArrayList<String> list = new ArrayList<>();
-                                        list.add(selectedSubscription);
-                                        // Details are requested for exactly one product of type
-                                        // "subs". The callback carries the purchase on, so the
-                                        // return skips reportError.
-                                        final SkuDetailsParams.Builder skuDetailsParamsBuilder = new SkuDetailsParams.Builder(0);
-                                        skuDetailsParamsBuilder.b = new ArrayList<>(list);
-                                        skuDetailsParamsBuilder.a = "subs";
-                                        final SkuDetailsParams skuDetailsParams = skuDetailsParamsBuilder.a();
-                                        billingProcessor.billingClient.e(skuDetailsParams, new SkuDetailsCallback(billingProcessor, this, null, 21));
-                                        return;
-                                    }
-                                    catch (Exception ex) {
-                                        // Any exception while building or sending the request is
-                                        // reported as code 110, together with the exception.
-                                        error = ex;
-                                        Log.e("iabv3", "Error in purchase", error);
-                                        errorCode = 110;
-                                    }
-                                }
-                                billingProcessor.reportError(errorCode, error);
-                            }
-                            else if (!billingProcessor.isConnected()) {
-                                billingProcessor.reconnect();
-                            }
+                            billingProcessor.subscribe(this, selectedSubscription);
                         }
                     }
                     return;
@@ -146,59 +111,59 @@ public final class SubscriptionActivity extends BaseActivity implements View.OnC
         // n tracks the ID being looked up so the final exception names the first missing view.
         // Some views are only checked for presence and are not kept in the binding.
         int n = R.id.btnContinue;
-        final MaterialButton materialButton = (MaterialButton) ViewLookup.findChildView(inflate, R.id.btnContinue);
+        final MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnContinue);
         if (materialButton != null) {
             n = R.id.btnMonthlySubscribe;
-            final ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildView(inflate, R.id.btnMonthlySubscribe);
+            final ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnMonthlySubscribe);
             if (constraintLayout != null) {
                 n = R.id.btnYearlySubscribe;
-                final ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewLookup.findChildView(inflate, R.id.btnYearlySubscribe);
+                final ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnYearlySubscribe);
                 if (constraintLayout2 != null) {
                     n = R.id.clHeader;
-                    if ((ConstraintLayout) ViewLookup.findChildView(inflate, R.id.clHeader) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clHeader) != null) {
                         n = R.id.ivClose;
-                        final ImageView imageView = (ImageView) ViewLookup.findChildView(inflate, R.id.ivClose);
+                        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivClose);
                         if (imageView != null) {
                             n = R.id.ivIcon;
-                            if ((ImageView) ViewLookup.findChildView(inflate, R.id.ivIcon) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivIcon) != null) {
                                 n = R.id.labelCancelAnyTime;
-                                if ((TextView) ViewLookup.findChildView(inflate, R.id.labelCancelAnyTime) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelCancelAnyTime) != null) {
                                     n = R.id.labelFreeTrail;
-                                    if ((TextView) ViewLookup.findChildView(inflate, R.id.labelFreeTrail) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelFreeTrail) != null) {
                                         n = R.id.labelMonthly;
-                                        if ((TextView) ViewLookup.findChildView(inflate, R.id.labelMonthly) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelMonthly) != null) {
                                             n = R.id.labelRemoveAds;
-                                            if ((TextView) ViewLookup.findChildView(inflate, R.id.labelRemoveAds) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelRemoveAds) != null) {
                                                 n = R.id.labelTodaysTotall;
-                                                if ((TextView) ViewLookup.findChildView(inflate, R.id.labelTodaysTotall) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelTodaysTotall) != null) {
                                                     n = R.id.labelYouAgree;
-                                                    if ((TextView) ViewLookup.findChildView(inflate, R.id.labelYouAgree) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelYouAgree) != null) {
                                                         n = R.id.tvCancelAnyTime;
-                                                        final TextView textView = (TextView) ViewLookup.findChildView(inflate, R.id.tvCancelAnyTime);
+                                                        final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCancelAnyTime);
                                                         if (textView != null) {
                                                             n = R.id.tvDetail;
-                                                            final TextView textView2 = (TextView) ViewLookup.findChildView(inflate, R.id.tvDetail);
+                                                            final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDetail);
                                                             if (textView2 != null) {
                                                                 n = R.id.tvDiscription;
-                                                                if ((TextView) ViewLookup.findChildView(inflate, R.id.tvDiscription) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tvDiscription) != null) {
                                                                     n = R.id.tvDiscription1;
-                                                                    if ((TextView) ViewLookup.findChildView(inflate, R.id.tvDiscription1) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tvDiscription1) != null) {
                                                                         n = R.id.tvMonthlyPrice;
-                                                                        final TextView textView3 = (TextView) ViewLookup.findChildView(inflate, R.id.tvMonthlyPrice);
+                                                                        final TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMonthlyPrice);
                                                                         if (textView3 != null) {
                                                                             n = R.id.tvPrice;
-                                                                            final TextView textView4 = (TextView) ViewLookup.findChildView(inflate, R.id.tvPrice);
+                                                                            final TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPrice);
                                                                             if (textView4 != null) {
                                                                                 n = R.id.tvPrivacyPolicy;
-                                                                                final TextView textView5 = (TextView) ViewLookup.findChildView(inflate, R.id.tvPrivacyPolicy);
+                                                                                final TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPrivacyPolicy);
                                                                                 if (textView5 != null) {
                                                                                     n = R.id.tvTermofUse;
-                                                                                    final TextView textView6 = (TextView) ViewLookup.findChildView(inflate, R.id.tvTermofUse);
+                                                                                    final TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTermofUse);
                                                                                     if (textView6 != null) {
                                                                                         n = R.id.tvTitle;
-                                                                                        if ((TextView) ViewLookup.findChildView(inflate, R.id.tvTitle) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle) != null) {
                                                                                             n = R.id.tvYearlyPrice;
-                                                                                            final TextView textView7 = (TextView) ViewLookup.findChildView(inflate, R.id.tvYearlyPrice);
+                                                                                            final TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvYearlyPrice);
                                                                                             if (textView7 != null) {
                                                                                                 this.binding = new SubscriptionBinding((ConstraintLayout) inflate, materialButton, constraintLayout, constraintLayout2, imageView, textView, textView2, textView3, textView4, textView5, textView6, textView7);
                                                                                                 // The content view is set before billing starts and
@@ -207,18 +172,18 @@ public final class SubscriptionActivity extends BaseActivity implements View.OnC
                                                                                                 this.setContentView(this.getBinding().root);
                                                                                                 (this.billingProcessor = new BillingProcessor(this, this.billingListener)).initialize();
                                                                                                 final String string = this.getResources().getString(R.string.subscription_privacy_policy);
-                                                                                                c3_2.h("getString(...)", string);
+                                                                                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                                                                                 final String string2 = this.getResources().getString(R.string.subscription_terms_conditions);
-                                                                                                c3_2.h("getString(...)", string2);
+                                                                                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                                                                                 final TextView tvTermofUse = this.getBinding().tvTermofUse;
-                                                                                                c3_2.h("tvTermofUse", tvTermofUse);
+                                                                                                Intrinsics.checkNotNullExpressionValue(tvTermofUse, "tvTermofUse");
                                                                                                 AlarmUtils.setHtmlText(tvTermofUse, string2);
                                                                                                 final TextView tvPrivacyPolicy = this.getBinding().tvPrivacyPolicy;
-                                                                                                c3_2.h("tvPrivacyPolicy", tvPrivacyPolicy);
+                                                                                                Intrinsics.checkNotNullExpressionValue(tvPrivacyPolicy, "tvPrivacyPolicy");
                                                                                                 AlarmUtils.setHtmlText(tvPrivacyPolicy, string);
                                                                                                 final ClickHandler clickHandler = new ClickHandler(2, this);
                                                                                                 final TextView tvDetail = this.getBinding().tvDetail;
-                                                                                                c3_2.h("tvDetail", tvDetail);
+                                                                                                Intrinsics.checkNotNullExpressionValue(tvDetail, "tvDetail");
                                                                                                 // 0x8 is Paint.UNDERLINE_TEXT_FLAG. OR-ing it in
                                                                                                 // keeps the flags the text view already has.
                                                                                                 tvDetail.setPaintFlags(tvDetail.getPaintFlags() | 0x8);
@@ -227,7 +192,7 @@ public final class SubscriptionActivity extends BaseActivity implements View.OnC
                                                                                                 // Continue go to onClick.
                                                                                                 this.getBinding().tvDetail.setOnClickListener((View.OnClickListener)clickHandler);
                                                                                                 final TextView tvCancelAnyTime = this.getBinding().tvCancelAnyTime;
-                                                                                                c3_2.h("tvCancelAnyTime", tvCancelAnyTime);
+                                                                                                Intrinsics.checkNotNullExpressionValue(tvCancelAnyTime, "tvCancelAnyTime");
                                                                                                 tvCancelAnyTime.setPaintFlags(tvCancelAnyTime.getPaintFlags() | 0x8);
                                                                                                 this.getBinding().tvCancelAnyTime.setOnClickListener((View.OnClickListener)clickHandler);
                                                                                                 this.getBinding().ivClose.setOnClickListener((View.OnClickListener)this);
