@@ -14,7 +14,6 @@ import alarm.list.adapter.MultiTypeAdapter;
 import android.util.Log;
 import app.model.MyRingTone;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -73,7 +72,7 @@ public final class RingtoneSelectionLambda extends Lambda implements Function1 {
                 for (Object obj2 : fragment.soundList) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
