@@ -12,7 +12,6 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import com.lorvirio.alarmclock.simplealarm.alarmapp.R.ViewIds;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity;
@@ -33,7 +32,7 @@ import ui.binding.RoundsPickerBinding;
 import ui.binding.SimpleRadioBinding;
 import ui.binding.TimerOptionsBinding;
 import binding.WordGameBinding;
-import calendar.DayEntry;
+import com.kizitonwose.calendar.core.WeekDay;
 import app.alarm.control.AlarmViewModel;
 import datetime.Instant;
 import datetime.LocalDateTime;
@@ -51,8 +50,8 @@ import app.mission2.WordGameMissionFragment;
 import app.model.ClockSetting;
 import app.model.SleepingSound;
 import temporal.ChronoField;
-import transition.DefaultTransition;
-import transition.TransitionUtils;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 // Click handler shared by several screens; the type selects which action runs.
 public final class SettingsClickListener implements View.OnClickListener {
@@ -99,8 +98,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AlarmActivity alarmActivity = (AlarmActivity) host;
                 AlarmEntity alarmEntity = (AlarmEntity) payload;
                 int defaultId = AlarmActivity.DEFAULT_ID;
-                c3_2.i("this$0", alarmActivity);
-                alarmActivity.getAlarmViewModel().dismissAlarm(alarmActivity, alarmEntity, false, false, true);
+                Intrinsics.checkNotNullParameter(alarmActivity, "this$0");
+                alarmActivity.getAlarmViewModel().handleAlarm(alarmActivity, alarmEntity, false, false, true);
                 DialogUtils.getInstance(alarmActivity);
                 DialogUtils.showInterstitialAd();
                 return;
@@ -109,27 +108,27 @@ public final class SettingsClickListener implements View.OnClickListener {
                 TimerOptionsBinding timerOptionsBinding = (TimerOptionsBinding) host;
                 AddAlarmFragment addAlarmFragment = (AddAlarmFragment) payload;
                 int defaultResult = AddAlarmFragment.DEFAULT_RESULT;
-                c3_2.i("$dialogBinding", timerOptionsBinding);
-                c3_2.i("this$0", addAlarmFragment);
+                Intrinsics.checkNotNullParameter(timerOptionsBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(addAlarmFragment, "this$0");
                 RadioGroup radioGroup = (RadioGroup) timerOptionsBinding.radioGroup;
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
                 // -1 stands for never. It also stays when the checked id matches no listed button.
                 // For example, 7 minutes gives 7 × 60000 = 420000.
                 long millis = -1;
-                if (checkedRadioButtonId != ViewIds.cbNever) {
-                    if (checkedRadioButtonId == ViewIds.cb1Minute) {
+                if (checkedRadioButtonId != R.id.cbNever) {
+                    if (checkedRadioButtonId == R.id.cb1Minute) {
                         millis = 60000;
                     } else {
-                        if (checkedRadioButtonId == ViewIds.cb2Minute) {
+                        if (checkedRadioButtonId == R.id.cb2Minute) {
                             millis = 120000;
-                        } else if (checkedRadioButtonId == ViewIds.cb5Minute) {
+                        } else if (checkedRadioButtonId == R.id.cb5Minute) {
                             millis = 300000;
                         } else {
-                            if (checkedRadioButtonId == ViewIds.cb7Minute) {
+                            if (checkedRadioButtonId == R.id.cb7Minute) {
                                 millis = 420000;
-                            } else if (checkedRadioButtonId == ViewIds.cb10Minute) {
+                            } else if (checkedRadioButtonId == R.id.cb10Minute) {
                                 millis = 600000;
-                            } else if (checkedRadioButtonId == ViewIds.cb15Minute) {
+                            } else if (checkedRadioButtonId == R.id.cb15Minute) {
                                 millis = 900000;
                             }
 
@@ -139,12 +138,12 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 // The snooze is stored only when the fragment holds an alarm, but the label below
                 // is updated either way.
-                AlarmEntity alarmEntity2 = addAlarmFragment.alarm;
+                AlarmEntity alarmEntity2 = addAlarmFragment.getAlarm();
                 if (alarmEntity2 != null) {
                     alarmEntity2.setSnooze(millis);
                 }
                 TextView textView = addAlarmFragment.getBinding()
-                        .snoozeText;
+                        .tvAlarmSnoozTime;
                 // The label copies the checked button's own text, so it shows the dialog wording
                 // rather than the stored number.
                 int checkedRadioButtonId4 = radioGroup.getCheckedRadioButtonId();
@@ -153,7 +152,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 DialogUtils.getInstance(addAlarmFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 // The native ad view is made visible again only when an ad has been loaded.
-                if (addAlarmFragment.nativeAd != null) {
+                if (addAlarmFragment.getNativeAd() != null) {
                     ((NativeAdView) addAlarmFragment.getBinding().nativeAdLayout.adView).setVisibility(0);
                 }
                 return;
@@ -163,9 +162,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // type 1.
                 AddAlarmFragment addAlarmFragment2 = (AddAlarmFragment) host;
                 FragmentActivity fragmentActivity = (FragmentActivity) payload;
-                c3_2.i("this$0", addAlarmFragment2);
-                c3_2.i("$act", fragmentActivity);
-                if (addAlarmFragment2.nativeAd != null) {
+                Intrinsics.checkNotNullParameter(addAlarmFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
+                if (addAlarmFragment2.getNativeAd() != null) {
                     ((NativeAdView) addAlarmFragment2.getBinding().nativeAdLayout.adView).setVisibility(0);
                 }
                 DialogUtils.getInstance(fragmentActivity);
@@ -472,31 +471,31 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                DayEntry dayEntry = (DayEntry) host;
+                WeekDay dayEntry = (WeekDay) host;
                 SleepTrackingFragment sleepTrackingFragment = (SleepTrackingFragment) payload;
-                c3_2.i("$data", dayEntry);
-                c3_2.i("this$0", sleepTrackingFragment);
+                Intrinsics.checkNotNullParameter(dayEntry, "$data");
+                Intrinsics.checkNotNullParameter(sleepTrackingFragment, "this$0");
                 // Only the status with ordinal 2 is refused; every other status changes the
                 // selection.
-                int ordinal = dayEntry.status.ordinal();
+                int ordinal = dayEntry.getPosition().ordinal();
                 if (ordinal != 2) {
                     // The previously selected date is notified first, then the field moves, then
                     // the new date is notified. This order lets both cells redraw.
                     FragmentSleepTrackingBinding binding = sleepTrackingFragment.getBinding();
                     LocalDate selectedDate = sleepTrackingFragment.selectedDate;
-                    c3_2.h("<get-currentSelectedDate>(...)", selectedDate);
-                    binding.weekCalendar.notifyDateChanged(selectedDate);
-                    sleepTrackingFragment.selectedDate = dayEntry.date;
+                    Intrinsics.checkNotNullExpressionValue(selectedDate, "<get-currentSelectedDate>(...)");
+                    binding.weekCalendarView.notifyDateChanged(selectedDate);
+                    sleepTrackingFragment.selectedDate = dayEntry.getDate();
                     FragmentSleepTrackingBinding binding2 = sleepTrackingFragment.getBinding();
                     LocalDate selectedDate2 = sleepTrackingFragment.selectedDate;
-                    c3_2.h("<get-currentSelectedDate>(...)", selectedDate2);
-                    binding2.weekCalendar.notifyDateChanged(selectedDate2);
+                    Intrinsics.checkNotNullExpressionValue(selectedDate2, "<get-currentSelectedDate>(...)");
+                    binding2.weekCalendarView.notifyDateChanged(selectedDate2);
                     // Converts the java.time date to the datetime type through the start of that
                     // day in the system zone.
-                    datetime.LocalDate localDate = ZonedDateTime.ofInstant(Instant.ofEpochMilli(sleepTrackingFragment.selectedDate.atStartOfDay(ZoneId.systemDefault()).toInstant()
-                            .toEpochMilli()), datetime.ZoneId.systemDefault()).dateTime.date;
-                    c3_2.h("toLocalDate(...)", localDate);
-                    sleepTrackingFragment.onDateSelected(localDate);
+                    org.threeten.bp.LocalDate localDate = org.threeten.bp.ZonedDateTime.ofInstant(org.threeten.bp.Instant.ofEpochMilli(sleepTrackingFragment.selectedDate.atStartOfDay(ZoneId.systemDefault()).toInstant()
+                            .toEpochMilli()), org.threeten.bp.ZoneId.systemDefault()).toLocalDate();
+                    Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
+                    sleepTrackingFragment.loadDetails(localDate);
                     return;
                 }
                 Log.e("error", "out date seleted");
@@ -557,8 +556,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AlarmEntity alarmEntity4 = (AlarmEntity) payload;
                 ItemAlarmListBinding itemAlarmListBinding = (ItemAlarmListBinding) host;
                 int itemType = MainMenuViewHolder.TYPE_ITEM;
-                c3_2.i("$data", alarmEntity4);
-                c3_2.i("$itemBinding", itemAlarmListBinding);
+                Intrinsics.checkNotNullParameter(alarmEntity4, "$data");
+                Intrinsics.checkNotNullParameter(itemAlarmListBinding, "$itemBinding");
                 boolean isItemExpanded = alarmEntity4.isItemExpanded();
                 View expandLayout = itemAlarmListBinding.expandLayout;
                 CardView cardView = itemAlarmListBinding.cardView;
@@ -566,13 +565,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     alarmEntity4.setItemExpanded(false);
                     // The transition is begun before the visibility change so the change falls
                     // inside it. 8 hides the layout and 0 shows it.
-                    TransitionUtils.beginDelayedTransition(cardView, new DefaultTransition());
+                    TransitionManager.beginDelayedTransition(cardView, new AutoTransition());
                     expandLayout.setVisibility(8);
                     itemAlarmListBinding.expandButton.setIconResource(R.drawable.ic_down_24);
                     return;
                 } else {
                     alarmEntity4.setItemExpanded(true);
-                    TransitionUtils.beginDelayedTransition(cardView, new DefaultTransition());
+                    TransitionManager.beginDelayedTransition(cardView, new AutoTransition());
                     expandLayout.setVisibility(0);
                     itemAlarmListBinding.expandButton.setIconResource(R.drawable.ic_drop_up_24);
                     return;

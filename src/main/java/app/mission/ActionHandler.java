@@ -34,23 +34,20 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import dispatch.MainDispatchers;
-import dispatch.SafeCollector;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import scheduler.CoroutineDispatcher;
 
-import coroutinecontext.CoroutineContextElement;
-import coroutinecontext.CoroutineContextKey;
 
 import app.model.ClockSetting;
 import model.Mission;
 import app.model.Setting;
 import app.model.Tile;
 
-import functions.ConsentCallback;
+import kotlin.jvm.functions.Function2;
 
-import jvm.PermissionHelper;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
 import app.mission2.AddAlarmFragment;
@@ -72,17 +69,12 @@ import lifecyclescope.LifecycleScopes;
 
 import app.alarm.control.AlarmViewModel;
 
-import coroutines.ActionCallback;
-import coroutines.ChildJob;
 import coroutines.Dispatchers;
-import coroutines.Job;
 
 import ui.binding.RepeatDialogBinding;
 import app.activitytasks.SettingsClickListener;
 import ads.DialogUtils;
 import androidx.viewbinding.ViewBindings;
-import keys.FlowKeys;
-import flow.ContextHolder;
 import di.Scope;
 import diparams.ParametersHolder;
 
@@ -91,7 +83,7 @@ import diparams.ParametersHolder;
  * which type owner must have; an owner of the wrong type for its kind fails with
  * ClassCastException.
  */
-public final class ActionHandler extends PermissionHelper implements ConsentCallback {
+public final class ActionHandler extends Lambda implements Function2 {
 
     public final int kind;
     public final Object owner;
@@ -151,7 +143,7 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
     @Override
     public final Object invoke(Object param1, Object param2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         Integer clockType = null;
         Object clockTypeObject = null;
@@ -469,62 +461,8 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                 return unit;
 
 
-            // Default kind: folds one coroutine-context element into a running count by comparing
-            // it with the element of the same key in the owner's context. Any kind not handled
-            // above lands here, so owner must be a ContextHolder.
-            default:
-                int acc = ((Number) param1).intValue();
-                CoroutineContextElement element = (CoroutineContextElement) param2;
-                CoroutineContextKey key = element.getKey();
-
-                CoroutineContextElement expectedElement = ((ContextHolder) thiz).context.get(key);
-
-                // The job element is handled separately because the emitting job may sit below the
-                // collector's job inside scope coroutines, so an exact identity match is not
-                // required.
-                if (key == FlowKeys.CHILD_KEY) {
-                    Job expectedChild = (Job) expectedElement;
-                    Job expectedChild1 = (Job) element;
-                    Object emittingParent = null;
-
-                    // Walk up through scope coroutines until the collector's job or another job is reached
-                    while (expectedChild1 != null) {
-                        // The walk stops at the first job that is either the collector's own job
-                        // or not a SafeCollector, and that job is taken as the emitting parent.
-                        if (expectedChild1 == expectedChild || !(expectedChild1 instanceof SafeCollector)) {
-                            emittingParent = expectedChild1;
-                            break;
-                        }
-                        ActionCallback callback = (ActionCallback) expectedChild1;
-                        // A missing parent handle ends the walk with a null emitting parent, which
-                        // passes only when the collector context holds no job either.
-                        ChildJob parent = (ChildJob) ActionCallback.PARENT_HANDLE.get(callback);
-                        if (parent != null) {
-                            expectedChild1 = parent.getParent();
-                            continue;
-                        }
-                        expectedChild1 = null;
-                    }
-                    // Emission from any coroutine other than the collector's throws here instead
-                    // of being counted, so concurrent emission is never silently accepted.
-                    if (emittingParent != expectedChild) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emittingParent + ", expected child of " + expectedChild + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
-                    }
-
-
-                    // The job counts only when the collector context holds one; with no job the
-                    // count stays unchanged.
-                    acc = expectedChild != null ? acc + 1 : acc;
-                } else {
-
-                    // Any other mismatched element sets the count to Integer.MIN_VALUE, and later
-                    // elements add at most one each, so the count stays negative. Example: folding
-                    // from 0 over three matching elements gives 3, while one mismatch among three
-                    // gives at most Integer.MIN_VALUE + 2.
-                    acc = element != expectedElement ? Integer.MIN_VALUE : acc + 1;
-                }
-
-                return acc;
         }
+        // Other kinds are the library's (ActionHandler.left-out.java).
+        return unit;
     }
 }
