@@ -1,5 +1,7 @@
 package app.activitytasks;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SubscriptionActivity;
 
@@ -8,13 +10,8 @@ import app.core.ActionRunnable;
 
 import billing.BillingCallback;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
- * Stores an activity and an index for use as a BillingCallback. Index 0 is MainActivity's
- * handler: once billing is ready or the purchases are restored, the ads state follows the
- * subscriptions held. Index 1 is SubscriptionActivity's: a finished purchase removes the ads and
- * closes the screen; billing errors go to ActionRunnable kind 5.
+ * Stores an activity and an index for use as a BillingCallback.
  */
 public final class ActivityHolder implements BillingCallback {
     public final int index;
@@ -25,16 +22,13 @@ public final class ActivityHolder implements BillingCallback {
         this.activity = activity;
     }
 
-    private void refreshAdsState() {
-        if (this.index == 0) {
-            new SubscriptionAdsListener((MainActivity) this.activity).refreshAdsState();
-        }
-    }
-
     @Override // billing.BillingCallback
     public final void onProductPurchased(String productId) {
-        refreshAdsState();
-        if (this.index == 1) {
+        // Index 0 (MainActivity) follows the subscriptions held; index 1 (SubscriptionActivity)
+        // removes the ads for the finished purchase and closes the screen.
+        if (this.index == 0) {
+            new SubscriptionAdsListener((MainActivity) this.activity).refreshAdsState();
+        } else {
             ((AlarmViewModel) ((SubscriptionActivity) this.activity).lazyViewModel$delegate.getValue()).alarmRepository.setAutoAdsRemoved(true);
             this.activity.finish();
         }
@@ -42,7 +36,9 @@ public final class ActivityHolder implements BillingCallback {
 
     @Override // billing.BillingCallback
     public final void onPurchaseHistoryRestored() {
-        refreshAdsState();
+        if (this.index == 0) {
+            new SubscriptionAdsListener((MainActivity) this.activity).refreshAdsState();
+        }
     }
 
     @Override // billing.BillingCallback
@@ -52,6 +48,8 @@ public final class ActivityHolder implements BillingCallback {
 
     @Override // billing.BillingCallback
     public final void onBillingInitialized() {
-        refreshAdsState();
+        if (this.index == 0) {
+            new SubscriptionAdsListener((MainActivity) this.activity).refreshAdsState();
+        }
     }
 }

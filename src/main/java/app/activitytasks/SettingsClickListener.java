@@ -12,12 +12,13 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.R.ViewIds;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.material.chip.Chip;
 
 import java.time.LocalDate;
@@ -32,7 +33,7 @@ import ui.binding.RoundsPickerBinding;
 import ui.binding.SimpleRadioBinding;
 import ui.binding.TimerOptionsBinding;
 import binding.WordGameBinding;
-import com.kizitonwose.calendar.core.WeekDay;
+import calendar.DayEntry;
 import app.alarm.control.AlarmViewModel;
 import datetime.Instant;
 import datetime.LocalDateTime;
@@ -50,8 +51,8 @@ import app.mission2.WordGameMissionFragment;
 import app.model.ClockSetting;
 import app.model.SleepingSound;
 import temporal.ChronoField;
-import androidx.transition.AutoTransition;
-import androidx.transition.TransitionManager;
+import transition.DefaultTransition;
+import transition.TransitionUtils;
 
 // Click handler shared by several screens; the type selects which action runs.
 public final class SettingsClickListener implements View.OnClickListener {
@@ -98,8 +99,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AlarmActivity alarmActivity = (AlarmActivity) host;
                 AlarmEntity alarmEntity = (AlarmEntity) payload;
                 int defaultId = AlarmActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(alarmActivity, "this$0");
-                alarmActivity.getAlarmViewModel().handleAlarm(alarmActivity, alarmEntity, false, false, true);
+                c3_2.i("this$0", alarmActivity);
+                alarmActivity.getAlarmViewModel().dismissAlarm(alarmActivity, alarmEntity, false, false, true);
                 DialogUtils.getInstance(alarmActivity);
                 DialogUtils.showInterstitialAd();
                 return;
@@ -108,27 +109,27 @@ public final class SettingsClickListener implements View.OnClickListener {
                 TimerOptionsBinding timerOptionsBinding = (TimerOptionsBinding) host;
                 AddAlarmFragment addAlarmFragment = (AddAlarmFragment) payload;
                 int defaultResult = AddAlarmFragment.DEFAULT_RESULT;
-                Intrinsics.checkNotNullParameter(timerOptionsBinding, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(addAlarmFragment, "this$0");
+                c3_2.i("$dialogBinding", timerOptionsBinding);
+                c3_2.i("this$0", addAlarmFragment);
                 RadioGroup radioGroup = (RadioGroup) timerOptionsBinding.radioGroup;
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
                 // -1 stands for never. It also stays when the checked id matches no listed button.
                 // For example, 7 minutes gives 7 × 60000 = 420000.
                 long millis = -1;
-                if (checkedRadioButtonId != R.id.cbNever) {
-                    if (checkedRadioButtonId == R.id.cb1Minute) {
+                if (checkedRadioButtonId != ViewIds.cbNever) {
+                    if (checkedRadioButtonId == ViewIds.cb1Minute) {
                         millis = 60000;
                     } else {
-                        if (checkedRadioButtonId == R.id.cb2Minute) {
+                        if (checkedRadioButtonId == ViewIds.cb2Minute) {
                             millis = 120000;
-                        } else if (checkedRadioButtonId == R.id.cb5Minute) {
+                        } else if (checkedRadioButtonId == ViewIds.cb5Minute) {
                             millis = 300000;
                         } else {
-                            if (checkedRadioButtonId == R.id.cb7Minute) {
+                            if (checkedRadioButtonId == ViewIds.cb7Minute) {
                                 millis = 420000;
-                            } else if (checkedRadioButtonId == R.id.cb10Minute) {
+                            } else if (checkedRadioButtonId == ViewIds.cb10Minute) {
                                 millis = 600000;
-                            } else if (checkedRadioButtonId == R.id.cb15Minute) {
+                            } else if (checkedRadioButtonId == ViewIds.cb15Minute) {
                                 millis = 900000;
                             }
 
@@ -138,12 +139,12 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 // The snooze is stored only when the fragment holds an alarm, but the label below
                 // is updated either way.
-                AlarmEntity alarmEntity2 = addAlarmFragment.getAlarm();
+                AlarmEntity alarmEntity2 = addAlarmFragment.alarm;
                 if (alarmEntity2 != null) {
                     alarmEntity2.setSnooze(millis);
                 }
                 TextView textView = addAlarmFragment.getBinding()
-                        .tvAlarmSnoozTime;
+                        .snoozeText;
                 // The label copies the checked button's own text, so it shows the dialog wording
                 // rather than the stored number.
                 int checkedRadioButtonId4 = radioGroup.getCheckedRadioButtonId();
@@ -152,7 +153,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 DialogUtils.getInstance(addAlarmFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 // The native ad view is made visible again only when an ad has been loaded.
-                if (addAlarmFragment.getNativeAd() != null) {
+                if (addAlarmFragment.nativeAd != null) {
                     ((NativeAdView) addAlarmFragment.getBinding().nativeAdLayout.adView).setVisibility(0);
                 }
                 return;
@@ -162,9 +163,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // type 1.
                 AddAlarmFragment addAlarmFragment2 = (AddAlarmFragment) host;
                 FragmentActivity fragmentActivity = (FragmentActivity) payload;
-                Intrinsics.checkNotNullParameter(addAlarmFragment2, "this$0");
-                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
-                if (addAlarmFragment2.getNativeAd() != null) {
+                c3_2.i("this$0", addAlarmFragment2);
+                c3_2.i("$act", fragmentActivity);
+                if (addAlarmFragment2.nativeAd != null) {
                     ((NativeAdView) addAlarmFragment2.getBinding().nativeAdLayout.adView).setVisibility(0);
                 }
                 DialogUtils.getInstance(fragmentActivity);
@@ -175,26 +176,26 @@ public final class SettingsClickListener implements View.OnClickListener {
                 TimerOptionsBinding timerOptionsBinding2 = (TimerOptionsBinding) host;
                 AlarmSettingsFragment alarmSettingsFragment = (AlarmSettingsFragment) payload;
                 int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(timerOptionsBinding2, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(alarmSettingsFragment, "this$0");
+                c3_2.i("$dialogBinding", timerOptionsBinding2);
+                c3_2.i("this$0", alarmSettingsFragment);
                 int checkedRadioButtonId2 = ((RadioGroup) timerOptionsBinding2.radioGroup).getCheckedRadioButtonId();
                 // The ramp time is in milliseconds. It is -1 for never or an unmatched id. For
                 // example, 25 seconds gives 25000.
                 long millis = -1;
-                if (checkedRadioButtonId2 != R.id.cbNever) {
-                    if (checkedRadioButtonId2 == R.id.cb5Second) {
+                if (checkedRadioButtonId2 != ViewIds.cbNever) {
+                    if (checkedRadioButtonId2 == ViewIds.cb5Second) {
                         millis = 5000;
-                    } else if (checkedRadioButtonId2 == R.id.cb10Second) {
+                    } else if (checkedRadioButtonId2 == ViewIds.cb10Second) {
                         millis = 10000;
                     } else {
-                        if (checkedRadioButtonId2 == R.id.cb15Second) {
+                        if (checkedRadioButtonId2 == ViewIds.cb15Second) {
                             millis = 15000;
-                        } else if (checkedRadioButtonId2 == R.id.cb20Second) {
+                        } else if (checkedRadioButtonId2 == ViewIds.cb20Second) {
                             millis = 20000;
                         } else {
-                            if (checkedRadioButtonId2 == R.id.cb25Second) {
+                            if (checkedRadioButtonId2 == ViewIds.cb25Second) {
                                 millis = 25000;
-                            } else if (checkedRadioButtonId2 == R.id.cb30Second) {
+                            } else if (checkedRadioButtonId2 == ViewIds.cb30Second) {
                                 millis = 30000;
                             }
 
@@ -212,25 +213,25 @@ public final class SettingsClickListener implements View.OnClickListener {
                 TimerOptionsBinding timerOptionsBinding3 = (TimerOptionsBinding) host;
                 AlarmSettingsFragment alarmSettingsFragment2 = (AlarmSettingsFragment) payload;
                 int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(timerOptionsBinding3, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(alarmSettingsFragment2, "this$0");
+                c3_2.i("$dialogBinding", timerOptionsBinding3);
+                c3_2.i("this$0", alarmSettingsFragment2);
                 int checkedRadioButtonId3 = ((RadioGroup) timerOptionsBinding3.radioGroup).getCheckedRadioButtonId();
                 // Sunday is 0 and Saturday is 6. An unmatched id also leaves 0, so it falls back
                 // to Sunday.
                 int firstDay = 0;
-                if (checkedRadioButtonId3 != R.id.cbSunday) {
-                    if (checkedRadioButtonId3 == R.id.cbMonday) {
+                if (checkedRadioButtonId3 != ViewIds.cbSunday) {
+                    if (checkedRadioButtonId3 == ViewIds.cbMonday) {
                         firstDay = 1;
-                    } else if (checkedRadioButtonId3 == R.id.cbTuesday) {
+                    } else if (checkedRadioButtonId3 == ViewIds.cbTuesday) {
                         firstDay = 2;
-                    } else if (checkedRadioButtonId3 == R.id.cbWednesday) {
+                    } else if (checkedRadioButtonId3 == ViewIds.cbWednesday) {
                         firstDay = 3;
-                    } else if (checkedRadioButtonId3 == R.id.cbThursday) {
+                    } else if (checkedRadioButtonId3 == ViewIds.cbThursday) {
                         firstDay = 4;
-                    } else if (checkedRadioButtonId3 == R.id.cbFriday) {
+                    } else if (checkedRadioButtonId3 == ViewIds.cbFriday) {
                         firstDay = 5;
 
-                    } else if (checkedRadioButtonId3 == R.id.cbSaturday) {
+                    } else if (checkedRadioButtonId3 == ViewIds.cbSaturday) {
                         firstDay = 6;
                     }
 
@@ -244,26 +245,26 @@ public final class SettingsClickListener implements View.OnClickListener {
                 TimerOptionsBinding timerOptionsBinding4 = (TimerOptionsBinding) host;
                 AlarmSettingsFragment alarmSettingsFragment3 = (AlarmSettingsFragment) payload;
                 int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(timerOptionsBinding4, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(alarmSettingsFragment3, "this$0");
+                c3_2.i("$dialogBinding", timerOptionsBinding4);
+                c3_2.i("this$0", alarmSettingsFragment3);
                 int checkedRadioButtonId5 = ((RadioGroup) timerOptionsBinding4.radioGroup).getCheckedRadioButtonId();
                 // -1 means never silence. The choices run from 15000 (15 seconds) to 300000 (5
                 // minutes).
                 long millis = -1;
-                if (checkedRadioButtonId5 != R.id.cbNever) {
-                    if (checkedRadioButtonId5 == R.id.cb15Second) {
+                if (checkedRadioButtonId5 != ViewIds.cbNever) {
+                    if (checkedRadioButtonId5 == ViewIds.cb15Second) {
                         millis = 15000;
-                    } else if (checkedRadioButtonId5 == R.id.cb30Second) {
+                    } else if (checkedRadioButtonId5 == ViewIds.cb30Second) {
                         millis = 30000;
                     } else {
-                        if (checkedRadioButtonId5 == R.id.cb45Second) {
+                        if (checkedRadioButtonId5 == ViewIds.cb45Second) {
                             millis = 45000;
-                        } else if (checkedRadioButtonId5 == R.id.cb60Second) {
+                        } else if (checkedRadioButtonId5 == ViewIds.cb60Second) {
                             millis = 60000;
                         } else {
-                            if (checkedRadioButtonId5 == R.id.cb2Minute) {
+                            if (checkedRadioButtonId5 == ViewIds.cb2Minute) {
                                 millis = 120000;
-                            } else if (checkedRadioButtonId5 == R.id.cb5Minute) {
+                            } else if (checkedRadioButtonId5 == ViewIds.cb5Minute) {
                                 millis = 300000;
                             }
 
@@ -280,24 +281,24 @@ public final class SettingsClickListener implements View.OnClickListener {
                 TimerOptionsBinding timerOptionsBinding5 = (TimerOptionsBinding) host;
                 AlarmSettingsFragment alarmSettingsFragment4 = (AlarmSettingsFragment) payload;
                 int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(timerOptionsBinding5, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(alarmSettingsFragment4, "this$0");
+                c3_2.i("$dialogBinding", timerOptionsBinding5);
+                c3_2.i("this$0", alarmSettingsFragment4);
                 int checkedRadioButtonId6 = ((RadioGroup) timerOptionsBinding5.radioGroup).getCheckedRadioButtonId();
                 // Same id-to-value table as type 1, but stored as the repository default instead
                 // of on one alarm.
                 long millis = -1;
-                if (checkedRadioButtonId6 != R.id.cbNever) {
-                    if (checkedRadioButtonId6 == R.id.cb1Minute) {
+                if (checkedRadioButtonId6 != ViewIds.cbNever) {
+                    if (checkedRadioButtonId6 == ViewIds.cb1Minute) {
                         millis = 60000;
-                    } else if (checkedRadioButtonId6 == R.id.cb2Minute) {
+                    } else if (checkedRadioButtonId6 == ViewIds.cb2Minute) {
                         millis = 120000;
-                    } else if (checkedRadioButtonId6 == R.id.cb5Minute) {
+                    } else if (checkedRadioButtonId6 == ViewIds.cb5Minute) {
                         millis = 300000;
-                    } else if (checkedRadioButtonId6 == R.id.cb7Minute) {
+                    } else if (checkedRadioButtonId6 == ViewIds.cb7Minute) {
                         millis = 420000;
-                    } else if (checkedRadioButtonId6 == R.id.cb10Minute) {
+                    } else if (checkedRadioButtonId6 == ViewIds.cb10Minute) {
                         millis = 600000;
-                    } else if (checkedRadioButtonId6 == R.id.cb15Minute) {
+                    } else if (checkedRadioButtonId6 == ViewIds.cb15Minute) {
                         millis = 900000;
                     }
 
@@ -312,28 +313,28 @@ public final class SettingsClickListener implements View.OnClickListener {
                 RadioGroup radioGroup = ((SimpleRadioBinding) host).radioGroup;
                 MissionSettingsFragment missionSettingsFragment = (MissionSettingsFragment) payload;
                 int defaultValue = MissionSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(host, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(missionSettingsFragment, "this$0");
+                c3_2.i("$dialogBinding", host);
+                c3_2.i("this$0", missionSettingsFragment);
                 // This limit is in seconds, not milliseconds, and never is 0 rather than -1. An
                 // unmatched id also gives 0.
                 int checkedRadioButtonId7 = radioGroup.getCheckedRadioButtonId();
-                if (checkedRadioButtonId7 == R.id.cbNever) {
+                if (checkedRadioButtonId7 == ViewIds.cbNever) {
                     missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(0);
-                } else if (checkedRadioButtonId7 == R.id.cb10Seconds) {
+                } else if (checkedRadioButtonId7 == ViewIds.cb10Seconds) {
                     missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(10);
-                } else if (checkedRadioButtonId7 == R.id.cb15Seconds) {
+                } else if (checkedRadioButtonId7 == ViewIds.cb15Seconds) {
                     missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(15);
-                } else if (checkedRadioButtonId7 == R.id.cb20Seconds) {
+                } else if (checkedRadioButtonId7 == ViewIds.cb20Seconds) {
                     missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(20);
-                } else if (checkedRadioButtonId7 == R.id.cb30Seconds) {
+                } else if (checkedRadioButtonId7 == ViewIds.cb30Seconds) {
                     missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(30);
-                } else if (checkedRadioButtonId7 == R.id.cb40Seconds) {
+                } else if (checkedRadioButtonId7 == ViewIds.cb40Seconds) {
                     missionSettingsFragment.getMainActivityViewModel().alarmRepository
                             .setMissionTimeLimit(40);
-                } else if (checkedRadioButtonId7 == R.id.cb50Seconds) {
+                } else if (checkedRadioButtonId7 == ViewIds.cb50Seconds) {
                     missionSettingsFragment.getMainActivityViewModel().alarmRepository
                             .setMissionTimeLimit(50);
-                } else if (checkedRadioButtonId7 == R.id.cb60Seconds) {
+                } else if (checkedRadioButtonId7 == ViewIds.cb60Seconds) {
                     missionSettingsFragment.getMainActivityViewModel().alarmRepository
                             .setMissionTimeLimit(60);
                 } else {
@@ -353,14 +354,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // unmatched id falls back to 1.
                 int difficulty = 3;
                 int defaultValue = MissionSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(host, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(missionSettingsFragment2, "this$0");
+                c3_2.i("$dialogBinding", host);
+                c3_2.i("this$0", missionSettingsFragment2);
                 int checkedRadioButtonId8 = repeatDialogBinding.radioGroup.getCheckedRadioButtonId();
-                if (checkedRadioButtonId8 != R.id.cbEasy) {
-                    if (checkedRadioButtonId8 == R.id.cbMedium) {
+                if (checkedRadioButtonId8 != ViewIds.cbEasy) {
+                    if (checkedRadioButtonId8 == ViewIds.cbMedium) {
                         difficulty = 2;
                     } else {
-                        if (checkedRadioButtonId8 == R.id.cbHard) {
+                        if (checkedRadioButtonId8 == ViewIds.cbHard) {
                             difficulty = 3;
                         } else {
                             difficulty = 1;
@@ -379,15 +380,15 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 9: {
                 RepeatDialogBinding repeatDialogBinding2 = (RepeatDialogBinding) host;
                 SettingsFragment settingsFragment = (SettingsFragment) payload;
-                int defaultValue = SettingsFragment.defaultTag;
-                Intrinsics.checkNotNullParameter(host, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                int defaultValue = SettingsFragment.DEFAULT_VALUE;
+                c3_2.i("$dialogBinding", host);
+                c3_2.i("this$0", settingsFragment);
                 // A fresh setting is built on each click. Only type and the 24-hour flag come from
                 // the dialog; everything else comes from these constructor arguments.
-                ClockSetting clockSetting = new ClockSetting();
+                ClockSetting clockSetting = new ClockSetting(0, false, 3, null);
                 // Analog is 1. Any other checked id, including none, is 0.
-                clockSetting.setType(repeatDialogBinding2.radioGroup.getCheckedRadioButtonId() != R.id.cbAnalog ? 0 : 1);
-                SwitchCompat switchCompat = (SwitchCompat) repeatDialogBinding2.compoundButton;
+                clockSetting.setType(repeatDialogBinding2.radioGroup.getCheckedRadioButtonId() != ViewIds.cbAnalog ? 0 : 1);
+                SwitchCompat switchCompat = (SwitchCompat) repeatDialogBinding2.toggleSwitch;
                 boolean is24Hour;
                 if (switchCompat.isChecked()) {
                     is24Hour = true;
@@ -399,7 +400,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The setting is saved before the change is published, so observers reacting to
                 // the event read the new value.
                 viewModel.alarmRepository.setClockSetting(clockSetting);
-                ((AlarmViewModel) settingsFragment.viewModelLazy.getValue()).alarmLiveData.setValue(Boolean.TRUE);
+                ((AlarmViewModel) settingsFragment.viewModelLazy.getValue()).clockSettingChanged.publish(Boolean.TRUE);
                 DialogUtils.getInstance(settingsFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
@@ -471,31 +472,31 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                WeekDay dayEntry = (WeekDay) host;
+                DayEntry dayEntry = (DayEntry) host;
                 SleepTrackingFragment sleepTrackingFragment = (SleepTrackingFragment) payload;
-                Intrinsics.checkNotNullParameter(dayEntry, "$data");
-                Intrinsics.checkNotNullParameter(sleepTrackingFragment, "this$0");
+                c3_2.i("$data", dayEntry);
+                c3_2.i("this$0", sleepTrackingFragment);
                 // Only the status with ordinal 2 is refused; every other status changes the
                 // selection.
-                int ordinal = dayEntry.getPosition().ordinal();
+                int ordinal = dayEntry.status.ordinal();
                 if (ordinal != 2) {
                     // The previously selected date is notified first, then the field moves, then
                     // the new date is notified. This order lets both cells redraw.
                     FragmentSleepTrackingBinding binding = sleepTrackingFragment.getBinding();
                     LocalDate selectedDate = sleepTrackingFragment.selectedDate;
-                    Intrinsics.checkNotNullExpressionValue(selectedDate, "<get-currentSelectedDate>(...)");
-                    binding.weekCalendarView.notifyDateChanged(selectedDate);
-                    sleepTrackingFragment.selectedDate = dayEntry.getDate();
+                    c3_2.h("<get-currentSelectedDate>(...)", selectedDate);
+                    binding.weekCalendar.notifyDateChanged(selectedDate);
+                    sleepTrackingFragment.selectedDate = dayEntry.date;
                     FragmentSleepTrackingBinding binding2 = sleepTrackingFragment.getBinding();
                     LocalDate selectedDate2 = sleepTrackingFragment.selectedDate;
-                    Intrinsics.checkNotNullExpressionValue(selectedDate2, "<get-currentSelectedDate>(...)");
-                    binding2.weekCalendarView.notifyDateChanged(selectedDate2);
+                    c3_2.h("<get-currentSelectedDate>(...)", selectedDate2);
+                    binding2.weekCalendar.notifyDateChanged(selectedDate2);
                     // Converts the java.time date to the datetime type through the start of that
                     // day in the system zone.
-                    org.threeten.bp.LocalDate localDate = org.threeten.bp.ZonedDateTime.ofInstant(org.threeten.bp.Instant.ofEpochMilli(sleepTrackingFragment.selectedDate.atStartOfDay(ZoneId.systemDefault()).toInstant()
-                            .toEpochMilli()), org.threeten.bp.ZoneId.systemDefault()).toLocalDate();
-                    Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
-                    sleepTrackingFragment.loadDetails(localDate);
+                    datetime.LocalDate localDate = ZonedDateTime.ofInstant(Instant.ofEpochMilli(sleepTrackingFragment.selectedDate.atStartOfDay(ZoneId.systemDefault()).toInstant()
+                            .toEpochMilli()), datetime.ZoneId.systemDefault()).dateTime.date;
+                    c3_2.h("toLocalDate(...)", localDate);
+                    sleepTrackingFragment.onDateSelected(localDate);
                     return;
                 }
                 Log.e("error", "out date seleted");
@@ -556,8 +557,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AlarmEntity alarmEntity4 = (AlarmEntity) payload;
                 ItemAlarmListBinding itemAlarmListBinding = (ItemAlarmListBinding) host;
                 int itemType = MainMenuViewHolder.TYPE_ITEM;
-                Intrinsics.checkNotNullParameter(alarmEntity4, "$data");
-                Intrinsics.checkNotNullParameter(itemAlarmListBinding, "$itemBinding");
+                c3_2.i("$data", alarmEntity4);
+                c3_2.i("$itemBinding", itemAlarmListBinding);
                 boolean isItemExpanded = alarmEntity4.isItemExpanded();
                 View expandLayout = itemAlarmListBinding.expandLayout;
                 CardView cardView = itemAlarmListBinding.cardView;
@@ -565,13 +566,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     alarmEntity4.setItemExpanded(false);
                     // The transition is begun before the visibility change so the change falls
                     // inside it. 8 hides the layout and 0 shows it.
-                    TransitionManager.beginDelayedTransition(cardView, new AutoTransition());
+                    TransitionUtils.beginDelayedTransition(cardView, new DefaultTransition());
                     expandLayout.setVisibility(8);
                     itemAlarmListBinding.expandButton.setIconResource(R.drawable.ic_down_24);
                     return;
                 } else {
                     alarmEntity4.setItemExpanded(true);
-                    TransitionManager.beginDelayedTransition(cardView, new AutoTransition());
+                    TransitionUtils.beginDelayedTransition(cardView, new DefaultTransition());
                     expandLayout.setVisibility(0);
                     itemAlarmListBinding.expandButton.setIconResource(R.drawable.ic_drop_up_24);
                     return;

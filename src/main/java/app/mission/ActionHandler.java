@@ -29,25 +29,28 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.other.SimpleRatingBar;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.storyview.StoriesProgressView;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SplashActivity;
 import com.google.android.gms.internal.measurement.j4_2;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import dispatch.MainDispatchers;
+import dispatch.SafeCollector;
 
-import kotlin.Unit;
+import lang.UnitValue;
 
 import scheduler.CoroutineDispatcher;
 
+import coroutinecontext.CoroutineContextElement;
+import coroutinecontext.CoroutineContextKey;
 
 import app.model.ClockSetting;
 import model.Mission;
 import app.model.Setting;
 import app.model.Tile;
 
-import kotlin.jvm.functions.Function2;
+import functions.ConsentCallback;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.PermissionHelper;
 import jvm.Reflection;
 
 import app.mission2.AddAlarmFragment;
@@ -69,12 +72,17 @@ import lifecyclescope.LifecycleScopes;
 
 import app.alarm.control.AlarmViewModel;
 
+import coroutines.ActionCallback;
+import coroutines.ChildJob;
 import coroutines.Dispatchers;
+import coroutines.Job;
 
 import ui.binding.RepeatDialogBinding;
 import app.activitytasks.SettingsClickListener;
 import ads.DialogUtils;
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
+import keys.FlowKeys;
+import flow.ContextHolder;
 import di.Scope;
 import diparams.ParametersHolder;
 
@@ -83,7 +91,7 @@ import diparams.ParametersHolder;
  * which type owner must have; an owner of the wrong type for its kind fails with
  * ClassCastException.
  */
-public final class ActionHandler extends Lambda implements Function2 {
+public final class ActionHandler extends PermissionHelper implements ConsentCallback {
 
     public final int kind;
     public final Object owner;
@@ -143,7 +151,7 @@ public final class ActionHandler extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
 
         Integer clockType = null;
         Object clockTypeObject = null;
@@ -286,7 +294,7 @@ public final class ActionHandler extends Lambda implements Function2 {
             case 5:
                 Setting setting = (Setting) param1;
                 ((Number) param2).intValue();
-                Intrinsics.checkNotNullParameter(setting, "mission");
+                c3_2.i("mission", setting);
                 // Setting ids 1 to 8 each have a branch; any other id does nothing.
                 int id = setting.getId();
                 if (id == 1) {
@@ -306,23 +314,23 @@ public final class ActionHandler extends Lambda implements Function2 {
 
                     View dialogView = LayoutInflater.from(settingsFragment.getBinding().getRoot().getContext()).inflate(R.layout.dialog_clock_setting, null, false);
                     int id2 = R.id.btnCancel;
-                    MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(dialogView, id2);
+                    MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildView(dialogView, id2);
                     if (btnCancel != null) {
                         id2 = R.id.btnOK;
-                        MaterialButton btnOK = (MaterialButton) ViewBindings.findChildViewById(dialogView, id2);
+                        MaterialButton btnOK = (MaterialButton) ViewBindings.findChildView(dialogView, id2);
                         if (btnOK != null) {
                             id2 = R.id.cbAnalog;
-                            MaterialRadioButton cbAnalog = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, id2);
+                            MaterialRadioButton cbAnalog = (MaterialRadioButton) ViewBindings.findChildView(dialogView, id2);
                             if (cbAnalog != null) {
                                 id2 = R.id.cbDigital;
-                                MaterialRadioButton cbDigital = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, id2);
+                                MaterialRadioButton cbDigital = (MaterialRadioButton) ViewBindings.findChildView(dialogView, id2);
                                 if (cbDigital != null) {
                                     RelativeLayout root = (RelativeLayout) dialogView;
                                     id2 = R.id.radioGroup;
-                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(dialogView, id2);
+                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildView(dialogView, id2);
                                     if (radioGroup != null) {
                                         id2 = R.id.swIs24HrFormat;
-                                        SwitchCompat swIs24HrFormat = (SwitchCompat) ViewBindings.findChildViewById(dialogView, id2);
+                                        SwitchCompat swIs24HrFormat = (SwitchCompat) ViewBindings.findChildView(dialogView, id2);
                                         if (swIs24HrFormat != null) {
 
                                             RepeatDialogBinding repeatDialogBinding = new RepeatDialogBinding(root, btnCancel, btnOK, cbAnalog, cbDigital, radioGroup, swIs24HrFormat);
@@ -368,12 +376,12 @@ public final class ActionHandler extends Lambda implements Function2 {
                     if (activity3 != null) {
                         FragmentManager supportFragmentManager2 = activity3.getSupportFragmentManager();
                         if (supportFragmentManager2 != null) {
-                            androidx.fragment.app.FragmentTransaction backStackRecord2 = supportFragmentManager2.beginTransaction();
+                            BackStackRecord backStackRecord2 = new BackStackRecord(supportFragmentManager2);
                             AlarmSettingsFragment alarmSettingsFragment = new AlarmSettingsFragment();
                             int rootId = R.id.rootMain;
-                            backStackRecord2.replace(rootId, alarmSettingsFragment);
-                            backStackRecord2.addToBackStack(null);
-                            backStackRecord2.commitAllowingStateLoss();
+                            backStackRecord2.i(alarmSettingsFragment, rootId);
+                            backStackRecord2.c();
+                            backStackRecord2.e(true);
                         }
                     }
                 } else if (id == 5) {
@@ -381,12 +389,12 @@ public final class ActionHandler extends Lambda implements Function2 {
                     if (activity4 != null) {
                         FragmentManager supportFragmentManager3 = activity4.getSupportFragmentManager();
                         if (supportFragmentManager3 != null) {
-                            androidx.fragment.app.FragmentTransaction backStackRecord3 = supportFragmentManager3.beginTransaction();
+                            BackStackRecord backStackRecord3 = new BackStackRecord(supportFragmentManager3);
                             MissionSettingsFragment missionSettingsFragment = new MissionSettingsFragment();
                             int rootId = R.id.rootMain;
-                            backStackRecord3.replace(rootId, missionSettingsFragment);
-                            backStackRecord3.addToBackStack(null);
-                            backStackRecord3.commitAllowingStateLoss();
+                            backStackRecord3.i(missionSettingsFragment, rootId);
+                            backStackRecord3.c();
+                            backStackRecord3.e(true);
                         }
                     }
                 } else if (id == 6) {
@@ -395,18 +403,18 @@ public final class ActionHandler extends Lambda implements Function2 {
 
                     View dialogView = LayoutInflater.from(settingsFragment.getBinding().getRoot().getContext()).inflate(R.layout.dialog_rate_us, null, false);
                     int id3 = R.id.btnCancel;
-                    MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(dialogView, id3);
+                    MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildView(dialogView, id3);
                     if (btnCancel != null) {
                         id3 = R.id.btnExit;
-                        if ((TextView) ViewBindings.findChildViewById(dialogView, id3) != null) {
+                        if ((TextView) ViewBindings.findChildView(dialogView, id3) != null) {
                             id3 = R.id.btnOK;
-                            MaterialButton btnOK = (MaterialButton) ViewBindings.findChildViewById(dialogView, id3);
+                            MaterialButton btnOK = (MaterialButton) ViewBindings.findChildView(dialogView, id3);
                             if (btnOK != null) {
                                 RelativeLayout root = (RelativeLayout) dialogView;
                                 id3 = R.id.ratingBar;
-                                if ((SimpleRatingBar) ViewBindings.findChildViewById(dialogView, id3) != null) {
+                                if ((SimpleRatingBar) ViewBindings.findChildView(dialogView, id3) != null) {
                                     id3 = R.id.tvCancel;
-                                    if ((TextView) ViewBindings.findChildViewById(dialogView, id3) != null) {
+                                    if ((TextView) ViewBindings.findChildView(dialogView, id3) != null) {
 
                                         btnCancel.setOnClickListener(new RateClickListener(settingsFragment, 0));
                                         btnOK.setOnClickListener(new RateClickListener(settingsFragment, 1));
@@ -432,7 +440,7 @@ public final class ActionHandler extends Lambda implements Function2 {
                     FragmentActivity activity5 = ((SettingsFragment) thiz).getActivity();
                     if (activity5 != null) {
                         // Opens the privacy policy only while an activity is attached.
-                        activity5.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(AlarmConstants.getPRIVACY_POLICY_URL())));
+                        c3_2.c(activity5, AlarmConstants.getPRIVACY_POLICY_URL());
                     }
                 } else if (id == 8) {
                     Context context = ((SettingsFragment) thiz).getActivity();
@@ -461,8 +469,62 @@ public final class ActionHandler extends Lambda implements Function2 {
                 return unit;
 
 
+            // Default kind: folds one coroutine-context element into a running count by comparing
+            // it with the element of the same key in the owner's context. Any kind not handled
+            // above lands here, so owner must be a ContextHolder.
+            default:
+                int acc = ((Number) param1).intValue();
+                CoroutineContextElement element = (CoroutineContextElement) param2;
+                CoroutineContextKey key = element.getKey();
+
+                CoroutineContextElement expectedElement = ((ContextHolder) thiz).context.get(key);
+
+                // The job element is handled separately because the emitting job may sit below the
+                // collector's job inside scope coroutines, so an exact identity match is not
+                // required.
+                if (key == FlowKeys.CHILD_KEY) {
+                    Job expectedChild = (Job) expectedElement;
+                    Job expectedChild1 = (Job) element;
+                    Object emittingParent = null;
+
+                    // Walk up through scope coroutines until the collector's job or another job is reached
+                    while (expectedChild1 != null) {
+                        // The walk stops at the first job that is either the collector's own job
+                        // or not a SafeCollector, and that job is taken as the emitting parent.
+                        if (expectedChild1 == expectedChild || !(expectedChild1 instanceof SafeCollector)) {
+                            emittingParent = expectedChild1;
+                            break;
+                        }
+                        ActionCallback callback = (ActionCallback) expectedChild1;
+                        // A missing parent handle ends the walk with a null emitting parent, which
+                        // passes only when the collector context holds no job either.
+                        ChildJob parent = (ChildJob) ActionCallback.PARENT_HANDLE.get(callback);
+                        if (parent != null) {
+                            expectedChild1 = parent.getParent();
+                            continue;
+                        }
+                        expectedChild1 = null;
+                    }
+                    // Emission from any coroutine other than the collector's throws here instead
+                    // of being counted, so concurrent emission is never silently accepted.
+                    if (emittingParent != expectedChild) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emittingParent + ", expected child of " + expectedChild + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+
+
+                    // The job counts only when the collector context holds one; with no job the
+                    // count stays unchanged.
+                    acc = expectedChild != null ? acc + 1 : acc;
+                } else {
+
+                    // Any other mismatched element sets the count to Integer.MIN_VALUE, and later
+                    // elements add at most one each, so the count stays negative. Example: folding
+                    // from 0 over three matching elements gives 3, while one mismatch among three
+                    // gives at most Integer.MIN_VALUE + 2.
+                    acc = element != expectedElement ? Integer.MIN_VALUE : acc + 1;
+                }
+
+                return acc;
         }
-        // Other kinds are the library's (ActionHandler.left-out.java).
-        return unit;
     }
 }

@@ -31,8 +31,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
+import com.google.android.gms.internal.play_billing.c3_2;
+import com.google.android.gms.internal.play_billing.d3_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -49,13 +49,8 @@ import app.alarm.koin.DeferredAction;
 import app.model.MyRingTone;
 import app.model.RingToneVolume;
 import ads.DialogUtils;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Ref;
-import org.jetbrains.anko.AsyncKt;
-import androidx.viewbinding.ViewBindings;
-import ui.binding.DialogVolumeBinding;
-import databinding.LayoutBinding;
+import tasks.FragmentTasks;
+import ui.binding.AdLayoutBinding;
 import ui.binding.FragmentRewriteMissionBinding;
 import ui.binding.TimerOptionsBinding;
 
@@ -65,8 +60,8 @@ import ui.binding.TimerOptionsBinding;
  */
 public final class AlarmSettingsFragment extends BaseFragment implements View.OnClickListener {
 
-    public final kotlin.Lazy mainViewModelDelegate = LazyKt.lazy(
-            LazyThreadSafetyMode.NONE,
+    public final fe.d_2 mainViewModelDelegate = d3_2.L(
+            fe.e_2.NONE,
             new ViewModelInitializer(this, new RequireActivityProvider(this, 2), 2)
     );
     /**
@@ -75,7 +70,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
     public final ArrayList<MyRingTone> soundList = new ArrayList<>();
     public MultiTypeAdapter ringtoneAdapter;
     public MediaPlayer mediaPlayer;
-    public LayoutBinding soundDialogBinding;
+    public AdLayoutBinding soundDialogBinding;
     public FragmentRewriteMissionBinding binding;
     /**
      * The sound chosen in this fragment. It can differ from the saved sound until the dialog's OK
@@ -101,52 +96,52 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        c3_2.i("inflater", inflater);
         View rootView = inflater.inflate(R.layout.fragment_alarm_settings, container, false);
         // Each id is assigned before its lookup, so when a lookup returns null, the exception at
         // the end names exactly that missing view rather than an earlier one.
         int id = R.id.btnAlarmSound;
-        MaterialButton btnAlarmSound = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+        MaterialButton btnAlarmSound = (MaterialButton) if_.k_2.w(rootView, id);
         if (btnAlarmSound != null) {
             id = R.id.btnAlarmType;
-            MaterialButton btnAlarmType = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnAlarmType = (MaterialButton) if_.k_2.w(rootView, id);
             if (btnAlarmType != null) {
                 id = R.id.btnAlarmVolume;
-                MaterialButton btnAlarmVolume = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                MaterialButton btnAlarmVolume = (MaterialButton) if_.k_2.w(rootView, id);
                 if (btnAlarmVolume != null) {
                     id = R.id.btnGradualyIncreaseVolume;
-                    MaterialButton btnGradualyIncreaseVolume = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                    MaterialButton btnGradualyIncreaseVolume = (MaterialButton) if_.k_2.w(rootView, id);
                     if (btnGradualyIncreaseVolume != null) {
                         id = R.id.btnSilenceAfter;
-                        MaterialButton btnSilenceAfter = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                        MaterialButton btnSilenceAfter = (MaterialButton) if_.k_2.w(rootView, id);
                         if (btnSilenceAfter != null) {
                             id = R.id.btnSnoozLimit;
-                            MaterialButton btnSnoozLimit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                            MaterialButton btnSnoozLimit = (MaterialButton) if_.k_2.w(rootView, id);
                             if (btnSnoozLimit != null) {
                                 id = R.id.btnStartWeekOn;
-                                MaterialButton btnStartWeekOn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                                MaterialButton btnStartWeekOn = (MaterialButton) if_.k_2.w(rootView, id);
                                 if (btnStartWeekOn != null) {
                                     id = R.id.clToolbar;
-                                    ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                    ConstraintLayout clToolbar = (ConstraintLayout) if_.k_2.w(rootView, id);
                                     if (clToolbar != null) {
                                         id = R.id.cvToolbar;
-                                        CardView cvToolbar = (CardView) ViewBindings.findChildViewById(rootView, id);
+                                        CardView cvToolbar = (CardView) if_.k_2.w(rootView, id);
                                         if (cvToolbar != null) {
                                             id = R.id.ivBack;
-                                            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                            ImageView ivBack = (ImageView) if_.k_2.w(rootView, id);
                                             if (ivBack != null) {
                                                 id = R.id.ivMissionInfo;
-                                                ImageView ivMissionInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                ImageView ivMissionInfo = (ImageView) if_.k_2.w(rootView, id);
                                                 if (ivMissionInfo != null) {
                                                     id = R.id.llSearhView;
-                                                    RelativeLayout llSearhView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                                    RelativeLayout llSearhView = (RelativeLayout) if_.k_2.w(rootView, id);
                                                     if (llSearhView != null) {
                                                         id = R.id.llTop;
-                                                        LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                        LinearLayout llTop = (LinearLayout) if_.k_2.w(rootView, id);
                                                         if (llTop != null) {
                                                             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                                                             id = R.id.tvTitle;
-                                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                            TextView tvTitle = (TextView) if_.k_2.w(rootView, id);
                                                             if (tvTitle != null) {
                                                                 this.binding = new FragmentRewriteMissionBinding(
                                                                         rootLayout,
@@ -185,7 +180,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        c3_2.i("view", view);
         // All buttons share this fragment as their listener. onClick tells them apart by view id.
         getBinding().ivBack.setOnClickListener(this);
         ((MaterialButton) getBinding().btnAlarmSound).setOnClickListener(this);
@@ -210,37 +205,37 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                     // Built with parent null because the view becomes the content of a dialog
                     // rather than part of this fragment's layout.
                     View dialogView = this.getLayoutInflater().inflate(R.layout.dialog_gradually_increase_volume, null, false);
-                    MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.btnCancel);
+                    MaterialButton btnCancel = (MaterialButton) if_.k_2.w(dialogView, R.id.btnCancel);
                     // id1 is updated after each lookup and before its null check, so the exception
                     // below names the first view this layout lacks.
                     id1 = R.id.btnCancel;
                     if (btnCancel != null) {
-                        MaterialButton btnOK = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.btnOK);
+                        MaterialButton btnOK = (MaterialButton) if_.k_2.w(dialogView, R.id.btnOK);
                         id1 = R.id.btnOK;
                         if (btnOK != null) {
-                            MaterialRadioButton cb10Second = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cb10Second);
+                            MaterialRadioButton cb10Second = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cb10Second);
                             id1 = R.id.cb10Second;
                             if (cb10Second != null) {
-                                MaterialRadioButton cb15Second = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cb15Second);
+                                MaterialRadioButton cb15Second = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cb15Second);
                                 id1 = R.id.cb15Second;
                                 if (cb15Second != null) {
-                                    MaterialRadioButton cb20Second = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cb20Second);
+                                    MaterialRadioButton cb20Second = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cb20Second);
                                     id1 = R.id.cb20Second;
                                     if (cb20Second != null) {
-                                        MaterialRadioButton cb25Second = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cb25Second);
+                                        MaterialRadioButton cb25Second = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cb25Second);
                                         id1 = R.id.cb25Second;
                                         if (cb25Second != null) {
-                                            MaterialRadioButton cb30Second = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cb30Second);
+                                            MaterialRadioButton cb30Second = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cb30Second);
                                             id1 = R.id.cb30Second;
                                             if (cb30Second != null) {
-                                                MaterialRadioButton cb5Second = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cb5Second);
+                                                MaterialRadioButton cb5Second = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cb5Second);
                                                 id1 = R.id.cb5Second;
                                                 if (cb5Second != null) {
-                                                    MaterialRadioButton cbNever = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cbNever);
+                                                    MaterialRadioButton cbNever = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cbNever);
                                                     id1 = R.id.cbNever;
                                                     if (cbNever != null) {
                                                         RelativeLayout rlRoot = (RelativeLayout) dialogView;
-                                                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(dialogView, R.id.radioGroup);
+                                                        RadioGroup radioGroup = (RadioGroup) if_.k_2.w(dialogView, R.id.radioGroup);
                                                         id1 = R.id.radioGroup;
                                                         if (radioGroup != null) {
                                                             TimerOptionsBinding binding = new TimerOptionsBinding(
@@ -314,35 +309,35 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
 
                 else if (viewId != null && viewId == R.id.btnSilenceAfter) {
                     View dialogView = this.getLayoutInflater().inflate(R.layout.dialog_silence_after, null, false);
-                    MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.btnCancel);
+                    MaterialButton btnCancel = (MaterialButton) if_.k_2.w(dialogView, R.id.btnCancel);
                     id1 = R.id.btnCancel;
                     if (btnCancel != null) {
-                        MaterialButton btnOK = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.btnOK);
+                        MaterialButton btnOK = (MaterialButton) if_.k_2.w(dialogView, R.id.btnOK);
                         id1 = R.id.btnOK;
                         if (btnOK != null) {
-                            MaterialRadioButton cb15Second = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cb15Second);
+                            MaterialRadioButton cb15Second = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cb15Second);
                             id1 = R.id.cb15Second;
                             if (cb15Second != null) {
-                                MaterialRadioButton cb2Minute = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cb2Minute);
+                                MaterialRadioButton cb2Minute = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cb2Minute);
                                 id1 = R.id.cb2Minute;
                                 if (cb2Minute != null) {
-                                    MaterialRadioButton cb30Second = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cb30Second);
+                                    MaterialRadioButton cb30Second = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cb30Second);
                                     id1 = R.id.cb30Second;
                                     if (cb30Second != null) {
-                                        MaterialRadioButton cb45Second = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cb45Second);
+                                        MaterialRadioButton cb45Second = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cb45Second);
                                         id1 = R.id.cb45Second;
                                         if (cb45Second != null) {
-                                            MaterialRadioButton cb5Minute = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cb5Minute);
+                                            MaterialRadioButton cb5Minute = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cb5Minute);
                                             id1 = R.id.cb5Minute;
                                             if (cb5Minute != null) {
-                                                MaterialRadioButton cb60Second = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cb60Second);
+                                                MaterialRadioButton cb60Second = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cb60Second);
                                                 id1 = R.id.cb60Second;
                                                 if (cb60Second != null) {
-                                                    MaterialRadioButton cbNever = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cbNever);
+                                                    MaterialRadioButton cbNever = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cbNever);
                                                     id1 = R.id.cbNever;
                                                     if (cbNever != null) {
                                                         RelativeLayout rlRoot = (RelativeLayout) dialogView;
-                                                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(dialogView, R.id.radioGroup);
+                                                        RadioGroup radioGroup = (RadioGroup) if_.k_2.w(dialogView, R.id.radioGroup);
                                                         id1 = R.id.radioGroup;
                                                         if (radioGroup != null) {
                                                             TimerOptionsBinding binding = new TimerOptionsBinding(
@@ -447,8 +442,8 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
 
                     // Cancel and OK are wired before showing, so the dialog is never interactive
                     // without handlers.
-                    binding.cancelButton.setOnClickListener(new AlarmOptionClickListener(this, 6));
-                    binding.okButton.setOnClickListener(new SettingsClickListener(binding, 6, this));
+                    binding.btnCancel.setOnClickListener(new AlarmOptionClickListener(this, 6));
+                    binding.btnOK.setOnClickListener(new SettingsClickListener(binding, 6, this));
                     Context ctx = this.getActivity();
                     if (DialogUtils.createDialog(ctx, binding.root, true) != null) {
                         DialogUtils.showDialog();
@@ -458,35 +453,35 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
 
                 else if (viewId != null && viewId == R.id.btnStartWeekOn) {
                     View dialogView = this.getLayoutInflater().inflate(R.layout.dialog_start_week_on, null, false);
-                    MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.btnCancel);
+                    MaterialButton btnCancel = (MaterialButton) if_.k_2.w(dialogView, R.id.btnCancel);
                     id1 = R.id.btnCancel;
                     if (btnCancel != null) {
-                        MaterialButton btnOK = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.btnOK);
+                        MaterialButton btnOK = (MaterialButton) if_.k_2.w(dialogView, R.id.btnOK);
                         id1 = R.id.btnOK;
                         if (btnOK != null) {
-                            MaterialRadioButton cbFriday = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cbFriday);
+                            MaterialRadioButton cbFriday = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cbFriday);
                             id1 = R.id.cbFriday;
                             if (cbFriday != null) {
-                                MaterialRadioButton cbMonday = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cbMonday);
+                                MaterialRadioButton cbMonday = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cbMonday);
                                 id1 = R.id.cbMonday;
                                 if (cbMonday != null) {
-                                    MaterialRadioButton cbSaturday = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cbSaturday);
+                                    MaterialRadioButton cbSaturday = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cbSaturday);
                                     id1 = R.id.cbSaturday;
                                     if (cbSaturday != null) {
-                                        MaterialRadioButton cbSunday = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cbSunday);
+                                        MaterialRadioButton cbSunday = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cbSunday);
                                         id1 = R.id.cbSunday;
                                         if (cbSunday != null) {
-                                            MaterialRadioButton cbThursday = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cbThursday);
+                                            MaterialRadioButton cbThursday = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cbThursday);
                                             id1 = R.id.cbThursday;
                                             if (cbThursday != null) {
-                                                MaterialRadioButton cbTuesday = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cbTuesday);
+                                                MaterialRadioButton cbTuesday = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cbTuesday);
                                                 id1 = R.id.cbTuesday;
                                                 if (cbTuesday != null) {
-                                                    MaterialRadioButton cbWednesday = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.cbWednesday);
+                                                    MaterialRadioButton cbWednesday = (MaterialRadioButton) if_.k_2.w(dialogView, R.id.cbWednesday);
                                                     id1 = R.id.cbWednesday;
                                                     if (cbWednesday != null) {
                                                         RelativeLayout rlRoot = (RelativeLayout) dialogView;
-                                                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(dialogView, R.id.radioGroup);
+                                                        RadioGroup radioGroup = (RadioGroup) if_.k_2.w(dialogView, R.id.radioGroup);
                                                         id1 = R.id.radioGroup;
                                                         if (radioGroup != null) {
                                                             TimerOptionsBinding binding = new TimerOptionsBinding(
@@ -566,29 +561,29 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                     // index, and it stays at 0 when no AudioManager is available.
                     float streamMax = audioManager != null ? audioManager.getStreamMaxVolume(3) : 0.0F;
                     View dialogView = this.getLayoutInflater().inflate(R.layout.dialog_volume, null, false);
-                    MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.btnCancel);
+                    MaterialButton btnCancel = (MaterialButton) if_.k_2.w(dialogView, R.id.btnCancel);
                     id1 = R.id.btnCancel;
                     if (btnCancel != null) {
-                        MaterialButton btnOK = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.btnOK);
+                        MaterialButton btnOK = (MaterialButton) if_.k_2.w(dialogView, R.id.btnOK);
                         id1 = R.id.btnOK;
                         if (btnOK != null) {
-                            MaterialCheckBox btnVolumeToggle = (MaterialCheckBox) ViewBindings.findChildViewById(dialogView, R.id.btnVolumeToggle);
+                            MaterialCheckBox btnVolumeToggle = (MaterialCheckBox) if_.k_2.w(dialogView, R.id.btnVolumeToggle);
                             id1 = R.id.btnVolumeToggle;
                             if (btnVolumeToggle != null) {
                                 RelativeLayout rlRoot = (RelativeLayout) dialogView;
-                                SwitchCompat swIsViberate = (SwitchCompat) ViewBindings.findChildViewById(dialogView, R.id.swIsViberate);
+                                SwitchCompat swIsViberate = (SwitchCompat) if_.k_2.w(dialogView, R.id.swIsViberate);
                                 id1 = R.id.swIsViberate;
                                 if (swIsViberate != null) {
-                                    TextView tvVolumeHeader = (TextView) ViewBindings.findChildViewById(dialogView, R.id.tvVolumeHeader);
+                                    TextView tvVolumeHeader = (TextView) if_.k_2.w(dialogView, R.id.tvVolumeHeader);
                                     id1 = R.id.tvVolumeHeader;
                                     if (tvVolumeHeader != null) {
-                                        TextView tvVolumePercentage = (TextView) ViewBindings.findChildViewById(dialogView, R.id.tvVolumePercentage);
+                                        TextView tvVolumePercentage = (TextView) if_.k_2.w(dialogView, R.id.tvVolumePercentage);
                                         id1 = R.id.tvVolumePercentage;
                                         if (tvVolumePercentage != null) {
-                                            Slider volumeSeekbar = (Slider) ViewBindings.findChildViewById(dialogView, R.id.volumeSeekbar);
+                                            Slider volumeSeekbar = (Slider) if_.k_2.w(dialogView, R.id.volumeSeekbar);
                                             id1 = R.id.volumeSeekbar;
                                             if (volumeSeekbar != null) {
-                                                DialogVolumeBinding volumeDialogBinding = new DialogVolumeBinding(
+                                                AdLayoutBinding volumeDialogBinding = new AdLayoutBinding(
                                                         rlRoot,
                                                         btnCancel,
                                                         btnOK,
@@ -641,7 +636,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                                                 // whatever the slider was just set to. A saved 0
                                                 // therefore gives 0, and a missing value gives the
                                                 // maximum.
-                                                Ref.FloatRef seekPos = new Ref.FloatRef();
+                                                qe.n_2 seekPos = new qe.n_2();
                                                 float savedIndex;
                                                 Float raw = savedVol != null ? savedVol.getValue() : null;
                                                 if ((raw == null ? 0.0F : raw) > 0.0F) {
@@ -651,7 +646,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                                                     savedIndex = volumeSeekbar.getValue();
                                                 }
 
-                                                seekPos.element = savedIndex;
+                                                seekPos.y = savedIndex;
                                                 // Shown as a rounded percentage of the maximum. For
                                                 // example, a value of 10 with a max of 15 gives
                                                 // 66.67, which is formatted as "67".
@@ -659,12 +654,12 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                                                         new Object[]{(volumeSeekbar.getValue() / streamMax) * 100},
                                                         1
                                                 ));
-                                                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-                                                tvVolumePercentage.setText(format + "%");
+                                                c3_2.h("format(format, *args)", format);
+                                                tvVolumePercentage.setText(xe.g_2.j0(format, 2) + "%");
                                                 // The same seekPos instance goes to the slider,
                                                 // toggle and OK listeners, so all three read and
                                                 // update one shared position.
-                                                volumeSeekbar.addOnChangeListener(new SliderChangeListener(seekPos, (int) streamMax, volumeDialogBinding));
+                                                volumeSeekbar.J.add(new SliderChangeListener(seekPos, (int) streamMax, volumeDialogBinding));
                                                 // The vibration switch mirrors the stored flag
                                                 // independently of the volume value.
                                                 swIsViberate.setChecked(this.getMainActivityViewModel().alarmRepository.getAlarmVibration());
@@ -698,7 +693,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
 
                 // The ringtone list in this dialog is a vertical RecyclerView backed by soundList.
                 View dialogView = getLayoutInflater().inflate(R.layout.dialog_alarm_sounds, null, false);
-                LayoutBinding binding = LayoutBinding.bindAlarmSounds(dialogView);
+                AdLayoutBinding binding = AdLayoutBinding.bind(dialogView);
                 // This is kept in a field so onActivityResult can write the picked file's name
                 // into this dialog's tvDeviceSound after the system picker returns.
                 soundDialogBinding = binding;
@@ -721,13 +716,13 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                 }
 
                 binding.tvDeviceSound.setOnClickListener(new AlarmOptionClickListener(this, 2));
-                ((MaterialButton) binding.secondaryView).setOnClickListener(new AlarmOptionClickListener(this, 3));
-                ((MaterialButton) binding.primaryButton).setOnClickListener(new AlarmOptionClickListener(this, 4));
+                ((MaterialButton) binding.btnCancel).setOnClickListener(new AlarmOptionClickListener(this, 3));
+                ((MaterialButton) binding.btnOK).setOnClickListener(new AlarmOptionClickListener(this, 4));
 
                 AlarmCallbackLambda adapterLambda = new AlarmCallbackLambda(1, this);
                 ringtoneAdapter = new MultiTypeAdapter(adapterLambda);
 
-                RecyclerView rvRingtones = (RecyclerView) binding.recyclerView;
+                RecyclerView rvRingtones = (RecyclerView) binding.rvSounds;
                 Context ctx = getActivity();
                 rvRingtones.setLayoutManager(new LinearLayoutManager(ctx, 1, false));
                 rvRingtones.setAdapter(ringtoneAdapter);
@@ -736,7 +731,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                 if (soundList.isEmpty()) {
                     RingtoneSelectionLambda callback = new RingtoneSelectionLambda(this, 1);
                     RingtoneLoadLambda loadRingtones = new RingtoneLoadLambda(this, callback);
-                    AsyncKt.doAsync(this, loadRingtones);
+                    FragmentTasks.run(this, loadRingtones);
                 } else {
                     if (ringtoneAdapter != null) {
                         ringtoneAdapter.addList(soundList, 0);
@@ -792,7 +787,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                     Toast.makeText(currentActivity, "Ringing...", Toast.LENGTH_SHORT).show();
                 }
 
-                LayoutBinding dialogBinding = this.soundDialogBinding;
+                AdLayoutBinding dialogBinding = this.soundDialogBinding;
                 if (dialogBinding != null) {
                     MyRingTone ringtone = this.selectedSound;
                     dialogBinding.tvDeviceSound.setText(ringtone != null ? ringtone.getName() : null);
@@ -806,12 +801,12 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        com.bumptech.glide.d_2.E();
                         throw null;
                     }
                     MyRingTone ringtone = (MyRingTone) item;
                     // Entries with a null URI match only when the pick also has a null URI.
-                    ringtone.setSelected(Intrinsics.areEqual(ringtone.getUri(), selectedSound != null ? selectedSound.getUri() : null));
+                    ringtone.setSelected(c3_2.b(ringtone.getUri(), selectedSound != null ? selectedSound.getUri() : null));
                     ++index;
                 }
                 if (ringtoneAdapter != null) {
@@ -825,7 +820,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
     }
 
     public final String getFileName(Uri uri) {
-        Intrinsics.checkNotNullParameter(uri, "uri");
+        c3_2.i("uri", uri);
         try {
             // The lookup runs only while attached. A detached fragment returns the fallback label.
             Context it = this.getActivity();
@@ -923,8 +918,8 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
 
         } catch (Exception e) {
             // A failure while building or setting the label leaves the button text unchanged.
-            Log.e("Error", String.valueOf(e.getMessage()));
-
+            hg.a_2.a.getClass();
+            i.h_2.j();
         }
     }
 
@@ -935,7 +930,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
     public final FragmentRewriteMissionBinding getBinding() {
         FragmentRewriteMissionBinding current = this.binding;
         if (current == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            c3_2.z("binding");
             throw null;
         }
         return current;

@@ -2,14 +2,14 @@ package app.mission2;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmAction;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.material.slider.Slider;
 
 import java.io.Serializable;
 import java.util.Arrays;
 
-import app.alarm.adapter.AlarmToggleCallback;
-import app.alarm.adapter.MainMenuViewHolder;
+import adapter.AlarmAdapter;
+import adapter.AlarmExistCallback;
 import app.alarm.control.AlarmViewModel;
 
 /**
@@ -34,34 +34,34 @@ public final class AlarmToggleListener implements android.widget.CompoundButton.
     public final void onCheckedChanged(android.widget.CompoundButton compoundButton, boolean isChecked) {
         switch (this.type) {
             case 0:
-                ui.binding.DialogVolumeBinding dialogBinding = (ui.binding.DialogVolumeBinding) this.target;
-                kotlin.jvm.internal.Ref.FloatRef recentSeekbarVal = (kotlin.jvm.internal.Ref.FloatRef) this.payload;
+                ui.binding.AdLayoutBinding dialogBinding = (ui.binding.AdLayoutBinding) this.target;
+                ref.SeekbarValue recentSeekbarVal = (ref.SeekbarValue) this.payload;
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(recentSeekbarVal, "$recentSeekbarVal");
+                c3_2.i("$dialogBinding", dialogBinding);
+                c3_2.i("$recentSeekbarVal", recentSeekbarVal);
                 // Only presses act. Programmatic setChecked calls are ignored here.
                 if (compoundButton.isPressed()) {
                     Object obj = dialogBinding.volumeSlider;
-                    ((Slider) obj).setValue(isChecked ? (float) recentSeekbarVal.element : 0.0f);
+                    ((Slider) obj).setValue(isChecked ? (float) recentSeekbarVal.value : 0.0f);
                     // Uses value as the maximum: 5 of 10 gives "50".
                     String formatted = String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf((((Slider) obj).getValue() / ((float) this.value)) * 100)}, 1));
                     android.widget.TextView textView = (android.widget.TextView) dialogBinding.percentText;
-                    String percent = kotlin.text.StringsKt.take("" + formatted, 3);
+                    String percent = text.StringUtils.take("" + formatted, 2);
                     textView.setText(percent + "%");
                     return;
                 }
                 return;
             default:
-                MainMenuViewHolder alarmAdapter = (MainMenuViewHolder) this.target;
+                AlarmAdapter alarmAdapter = (AlarmAdapter) this.target;
                 AlarmEntity alarmEntity = (AlarmEntity) this.payload;
-                int itemType = MainMenuViewHolder.TYPE_ITEM;
-                Intrinsics.checkNotNullParameter(alarmAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(alarmEntity, "$data");
+                int itemType = AlarmAdapter.TYPE_ITEM;
+                c3_2.i("this$0", alarmAdapter);
+                c3_2.i("$data", alarmEntity);
                 if (compoundButton.isPressed()) {
                     // Turning an alarm on goes through isAlarmExist with a callback instead of
                     // setting it on directly.
                     if (isChecked) {
-                        AlarmToggleCallback callback = new AlarmToggleCallback(alarmAdapter, alarmEntity, this.value);
+                        AlarmExistCallback callback = new AlarmExistCallback(alarmAdapter, alarmEntity, this.value);
                         AlarmViewModel alarmViewModel = alarmAdapter.viewModel;
                         alarmViewModel.getClass();
                         alarmViewModel.alarmRepository.isAlarmExist(alarmEntity, callback);
@@ -71,7 +71,7 @@ public final class AlarmToggleListener implements android.widget.CompoundButton.
                     // and reports PAUSE.
                     alarmEntity.setOn(false);
                     alarmEntity.setSnoozed(false);
-                    alarmAdapter.clickListener.invoke(alarmEntity, Integer.valueOf(this.value), AlarmAction.PAUSE);
+                    alarmAdapter.clickListener.onAlarmAction(alarmEntity, Integer.valueOf(this.value), AlarmAction.PAUSE);
                     return;
                 }
                 return;

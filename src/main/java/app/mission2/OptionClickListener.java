@@ -2,7 +2,7 @@ package app.mission2;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 import ads.DialogUtils;
 
@@ -27,13 +27,13 @@ public final class OptionClickListener implements View.OnClickListener {
             // Only this branch closes the dialog, and it leaves the ad visibility unchanged.
             case 0:
                 int i2 = SleepingSoundFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(sleepingSoundFragment, "this$0");
+                c3_2.i("this$0", sleepingSoundFragment);
                 DialogUtils.getInstance(sleepingSoundFragment.getActivity());
                 DialogUtils.dismissDialog();
                 return;
             default:
                 int i3 = SleepingSoundFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(sleepingSoundFragment, "this$0");
+                c3_2.i("this$0", sleepingSoundFragment);
                 sleepingSoundFragment.setAdVisible(true);
                 return;
         }

@@ -1,13 +1,11 @@
 package app.mission2;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 import ads.DialogUtils;
 
@@ -31,7 +29,7 @@ public final class RateClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SettingsFragment.defaultTag;
-                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                c3_2.i("this$0", settingsFragment);
                 DialogUtils.getInstance(settingsFragment.getActivity());
                 DialogUtils.dismissDialog();
                 return;
@@ -39,13 +37,13 @@ public final class RateClickListener implements View.OnClickListener {
             // nothing opens, but the dialog is still dismissed.
             case 1:
                 int i3 = SettingsFragment.defaultTag;
-                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                c3_2.i("this$0", settingsFragment);
                 FragmentActivity activity = settingsFragment.getActivity();
                 if (activity != null) {
                     Context context = settingsFragment.getActivity();
                     // Opens the app's store page
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
-                            + (context != null ? context.getPackageName() : null))));
+                    c3_2.c(activity, "https://play.google.com/store/apps/details?id="
+                            + (context != null ? context.getPackageName() : null));
                 }
                 DialogUtils.getInstance(settingsFragment.getActivity());
                 DialogUtils.dismissDialog();
@@ -53,7 +51,7 @@ public final class RateClickListener implements View.OnClickListener {
             // Any type other than 0 or 1 behaves like type 0 and only closes the dialog.
             default:
                 int i4 = SettingsFragment.defaultTag;
-                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                c3_2.i("this$0", settingsFragment);
                 DialogUtils.getInstance(settingsFragment.getActivity());
                 DialogUtils.dismissDialog();
                 return;

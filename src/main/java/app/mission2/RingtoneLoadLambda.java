@@ -5,27 +5,27 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 import java.util.ArrayList;
 
 import app.model.MyRingTone;
-import org.jetbrains.anko.AnkoAsyncContext;
-import org.jetbrains.anko.AsyncKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import async.AsyncContext;
+import core.UnitValue;
+import functions.ResultFunction;
+import lambdas.BaseLambda;
+import tasks.AsyncTasks;
 
 /**
  * One class for two steps, picked by kind. Kind 1 loads the device ringtones in the background.
  * Kind 0 hands the finished list to the callback.
  */
-public final class RingtoneLoadLambda extends Lambda implements Function1 {
+public final class RingtoneLoadLambda extends BaseLambda implements ResultFunction {
     public final int kind;
-    public final Function1 callback;
+    public final ResultFunction callback;
     public final AlarmSettingsFragment fragment;
 
-    public RingtoneLoadLambda(Function1 callback, AlarmSettingsFragment fragment) {
+    public RingtoneLoadLambda(ResultFunction callback, AlarmSettingsFragment fragment) {
         super(1);
         kind = 0;
         this.callback = callback; this.fragment = fragment;
@@ -43,15 +43,15 @@ public final class RingtoneLoadLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.instance;
         int kind = this.kind;
         AlarmSettingsFragment fragment = this.fragment;
-        Function1 callback = this.callback;
+        ResultFunction callback = this.callback;
 
         switch (kind) {
             case 0:{
                 AlarmSettingsFragment alarmSettingsFragment = (AlarmSettingsFragment) obj;
-                Intrinsics.checkNotNullParameter(alarmSettingsFragment, "it");
+                c3_2.i("it", alarmSettingsFragment);
                 // Kind 0 ignores its argument's value apart from the check and passes the
                 // fragment's soundList on.
                 callback.invoke(fragment.soundList);
@@ -59,8 +59,8 @@ public final class RingtoneLoadLambda extends Lambda implements Function1 {
             }
             default:{
             // Lists the device ringtones after a leading silent entry, then reports back on the UI thread
-            AnkoAsyncContext asyncContext = (AnkoAsyncContext) obj;
-            Intrinsics.checkNotNullParameter(asyncContext, "$this$doAsync");
+            AsyncContext asyncContext = (AsyncContext) obj;
+            c3_2.i("$this$doAsync", asyncContext);
             RingtoneManager ringtoneManager = new RingtoneManager(fragment.getActivity());
             // Only ringtones are listed, not alarm or notification sounds.
             ringtoneManager.setType(RingtoneManager.TYPE_RINGTONE);
@@ -69,17 +69,17 @@ public final class RingtoneLoadLambda extends Lambda implements Function1 {
             String string = fragment.getString(R.string.silent);
             // The silent entry has an empty URI and comes first, so it is always at index 0.
             Uri parse = Uri.parse("");
-            Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
-            arrayList.add(new MyRingTone(string, parse, false, false));
+            c3_2.h("parse(...)", parse);
+            arrayList.add(new MyRingTone(string, parse, false, false, 12, null));
             // Rows are appended to the existing soundList, after whatever it already holds.
             while (cursor.moveToNext()) {
                 // Column 1 is the ringtone title. The URI is resolved from the cursor position of
                 // the same row.
-                arrayList.add(new MyRingTone(cursor.getString(1), ringtoneManager.getRingtoneUri(cursor.getPosition()), false, false));
+                arrayList.add(new MyRingTone(cursor.getString(1), ringtoneManager.getRingtoneUri(cursor.getPosition()), false, false, 12, null));
             }
             // The result is delivered through a kind-0 instance so the callback runs on the UI
             // thread.
-            AsyncKt.uiThread(asyncContext, new RingtoneLoadLambda(callback, fragment));
+            AsyncTasks.onUiThread(asyncContext, new RingtoneLoadLambda(callback, fragment));
             return unitValue;
         }
     }

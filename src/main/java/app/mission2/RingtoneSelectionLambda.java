@@ -5,24 +5,24 @@ import android.net.Uri;
 import android.text.Html;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 
 import alarm.list.adapter.MultiTypeAdapter;
-import android.util.Log;
+import app.compat.ComponentHolder;
 import app.model.MyRingTone;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt;
+import core.UnitValue;
+import functions.ResultFunction;
+import lambdas.BaseLambda;
+import strings.StringUtils;
 
 /**
  * Kind 0 handles a sound file the user picked. Any other kind refreshes the list's selection marks
  * against selectedSound.
  */
-public final class RingtoneSelectionLambda extends Lambda implements Function1 {
+public final class RingtoneSelectionLambda extends BaseLambda implements ResultFunction {
     public final int kind;
     public final AlarmSettingsFragment fragment;
 
@@ -35,7 +35,7 @@ public final class RingtoneSelectionLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.instance;
         int kind       = this.kind;
         AlarmSettingsFragment fragment = this.fragment;
         switch (kind) {
@@ -49,16 +49,16 @@ public final class RingtoneSelectionLambda extends Lambda implements Function1 {
                     // If the file name lookup throws, selectedSound is not replaced and the button
                     // keeps its old text.
                     String fileName = fragment.getFileName(uri);
-                    fragment.selectedSound = new MyRingTone(fileName, uri, false, false);
+                    fragment.selectedSound = new MyRingTone(fileName, uri, false, false, 8, null);
                     String name = fragment.selectedSound != null ? fragment.selectedSound.getName() : null;
                     // The button shows "Default Sound" when the picked sound has no name.
                     if (name == null) {
                         name = "Default Sound";
                     }
-                    ((MaterialButton) fragment.getBinding().btnAlarmSound).setText(Html.fromHtml("<font color=" + Color.parseColor("#323232") + "><medium>" + fragment.getString(R.string.alarm_sound) + "</medium></font><br></br><font color=" + Color.parseColor("#8c8c8c") + "><small>" + name + "</small></font>"));
+                    ((MaterialButton) fragment.getBinding().actionButton).setText(Html.fromHtml("<font color=" + Color.parseColor("#323232") + "><medium>" + fragment.getString(R.string.alarm_sound) + "</medium></font><br></br><font color=" + Color.parseColor("#8c8c8c") + "><small>" + name + "</small></font>"));
 
                 } catch (Exception e) {
-                    Log.e("Error", String.valueOf(e.getMessage()));
+                    ComponentHolder.flushAll();
                 }
                 }
                 return unitValue;
@@ -72,7 +72,7 @@ public final class RingtoneSelectionLambda extends Lambda implements Function1 {
                 for (Object obj2 : fragment.soundList) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        kotlin.collections.CollectionsKt.throwIndexOverflow();
+                        com.bumptech.glide.d_2.E();
                         throw null;
                     }
 
@@ -81,14 +81,14 @@ public final class RingtoneSelectionLambda extends Lambda implements Function1 {
                 // every entry is cleared, including the silent entry, whose URI is empty.
                 if (fragment.selectedSound != null && fragment.selectedSound.getUri() != null && String.valueOf(fragment.selectedSound != null ? fragment.selectedSound.getUri() : null).length() > 0) {
                     String uri = myRingTone.getUri().toString();
-                    Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
+                    c3_2.h("toString(...)", uri);
                     String uri2 = fragment.selectedSound != null ? fragment.selectedSound.getUri().toString() : null;
                     if (uri2 == null) {
                         uri2 = "";
                     }
                     // Entries are matched by their URI string, so two list entries with the same
                     // URI are both marked.
-                    myRingTone.setSelected(StringsKt.contains(uri, uri2, false));
+                    myRingTone.setSelected(StringUtils.matches(uri, uri2));
                 } else {
                     myRingTone.setSelected(false);
                 }

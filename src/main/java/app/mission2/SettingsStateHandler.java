@@ -1,20 +1,20 @@
 package app.mission2;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 
 import alarm.list.adapter.MultiTypeAdapter;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import core.UnitValue;
+import functions.ResultFunction;
+import lambdas.BaseLambda;
 
 /**
  * One callback class serves two settings observers. Type 0 receives the premium flag as a Boolean.
  * Any other type receives the list of settings rows.
  */
-public final class SettingsStateHandler extends Lambda implements Function1 {
+public final class SettingsStateHandler extends BaseLambda implements ResultFunction {
     public final int type;
     public final SettingsFragment fragment;
 
@@ -24,9 +24,9 @@ public final class SettingsStateHandler extends Lambda implements Function1 {
         this.fragment = settingsFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.ResultFunction
     public final Object invoke(Object obj) {
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         int i = this.type;
         SettingsFragment settingsFragment = this.fragment;
         switch (i) {
@@ -52,7 +52,7 @@ public final class SettingsStateHandler extends Lambda implements Function1 {
                 // The argument must be an ArrayList or the cast throws. If the adapter has not
                 // been created yet, the list is dropped.
                 ArrayList arrayList = (ArrayList) obj;
-                Intrinsics.checkNotNullParameter(arrayList, "it");
+                c3_2.i("it", arrayList);
                 MultiTypeAdapter multiTypeAdapter = settingsFragment.adapter;
                 if (multiTypeAdapter != null) {
                     multiTypeAdapter.setItems(arrayList);

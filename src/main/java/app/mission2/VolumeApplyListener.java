@@ -9,18 +9,18 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import app.alarm.control.AlarmViewModel;
 import app.model.RingToneVolume;
 import ads.DialogUtils;
-import kotlin.jvm.internal.Ref;
-import ui.binding.DialogVolumeBinding;
+import ref.SeekbarValue;
+import ui.binding.AdLayoutBinding;
 
 /**
  * Saves the volume and vibration chosen in the alarm volume dialog, then closes the dialog.
  */
 public final class VolumeApplyListener implements View.OnClickListener {
-    public final DialogVolumeBinding dialogBinding;
+    public final AdLayoutBinding dialogBinding;
     public final AlarmSettingsFragment fragment;
-    public final Ref.FloatRef recentSeekbarVal;
+    public final SeekbarValue recentSeekbarVal;
 
-    public VolumeApplyListener(DialogVolumeBinding adLayoutBinding, AlarmSettingsFragment alarmSettingsFragment, Ref.FloatRef seekbarValue) {
+    public VolumeApplyListener(AdLayoutBinding adLayoutBinding, AlarmSettingsFragment alarmSettingsFragment, SeekbarValue seekbarValue) {
         this.dialogBinding = adLayoutBinding;
         this.fragment = alarmSettingsFragment;
         this.recentSeekbarVal = seekbarValue;
@@ -34,7 +34,7 @@ public final class VolumeApplyListener implements View.OnClickListener {
         AlarmViewModel mainActivityViewModel = this.fragment.getMainActivityViewModel();
         // The volume saved is the most recent value from recentSeekbarVal, not a value read from
         // the dialog's own views.
-        RingToneVolume ringToneVolume = new RingToneVolume(Float.valueOf(this.recentSeekbarVal.element), gradually);
+        RingToneVolume ringToneVolume = new RingToneVolume(Float.valueOf(this.recentSeekbarVal.value), gradually);
         mainActivityViewModel.alarmRepository.setAlarmVolume(ringToneVolume);
         this.fragment.getMainActivityViewModel().alarmRepository.setAlarmVibration(((SwitchCompat) this.dialogBinding.vibrationSwitch).isChecked());
         DialogUtils.getInstance(this.fragment.getActivity());
