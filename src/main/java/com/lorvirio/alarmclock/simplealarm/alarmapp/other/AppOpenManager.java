@@ -64,9 +64,12 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     @Override
     public final Koin getKoin() {
-        // Throws IllegalStateException when Koin has not been started, so this must not be called
-        // before startKoin.
-        Koin koin = GlobalContext.INSTANCE.get();
+        // Throws IllegalStateException when o_2.F has not been set, so this must not be called
+        // before that field is assigned.
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
+        if (koin == null) {
+            throw new IllegalStateException("KoinApplication has not been started".toString());
+        }
         return koin;
     }
 
