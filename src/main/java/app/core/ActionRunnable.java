@@ -68,7 +68,7 @@ public final class ActionRunnable implements Runnable {
                     if(flags == 115){
                         SubscriptionActivity subscriptionActivity = (SubscriptionActivity) ((ActivityHolder) content).activity;
                         AlarmViewModel alarmViewModel = (AlarmViewModel) subscriptionActivity.lazyViewModel$delegate.getValue();
-                        alarmViewModel.alarmRepository.setAutoAdsRemoved(true);
+                        alarmViewModel.settings.setAutoAdsRemoved(true);
                         subscriptionActivity.finish();
                     }
                 }
