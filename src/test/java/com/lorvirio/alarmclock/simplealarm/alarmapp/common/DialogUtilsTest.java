@@ -2,16 +2,16 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.view.LayoutInflater;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
@@ -23,15 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ads.DialogUtils;
+import app.alarm.AlarmUtils;
 import kotlin.Unit;
-import ui.binding.TimerOptionsBinding;
 
-// A plain Application: these tests need no app start.
+// A plain Application: these dialogs need no app start.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DialogUtilsTest {
@@ -40,36 +41,65 @@ public class DialogUtilsTest {
     public void tearDown() {
         DialogUtils.dismissDialog();
         DialogUtils.activity = null;
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
     }
 
-    private Activity activity() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
+    private FragmentActivity activity() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    /** The exact-alarm prompt, shown through DialogUtils while exact alarms are not allowed. */
+    private Dialog prompt(FragmentActivity activity, AtomicInteger granted) {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        AlarmUtils.checkExactAlarmPermission(activity, () -> {
+            granted.incrementAndGet();
+            return Unit.INSTANCE;
+        });
+        return DialogUtils.dialog;
     }
 
     @Test
-    public void dialogFromBoundLayoutIsShownThenDismissed() {
-        Activity activity = activity();
-        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_snooz_limit, null, false);
-        TimerOptionsBinding binding = TimerOptionsBinding.bind(view);
-
-        Dialog dialog = DialogUtils.createDialog(activity, binding.getRoot(), false);
-        assertNotNull(dialog);
-        DialogUtils.showDialog();
+    public void exactAlarmPromptIsShownAndItsCancelDismissesIt() {
+        FragmentActivity activity = activity();
+        AtomicInteger granted = new AtomicInteger();
+        Dialog dialog = prompt(activity, granted);
         assertTrue(dialog.isShowing());
-        assertFalse(Shadows.shadowOf(dialog).isCancelable());
-        assertTrue(binding.okButton.isShown());
 
-        DialogUtils.getInstance(activity);
-        DialogUtils.dismissDialog();
+        dialog.findViewById(R.id.btnCancel).performClick();
         assertFalse(dialog.isShowing());
+        assertNull(DialogUtils.dialog);
+        assertEquals(0, granted.get());
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void exactAlarmPromptAllowOpensTheSystemSetting() {
+        FragmentActivity activity = activity();
+        Dialog dialog = prompt(activity, new AtomicInteger());
+
+        dialog.findViewById(R.id.btnOK).performClick();
+        assertFalse(dialog.isShowing());
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", started.getAction());
+    }
+
+    @Test
+    public void noPromptWhenExactAlarmsAreAllowed() {
+        FragmentActivity activity = activity();
+        AtomicInteger granted = new AtomicInteger();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        AlarmUtils.checkExactAlarmPermission(activity, () -> {
+            granted.incrementAndGet();
+            return Unit.INSTANCE;
+        });
+        assertEquals(1, granted.get());
         assertNull(DialogUtils.dialog);
     }
 
     @Test
-    public void aNewDialogReplacesTheOpenOneAndCancelRunsTheCallback() {
-        Activity activity = activity();
-        Dialog first = DialogUtils.createDialog(activity, new View(activity), true);
-        DialogUtils.showDialog();
+    public void aNewDialogReplacesTheOpenOneAndCancelRunsItsCallback() {
+        FragmentActivity activity = activity();
+        Dialog first = prompt(activity, new AtomicInteger());
         AtomicInteger dismissed = new AtomicInteger();
         Dialog second = DialogUtils.createDialogWithCallback(activity, new View(activity), () -> {
             dismissed.incrementAndGet();
@@ -85,9 +115,11 @@ public class DialogUtilsTest {
     }
 
     @Test
-    public void noDialogWithoutAnActivity() {
-        assertNull(DialogUtils.createDialog(ApplicationProvider.getApplicationContext(), new View(ApplicationProvider.getApplicationContext()), true));
-        DialogUtils.showDialog();
-        assertNull(DialogUtils.dialog);
+    public void noDialogWithoutALiveActivity() {
+        Context app = ApplicationProvider.getApplicationContext();
+        assertNull(DialogUtils.createDialog(app, new View(app), true));
+        FragmentActivity activity = activity();
+        activity.finish();
+        assertNull(DialogUtils.createDialog(activity, new View(activity), true));
     }
 }
