@@ -37,8 +37,11 @@ public final class AdLayoutBinding implements ViewBinding {
         this.adContainer = placeholder instanceof RelativeLayout ? AdContainerBinding.bind(placeholder) : AdContainerBinding2.bind(placeholder);
         this.headlineView = ViewBindings.findChildViewById(adView, R.id.adHeadline);
         this.bodyTextView = ViewBindings.findChildViewById(adView, R.id.adBody);
-        this.secondaryAssetView = ViewBindings.findChildViewById(adView, R.id.adCallToAction);
-        this.primaryAssetView = ViewBindings.findChildViewById(adView, R.id.adIcon);
+        // The mission picker (RelativeLayout placeholder) names the call-to-action its primary
+        // asset and the icon its secondary one; the sleep screen names them the other way round.
+        boolean missionPicker = placeholder instanceof RelativeLayout;
+        this.secondaryAssetView = ViewBindings.findChildViewById(adView, missionPicker ? R.id.adIcon : R.id.adCallToAction);
+        this.primaryAssetView = ViewBindings.findChildViewById(adView, missionPicker ? R.id.adCallToAction : R.id.adIcon);
         this.bodyView = this.bodyTextView;
         this.mediaView = ViewBindings.findChildViewById(adView, R.id.adMedia);
     }
