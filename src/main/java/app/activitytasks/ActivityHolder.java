@@ -1,18 +1,55 @@
 package app.activitytasks;
 
-import billing.BillingCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
-import compat.BaseCompatActivity;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SubscriptionActivity;
+
+import app.alarm.control.AlarmViewModel;
+import app.core.ActionRunnable;
+
+import billing.BillingCallback;
 
 /**
  * Stores an activity and an index for use as a BillingCallback.
  */
 public final class ActivityHolder implements BillingCallback {
     public final int index;
-    public final BaseCompatActivity activity;
+    public final AppCompatActivity activity;
 
-    public ActivityHolder(BaseCompatActivity activity, int index) {
+    public ActivityHolder(AppCompatActivity activity, int index) {
         this.index = index;
         this.activity = activity;
+    }
+
+    @Override // billing.BillingCallback
+    public final void onProductPurchased(String productId) {
+        // Index 0 (MainActivity) follows the subscriptions held; index 1 (SubscriptionActivity)
+        // removes the ads for the finished purchase and closes the screen.
+        if (this.index == 0) {
+            new SubscriptionAdsListener((MainActivity) this.activity).refreshAdsState();
+        } else {
+            ((AlarmViewModel) ((SubscriptionActivity) this.activity).lazyViewModel$delegate.getValue()).alarmRepository.setAutoAdsRemoved(true);
+            this.activity.finish();
+        }
+    }
+
+    @Override // billing.BillingCallback
+    public final void onPurchaseHistoryRestored() {
+        if (this.index == 0) {
+            new SubscriptionAdsListener((MainActivity) this.activity).refreshAdsState();
+        }
+    }
+
+    @Override // billing.BillingCallback
+    public final void onBillingError(int errorCode, Throwable error) {
+        new ActionRunnable(this, error, errorCode, 5).run();
+    }
+
+    @Override // billing.BillingCallback
+    public final void onBillingInitialized() {
+        if (this.index == 0) {
+            new SubscriptionAdsListener((MainActivity) this.activity).refreshAdsState();
+        }
     }
 }
