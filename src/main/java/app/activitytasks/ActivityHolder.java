@@ -2,7 +2,6 @@ package app.activitytasks;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SubscriptionActivity;
 
 import app.alarm.control.AlarmViewModel;
@@ -24,11 +23,9 @@ public final class ActivityHolder implements BillingCallback {
 
     @Override // billing.BillingCallback
     public final void onProductPurchased(String productId) {
-        // Index 0 (MainActivity) follows the subscriptions held; index 1 (SubscriptionActivity)
-        // removes the ads for the finished purchase and closes the screen.
-        if (this.index == 0) {
-            new SubscriptionAdsListener((MainActivity) this.activity).refreshAdsState();
-        } else {
+        // Index 1 (SubscriptionActivity) removes the ads for the finished purchase and closes the
+        // screen. Index 0 is MainActivity's handler.
+        if (this.index == 1) {
             ((AlarmViewModel) ((SubscriptionActivity) this.activity).lazyViewModel$delegate.getValue()).alarmRepository.setAutoAdsRemoved(true);
             this.activity.finish();
         }
@@ -36,9 +33,6 @@ public final class ActivityHolder implements BillingCallback {
 
     @Override // billing.BillingCallback
     public final void onPurchaseHistoryRestored() {
-        if (this.index == 0) {
-            new SubscriptionAdsListener((MainActivity) this.activity).refreshAdsState();
-        }
     }
 
     @Override // billing.BillingCallback
@@ -48,8 +42,5 @@ public final class ActivityHolder implements BillingCallback {
 
     @Override // billing.BillingCallback
     public final void onBillingInitialized() {
-        if (this.index == 0) {
-            new SubscriptionAdsListener((MainActivity) this.activity).refreshAdsState();
-        }
     }
 }
