@@ -6,6 +6,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SubscriptionAc
 
 import app.alarm.control.AlarmViewModel;
 import app.core.ActionRunnable;
+import app.purchase.PurchaseFlow;
 
 import billing.BillingCallback;
 
@@ -37,7 +38,7 @@ public final class ActivityHolder implements BillingCallback {
 
     @Override // billing.BillingCallback
     public final void onBillingError(int errorCode, Throwable error) {
-        new ActionRunnable(this, error, errorCode, 5).run();
+        new ActionRunnable(new PurchaseFlow(this), error, errorCode, 5).run();
     }
 
     @Override // billing.BillingCallback

@@ -4,6 +4,7 @@ package app.core;
 
 import app.activitytasks.ActivityHolder;
 import app.alarm.control.AlarmViewModel;
+import app.purchase.PurchaseFlow;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SubscriptionActivity;
 
@@ -59,7 +60,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 5: {
-                Object content = first;
+                Object content = ((PurchaseFlow) first).holder;
                 int level = ((ActivityHolder) content).index;
 
                 if (level == 0) {
@@ -67,7 +68,7 @@ public final class ActionRunnable implements Runnable {
                 } else if (level != 0) {
                     if(flags == 115){
                         SubscriptionActivity subscriptionActivity = (SubscriptionActivity) ((ActivityHolder) content).activity;
-                        AlarmViewModel alarmViewModel = (AlarmViewModel) subscriptionActivity.lazyViewModel$delegate.getValue();
+                        AlarmViewModel alarmViewModel = (AlarmViewModel) subscriptionActivity.viewModelLazy.getValue();
                         alarmViewModel.settings.setAutoAdsRemoved(true);
                         subscriptionActivity.finish();
                     }

@@ -37,12 +37,15 @@ import billing.BillingProcessor;
 public final class SubscriptionActivity extends BaseLocaleActivity implements View.OnClickListener {
     public BillingProcessor billingProcessor;
     public final Lazy lazyViewModel$delegate;
+    /** The same view model holder, under the name the billing error report reads. */
+    public final Lazy viewModelLazy;
     public SubscriptionBinding binding;
     public String selectedSubscription;
     public final ActivityHolder billingListener;
 
     public SubscriptionActivity() {
         this.lazyViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, null, null, null, 4));
+        this.viewModelLazy = this.lazyViewModel$delegate;
         this.billingListener = new ActivityHolder(this, 1);
         // Yearly is preselected, so Continue works without the user tapping a plan first.
         this.selectedSubscription = "yearly_sub";
