@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import app.activitytasks.ActivityHolder;
 import app.activitytasks.ViewModelLazy;
 import app.alarm.AlarmUtils;
-import app.activitytasks.BaseLocaleActivity;
+import app.tasks.BaseActivity;
 import app.tasks.ClickHandler;
 import ui.binding.SubscriptionBinding;
 
@@ -34,7 +34,7 @@ import billing.BillingProcessor;
  * Subscription screen. The user picks the monthly or yearly plan, and Continue starts the purchase
  * for the chosen product through BillingProcessor.
  */
-public final class SubscriptionActivity extends BaseLocaleActivity implements View.OnClickListener {
+public final class SubscriptionActivity extends BaseActivity implements View.OnClickListener {
     public BillingProcessor billingProcessor;
     public final Lazy lazyViewModel$delegate;
     /** The same view model holder, under the name the billing error report reads. */
