@@ -18,7 +18,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.material.chip.Chip;
 
 import java.time.LocalDate;
@@ -32,9 +32,10 @@ import ui.binding.RepeatDialogBinding;
 import ui.binding.RoundsPickerBinding;
 import ui.binding.SimpleRadioBinding;
 import ui.binding.TimerOptionsBinding;
-import databinding.WordGameMissionBinding;
+import binding.WordGameBinding;
 import calendar.DayEntry;
 import app.alarm.control.AlarmViewModel;
+import core.ActivityUtils;
 import datetime.Instant;
 import datetime.LocalDateTime;
 import datetime.LocalTime;
@@ -101,7 +102,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int defaultId = AlarmActivity.DEFAULT_ID;
                 c3_2.i("this$0", alarmActivity);
                 alarmActivity.getAlarmViewModel().dismissAlarm(alarmActivity, alarmEntity, false, false, true);
-                DialogUtils.getInstance(alarmActivity);
+                ActivityUtils.onUserAction(alarmActivity);
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -150,7 +151,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int checkedRadioButtonId4 = radioGroup.getCheckedRadioButtonId();
                 RadioButton checkedButton = (RadioButton) timerOptionsBinding.root.findViewById(checkedRadioButtonId4);
                 textView.setText(checkedButton.getText());
-                DialogUtils.getInstance(addAlarmFragment.getActivity());
+                ActivityUtils.onUserAction(addAlarmFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 // The native ad view is made visible again only when an ad has been loaded.
                 if (addAlarmFragment.nativeAd != null) {
@@ -168,7 +169,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (addAlarmFragment2.nativeAd != null) {
                     ((NativeAdView) addAlarmFragment2.getBinding().nativeAdLayout.adView).setVisibility(0);
                 }
-                DialogUtils.getInstance(fragmentActivity);
+                ActivityUtils.onUserAction(fragmentActivity);
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -205,7 +206,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 // Written to the shared repository, not to a single alarm.
                 alarmSettingsFragment.getMainActivityViewModel().alarmRepository.setGraduallyIncreaseVT(millis);
-                DialogUtils.getInstance(alarmSettingsFragment.getActivity());
+                ActivityUtils.onUserAction(alarmSettingsFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -237,7 +238,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 }
                 alarmSettingsFragment2.getMainActivityViewModel().alarmRepository.setStartWeekOn(firstDay);
-                DialogUtils.getInstance(alarmSettingsFragment2.getActivity());
+                ActivityUtils.onUserAction(alarmSettingsFragment2.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -273,7 +274,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
 
                 alarmSettingsFragment3.getMainActivityViewModel().alarmRepository.setSilenceAfter(millis);
-                DialogUtils.getInstance(alarmSettingsFragment3.getActivity());
+                ActivityUtils.onUserAction(alarmSettingsFragment3.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -305,7 +306,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
 
                 alarmSettingsFragment4.getMainActivityViewModel().alarmRepository.setSnoozeAfter(millis);
-                DialogUtils.getInstance(alarmSettingsFragment4.getActivity());
+                ActivityUtils.onUserAction(alarmSettingsFragment4.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -343,7 +344,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 // Labels are refreshed only after the repository write so they show the new limit.
                 missionSettingsFragment.updateLabels();
-                DialogUtils.getInstance(missionSettingsFragment.getActivity());
+                ActivityUtils.onUserAction(missionSettingsFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -373,7 +374,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 missionSettingsFragment2.getMainActivityViewModel().alarmRepository.setMissionDifficulty(difficulty);
                 missionSettingsFragment2.updateLabels();
-                DialogUtils.getInstance(missionSettingsFragment2.getActivity());
+                ActivityUtils.onUserAction(missionSettingsFragment2.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -401,7 +402,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // the event read the new value.
                 viewModel.alarmRepository.setClockSetting(clockSetting);
                 ((AlarmViewModel) settingsFragment.viewModelLazy.getValue()).clockSettingChanged.publish(Boolean.TRUE);
-                DialogUtils.getInstance(settingsFragment.getActivity());
+                ActivityUtils.onUserAction(settingsFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -421,7 +422,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Published even when no sound is selected, in which case the published value is
                 // null.
                 sleepingSoundFragment.getMainActivityViewModel().selectedSleepingSound.publish(sleepingSoundFragment.selectedSound);
-                DialogUtils.getInstance(sleepingSoundFragment.getActivity());
+                ActivityUtils.onUserAction(sleepingSoundFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -506,26 +507,26 @@ public final class SettingsClickListener implements View.OnClickListener {
                 WordGameMissionFragment wordGameMissionFragment = (WordGameMissionFragment) host;
                 Chip chip = (Chip) payload;
                 int defaultIndex = WordGameMissionFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(wordGameMissionFragment, "this$0");
-                Intrinsics.checkNotNullParameter(chip, "$chip");
+                c3_2.i("this$0", wordGameMissionFragment);
+                c3_2.i("$chip", chip);
                 // The Clear chip is recognised by its tag. It empties the word without checking
                 // it.
-                if (Intrinsics.areEqual(view.getTag(), "Clear")) {
+                if (c3_2.b(view.getTag(), "Clear")) {
                     wordGameMissionFragment.currentWord = "";
-                    wordGameMissionFragment.getBinding().pinView.setText("");
+                    wordGameMissionFragment.getBinding().wordText.setText("");
                 } else {
                     // Letters only accumulate and a wrong letter is never removed here. Only an
                     // exact match with the current word's name moves the game on.
                     wordGameMissionFragment.currentWord = wordGameMissionFragment.currentWord + chip.getText();
-                    wordGameMissionFragment.getBinding().pinView.setText(wordGameMissionFragment.currentWord);
-                    String name = ((WordsEntity) wordGameMissionFragment.words.get(wordGameMissionFragment.wordIndex)).getName();
-                    if (Intrinsics.areEqual(wordGameMissionFragment.currentWord, name)) {
+                    wordGameMissionFragment.getBinding().wordText.setText(wordGameMissionFragment.currentWord);
+                    String name = ((WordsEntity) wordGameMissionFragment.words.get(wordGameMissionFragment.currentWordIndex)).getName();
+                    if (c3_2.b(wordGameMissionFragment.currentWord, name)) {
                         MissionEntity missionEntity = wordGameMissionFragment.mission;
                         // With no mission loaded this is never true, so each match moves to a
                         // further round.
                         boolean lastRound = missionEntity != null && wordGameMissionFragment.round == missionEntity.getRounds();
                         if (lastRound) {
-                            wordGameMissionFragment.getBinding().storiesProgressView.completeAll();
+                            wordGameMissionFragment.getBinding().storiesProgress.completeAll();
                             FragmentActivity activity = wordGameMissionFragment.getActivity();
                             if (activity != null) {
                                 AlarmViewModel.handleAlarmDefault(wordGameMissionFragment.getMainActivityViewModel(), activity, wordGameMissionFragment.alarm, false, wordGameMissionFragment.previewAlarm);
@@ -533,18 +534,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                         } else {
                             // Progress steps and the round increments before the label is rebuilt.
                             // For example, finishing round 1 of 3 shows 2/3.
-                            wordGameMissionFragment.getBinding().storiesProgressView.skip();
+                            wordGameMissionFragment.getBinding().storiesProgress.skip();
                             wordGameMissionFragment.round++;
                             WordGameMissionFragment.showStatus(6, wordGameMissionFragment, "Next Level", false);
                             wordGameMissionFragment.currentWord = "";
-                            WordGameMissionBinding binding3 = wordGameMissionFragment.getBinding();
+                            WordGameBinding binding3 = wordGameMissionFragment.getBinding();
                             int currentRound = wordGameMissionFragment.round;
                             MissionEntity mission2 = wordGameMissionFragment.mission;
                             String s = currentRound + "/" + (mission2 != null ? Integer.valueOf(mission2.getRounds()) : null);
-                            binding3.tvRounds.setText(s);
+                            binding3.roundsText.setText(s);
                             // Old chips are removed before setupRound adds the next set, so
                             // letters from two rounds never mix.
-                            wordGameMissionFragment.getBinding().clButtons.removeAllViews();
+                            wordGameMissionFragment.getBinding().chipContainer.removeAllViews();
                             wordGameMissionFragment.setupRound();
                         }
                     }

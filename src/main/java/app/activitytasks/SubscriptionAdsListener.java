@@ -3,7 +3,7 @@ package app.activitytasks;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity;
 
 import billing.BillingListener;
-import billing.BillingProcessor;
+import billing.BillingManager;
 
 /**
  * Billing listener for MainActivity. Only refreshAdsState does any work.
@@ -27,19 +27,21 @@ public final class SubscriptionAdsListener implements BillingListener {
     public final void refreshAdsState() {
         boolean hasMonthly;
         MainActivity mainActivity = this.activity;
-        BillingProcessor billingManager = mainActivity.billingManager;
+        BillingManager billingManager = mainActivity.billingManager;
         if (billingManager != null) {
             // The store is refreshed before each lookup. The yearly check refreshes again only
             // when monthly is absent.
-            hasMonthly = billingManager.isSubscribed("monthly_sub");
+            billingManager.purchaseStore.refresh();
+            hasMonthly = billingManager.purchaseStore.purchases.containsKey("monthly_sub");
         } else {
             hasMonthly = false;
         }
         if (!hasMonthly) {
             boolean hasYearly;
-            BillingProcessor billingManager2 = mainActivity.billingManager;
+            BillingManager billingManager2 = mainActivity.billingManager;
             if (billingManager2 != null) {
-                hasYearly = billingManager2.isSubscribed("yearly_sub");
+                billingManager2.purchaseStore.refresh();
+                hasYearly = billingManager2.purchaseStore.purchases.containsKey("yearly_sub");
             } else {
                 hasYearly = false;
             }

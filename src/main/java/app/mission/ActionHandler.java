@@ -14,10 +14,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.recyclerview.widget.d0_2;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
@@ -30,57 +28,71 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.SimpleRatingBar;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.storyview.StoriesProgressView;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SplashActivity;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.measurement.j4_2;
+import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
+import dispatch.MainDispatchers;
+import dispatch.SafeCollector;
 
-import kotlin.Unit;
+import lang.UnitValue;
 
+import scheduler.CoroutineDispatcher;
 
+import coroutinecontext.CoroutineContextElement;
+import coroutinecontext.CoroutineContextKey;
 
 import app.model.ClockSetting;
-import app.model.Mission;
+import model.Mission;
 import app.model.Setting;
 import app.model.Tile;
 
-import kotlin.jvm.functions.Function2;
+import functions.ConsentCallback;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.JvmClassMappingKt;
+import jvm.PermissionHelper;
+import jvm.Reflection;
 
 import app.mission2.AddAlarmFragment;
 import app.mission2.BaseFragment;
 import app.mission2.ComprehensionMissionFragment;
-import app.mission2.MathGameSettingFragment;
+import fragments.MathGameFragment;
 import app.mission2.MemoryGameSettingsFragment;
 import app.mission2.MissionListFragment;
 import app.mission2.MissionSettingsFragment;
 import app.mission2.RateClickListener;
 import app.mission2.RewriteSettingFragment;
-import app.mission2.RoundsUpdateCoroutineKt;
+import app.mission2.RoundsUpdateCoroutine;
 import app.mission2.SettingsFragment;
 import app.mission2.SleepingSoundFragment;
 import app.mission2.WordGameSettingFragment;
 import app.mission2.AlarmSettingsFragment;
 
+import lifecyclescope.LifecycleScopes;
 
 import app.alarm.control.AlarmViewModel;
 
+import coroutines.ActionCallback;
+import coroutines.ChildJob;
+import coroutines.Dispatchers;
+import coroutines.Job;
 
 import ui.binding.RepeatDialogBinding;
 import app.activitytasks.SettingsClickListener;
 import ads.DialogUtils;
 import viewbinding.ViewBindings;
-import org.koin.core.scope.Scope;
-import org.koin.core.parameter.ParametersHolder;
+import utils.ActivityUtils;
+import keys.FlowKeys;
+import flow.ContextHolder;
+import di.Scope;
+import diparams.ParametersHolder;
 
 /**
  * Dispatcher for several unrelated two-argument callbacks. kind selects the branch and decides
  * which type owner must have; an owner of the wrong type for its kind fails with
  * ClassCastException.
  */
-public final class ActionHandler extends Lambda implements Function2 {
+public final class ActionHandler extends PermissionHelper implements ConsentCallback {
 
     public final int kind;
     public final Object owner;
@@ -140,7 +152,7 @@ public final class ActionHandler extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
 
         Integer clockType = null;
         Object clockTypeObject = null;
@@ -150,14 +162,14 @@ public final class ActionHandler extends Lambda implements Function2 {
             case 0:
                 Scope singleOf = (Scope) param1;
                 ParametersHolder it = (ParametersHolder) param2;
-                Intrinsics.checkNotNullParameter(singleOf, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
+                c3_2.i("$this$single", singleOf);
+                c3_2.i("it", it);
                 // Builds the repository with TinyDb and AlarmyDb resolved from the scope; owner
                 // must be the ApplicationClass.
                 return new AlarmRepository(
                         (ApplicationClass) thiz,
-                        (TinyDb) singleOf.get(JvmClassMappingKt.getKotlinClass(TinyDb.class), null, null),
-                        (AlarmyDb) singleOf.get(JvmClassMappingKt.getKotlinClass(AlarmyDb.class), null, null)
+                        (TinyDb) singleOf.get(null, Reflection.getKotlinClass(TinyDb.class), null),
+                        (AlarmyDb) singleOf.get(null, Reflection.getKotlinClass(AlarmyDb.class), null)
                 );
             case 1:
                 boolean gdprShown = (Boolean) param1;
@@ -175,13 +187,13 @@ public final class ActionHandler extends Lambda implements Function2 {
             case 3:
                 Tile tile = (Tile) param1;
                 int pos = ((Number) param2).intValue();
-                Intrinsics.checkNotNullParameter(tile, "mission");
+                c3_2.i("mission", tile);
                 ComprehensionMissionFragment comprehensionMissionFragment = (ComprehensionMissionFragment) thiz;
                 // A tap on a position listed in tileList is a right answer. Any other tap is
                 // either wrong or resets the hints.
                 if (comprehensionMissionFragment.tileList.contains(pos)) {
                     ((Tile) comprehensionMissionFragment.tiles.get(pos)).setStatus(AnswerResult.RightAnswer);
-                    RecyclerView.Adapter adapter = comprehensionMissionFragment.adapter;
+                    d0_2 adapter = comprehensionMissionFragment.adapter;
                     if (adapter != null) {
                         adapter.notifyItemChanged(pos);
                     }
@@ -196,7 +208,7 @@ public final class ActionHandler extends Lambda implements Function2 {
                         // With no mission loaded this is false, so the code always moves on to
                         // another round instead of finishing the alarm.
                         boolean isLastRound = missionEntity != null && comprehensionMissionFragment.round == missionEntity.getRounds();
-                        StoriesProgressView storiesProgressView = (StoriesProgressView) comprehensionMissionFragment.getBinding().storiesProgressView;
+                        StoriesProgressView storiesProgressView = (StoriesProgressView) comprehensionMissionFragment.getBinding().storiesProgress;
                         if (isLastRound) {
                             storiesProgressView.complete();
                             FragmentActivity activity2 = comprehensionMissionFragment.getActivity();
@@ -208,8 +220,9 @@ public final class ActionHandler extends Lambda implements Function2 {
                             // The round number is raised before the update coroutine is launched.
                             comprehensionMissionFragment.round++;
                             comprehensionMissionFragment.getBinding().tvStatus.setText("Next Round!");
-                            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(comprehensionMissionFragment);
-                            RoundsUpdateCoroutineKt.launchUpdateRounds(lifecycleScope, comprehensionMissionFragment);
+                            LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopes.getLifecycleScope(comprehensionMissionFragment);
+                            CoroutineDispatcher coroutineContext = Dispatchers.DEFAULT;
+                            j4_2.j(lifecycleScope, MainDispatchers.MAIN, new RoundsUpdateCoroutine(comprehensionMissionFragment, null), 2);
                         }
                     }
                 } else if (comprehensionMissionFragment.hintIndex == 2) {
@@ -221,7 +234,7 @@ public final class ActionHandler extends Lambda implements Function2 {
                     // tapped tile.
                     comprehensionMissionFragment.hintIndex++;
                     ((Tile) comprehensionMissionFragment.tiles.get(pos)).setStatus(AnswerResult.WrongAnswer);
-                    RecyclerView.Adapter adapter2 = comprehensionMissionFragment.adapter;
+                    d0_2 adapter2 = comprehensionMissionFragment.adapter;
                     if (adapter2 != null) {
                         adapter2.notifyItemChanged(pos);
                     }
@@ -231,7 +244,7 @@ public final class ActionHandler extends Lambda implements Function2 {
             case 4:
                 Mission mission = (Mission) param1;
                 ((Number) param2).intValue();
-                Intrinsics.checkNotNullParameter(mission, "mission");
+                c3_2.i("mission", mission);
                 MissionListFragment missionListFragment = (MissionListFragment) thiz;
                 String nameRes = mission.getName();
                 if (nameRes != null) {
@@ -240,7 +253,7 @@ public final class ActionHandler extends Lambda implements Function2 {
                     // "Picture Puzzle" only shows a toast.
                     switch (nameRes) {
                         case "Math Game":
-                            fragment = new MathGameSettingFragment();
+                            fragment = new MathGameFragment();
                             break;
                         case "Word Game":
                             fragment = new WordGameSettingFragment();
@@ -269,12 +282,12 @@ public final class ActionHandler extends Lambda implements Function2 {
                     if (activity2 != null) {
                         FragmentManager supportFragmentManager = activity2.getSupportFragmentManager();
                         if (supportFragmentManager != null) {
-                            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
 
-                            backStackRecord.replace(R.id.rootMissionList, fragment);
+                            backStackRecord.i(fragment, R.id.rootMissionList);
 
-                            backStackRecord.addToBackStack(null);
-                            backStackRecord.commitAllowingStateLoss();
+                            backStackRecord.c();
+                            backStackRecord.e(true);
                         }
                     }
                 }
@@ -341,9 +354,9 @@ public final class ActionHandler extends Lambda implements Function2 {
                                             }
                                             btnCancel.setOnClickListener(new RateClickListener(settingsFragment, 2));
                                             btnOK.setOnClickListener(new SettingsClickListener(repeatDialogBinding, 9, settingsFragment));
-                                            Context context = settingsFragment.getActivity();
-                                            if (DialogUtils.createDialog(context, root, true) != null) {
-                                                DialogUtils.showDialog();
+                                            Context context = ActivityUtils.toContext(settingsFragment.getActivity());
+                                            if (DialogUtils.show(context, root, true) != null) {
+                                                DialogUtils.dismiss();
                                             }
                                             return unit;
                                         }
@@ -407,9 +420,9 @@ public final class ActionHandler extends Lambda implements Function2 {
                                         btnCancel.setOnClickListener(new RateClickListener(settingsFragment, 0));
                                         btnOK.setOnClickListener(new RateClickListener(settingsFragment, 1));
                                         Context context3 = settingsFragment.getActivity();
-                                        Context context2 = context3;
-                                        if (DialogUtils.createDialog(context2, root, true) != null) {
-                                            DialogUtils.showDialog();
+                                        Context context2 = ActivityUtils.toContext(context3);
+                                        if (DialogUtils.show(context2, root, true) != null) {
+                                            DialogUtils.dismiss();
                                         }
                                         return unit;
                                     }
@@ -457,8 +470,62 @@ public final class ActionHandler extends Lambda implements Function2 {
                 return unit;
 
 
+            // Default kind: folds one coroutine-context element into a running count by comparing
+            // it with the element of the same key in the owner's context. Any kind not handled
+            // above lands here, so owner must be a ContextHolder.
             default:
-                return unit;
+                int acc = ((Number) param1).intValue();
+                CoroutineContextElement element = (CoroutineContextElement) param2;
+                CoroutineContextKey key = element.getKey();
+
+                CoroutineContextElement expectedElement = ((ContextHolder) thiz).context.get(key);
+
+                // The job element is handled separately because the emitting job may sit below the
+                // collector's job inside scope coroutines, so an exact identity match is not
+                // required.
+                if (key == FlowKeys.CHILD_KEY) {
+                    Job expectedChild = (Job) expectedElement;
+                    Job expectedChild1 = (Job) element;
+                    Object emittingParent = null;
+
+                    // Walk up through scope coroutines until the collector's job or another job is reached
+                    while (expectedChild1 != null) {
+                        // The walk stops at the first job that is either the collector's own job
+                        // or not a SafeCollector, and that job is taken as the emitting parent.
+                        if (expectedChild1 == expectedChild || !(expectedChild1 instanceof SafeCollector)) {
+                            emittingParent = expectedChild1;
+                            break;
+                        }
+                        ActionCallback callback = (ActionCallback) expectedChild1;
+                        // A missing parent handle ends the walk with a null emitting parent, which
+                        // passes only when the collector context holds no job either.
+                        ChildJob parent = (ChildJob) ActionCallback.PARENT_HANDLE.get(callback);
+                        if (parent != null) {
+                            expectedChild1 = parent.getParent();
+                            continue;
+                        }
+                        expectedChild1 = null;
+                    }
+                    // Emission from any coroutine other than the collector's throws here instead
+                    // of being counted, so concurrent emission is never silently accepted.
+                    if (emittingParent != expectedChild) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emittingParent + ", expected child of " + expectedChild + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+
+
+                    // The job counts only when the collector context holds one; with no job the
+                    // count stays unchanged.
+                    acc = expectedChild != null ? acc + 1 : acc;
+                } else {
+
+                    // Any other mismatched element sets the count to Integer.MIN_VALUE, and later
+                    // elements add at most one each, so the count stays negative. Example: folding
+                    // from 0 over three matching elements gives 3, while one mismatch among three
+                    // gives at most Integer.MIN_VALUE + 2.
+                    acc = element != expectedElement ? Integer.MIN_VALUE : acc + 1;
+                }
+
+                return acc;
         }
     }
 }

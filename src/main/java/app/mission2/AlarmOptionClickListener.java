@@ -25,15 +25,15 @@ public final class AlarmOptionClickListener implements android.view.View.OnClick
             case 0: {
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
                 c3_2.i("this$0", fragment);
-                ads.DialogUtils.getInstance(fragment.getActivity());
-                ads.DialogUtils.dismissDialog();
+                tasks.ActivityUtils.onDialogClosed(fragment.getActivity());
+                dialog.DialogHelper.dismiss();
                 return;
             }
             case 1: {
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
                 c3_2.i("this$0", fragment);
-                ads.DialogUtils.getInstance(fragment.getActivity());
-                ads.DialogUtils.dismissDialog();
+                tasks.ActivityUtils.onDialogClosed(fragment.getActivity());
+                dialog.DialogHelper.dismiss();
                 return;
             }
             case 2: {
@@ -53,8 +53,8 @@ public final class AlarmOptionClickListener implements android.view.View.OnClick
                 c3_2.i("this$0", fragment);
                 // Playback is stopped before the dialog closes.
                 fragment.stopPlayback();
-                ads.DialogUtils.getInstance(fragment.getActivity());
-                ads.DialogUtils.dismissDialog();
+                tasks.ActivityUtils.onDialogClosed(fragment.getActivity());
+                dialog.DialogHelper.dismiss();
                 return;
             }
             case 4: {
@@ -76,30 +76,30 @@ public final class AlarmOptionClickListener implements android.view.View.OnClick
                 // label last.
                 mainActivityViewModel.alarmRepository.setAlarmSound(myRingTone);
                 fragment.stopPlayback();
-                ads.DialogUtils.getInstance(fragment.getActivity());
-                ads.DialogUtils.dismissDialog();
+                tasks.ActivityUtils.onDialogClosed(fragment.getActivity());
+                dialog.DialogHelper.dismiss();
                 fragment.showSoundLabel();
                 return;
             }
             case 5: {
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
                 c3_2.i("this$0", fragment);
-                ads.DialogUtils.getInstance(fragment.getActivity());
-                ads.DialogUtils.dismissDialog();
+                tasks.ActivityUtils.onDialogClosed(fragment.getActivity());
+                dialog.DialogHelper.dismiss();
                 return;
             }
             case 6: {
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
                 c3_2.i("this$0", fragment);
-                ads.DialogUtils.getInstance(fragment.getActivity());
-                ads.DialogUtils.dismissDialog();
+                tasks.ActivityUtils.onDialogClosed(fragment.getActivity());
+                dialog.DialogHelper.dismiss();
                 return;
             }
             default: {
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
                 c3_2.i("this$0", fragment);
-                ads.DialogUtils.getInstance(fragment.getActivity());
-                ads.DialogUtils.dismissDialog();
+                tasks.ActivityUtils.onDialogClosed(fragment.getActivity());
+                dialog.DialogHelper.dismiss();
                 return;
             }
         }

@@ -53,6 +53,7 @@ import tasks.FragmentTasks;
 import ui.binding.AdLayoutBinding;
 import ui.binding.FragmentRewriteMissionBinding;
 import ui.binding.TimerOptionsBinding;
+import utils.ActivityUtils;
 
 /**
  * Alarm settings screen. Each button opens a dialog that shows the value stored in the view
@@ -287,11 +288,11 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                                                             }
                                                             btnCancel.setOnClickListener(new AlarmOptionClickListener(this, 0));
                                                             btnOK.setOnClickListener(new SettingsClickListener(binding, 3, this));
-                                                            Context ctx = this.getActivity();
+                                                            Context ctx = ActivityUtils.asContext(this.getActivity());
                                                             // onDialogShown runs only when showDialog actually
                                                             // returned a dialog.
-                                                            if (DialogUtils.createDialog(ctx, rlRoot, true) != null) {
-                                                                DialogUtils.showDialog();
+                                                            if (DialogUtils.showDialog(ctx, rlRoot, true) != null) {
+                                                                DialogUtils.onDialogShown();
                                                             }
                                                             return;
                                                         }
@@ -389,9 +390,9 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                                                             }
                                                             btnCancel.setOnClickListener(new AlarmOptionClickListener(this, 5));
                                                             btnOK.setOnClickListener(new SettingsClickListener(binding, 5, this));
-                                                            Context ctx = this.getActivity();
-                                                            if (DialogUtils.createDialog(ctx, rlRoot, true) != null) {
-                                                                DialogUtils.showDialog();
+                                                            Context ctx = ActivityUtils.asContext(this.getActivity());
+                                                            if (DialogUtils.showDialog(ctx, rlRoot, true) != null) {
+                                                                DialogUtils.onDialogShown();
                                                             }
                                                             return;
                                                         }
@@ -444,9 +445,9 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                     // without handlers.
                     binding.btnCancel.setOnClickListener(new AlarmOptionClickListener(this, 6));
                     binding.btnOK.setOnClickListener(new SettingsClickListener(binding, 6, this));
-                    Context ctx = this.getActivity();
-                    if (DialogUtils.createDialog(ctx, binding.root, true) != null) {
-                        DialogUtils.showDialog();
+                    Context ctx = ActivityUtils.asContext(this.getActivity());
+                    if (DialogUtils.showDialog(ctx, binding.root, true) != null) {
+                        DialogUtils.onDialogShown();
                     }
 
                 }
@@ -532,9 +533,9 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
 
                                                             btnCancel.setOnClickListener(new AlarmOptionClickListener(this, 1));
                                                             btnOK.setOnClickListener(new SettingsClickListener(binding, 4, this));
-                                                            Context ctx = this.getActivity();
-                                                            if (DialogUtils.createDialog(ctx, rlRoot, true) != null) {
-                                                                DialogUtils.showDialog();
+                                                            Context ctx = ActivityUtils.asContext(this.getActivity());
+                                                            if (DialogUtils.showDialog(ctx, rlRoot, true) != null) {
+                                                                DialogUtils.onDialogShown();
                                                             }
                                                             return;
                                                         }
@@ -671,9 +672,9 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                                                 );
                                                 btnCancel.setOnClickListener(new AlarmOptionClickListener(this, 7));
                                                 btnOK.setOnClickListener(new VolumeApplyListener(volumeDialogBinding, this, seekPos));
-                                                Context ctx = this.getActivity();
-                                                if (DialogUtils.createDialog(ctx, rlRoot, true) != null) {
-                                                    DialogUtils.showDialog();
+                                                Context ctx = ActivityUtils.asContext(this.getActivity());
+                                                if (DialogUtils.showDialog(ctx, rlRoot, true) != null) {
+                                                    DialogUtils.onDialogShown();
                                                 }
                                                 return;
                                             }
@@ -738,12 +739,12 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                     }
                 }
 
-                Context activity = getActivity();
+                Context activity = ActivityUtils.asContext(getActivity());
                 DeferredAction action = new DeferredAction(7, this);
                 // This dialog is shown with a deferred action, unlike the other dialogs.
                 // onDialogShown runs only if a dialog was created.
-                if (DialogUtils.createDialogWithCallback(activity, binding.getRoot(), action) != null) {
-                    DialogUtils.showDialog();
+                if (DialogUtils.showDialogWithAction(activity, binding.getRoot(), action) != null) {
+                    DialogUtils.onDialogShown();
                 }
             }
         } else {

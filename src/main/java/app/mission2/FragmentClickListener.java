@@ -22,15 +22,15 @@ public final class FragmentClickListener implements android.view.View.OnClickLis
                 app.mission2.MissionSettingsFragment missionSettingsFragment = this.fragment;
                 int defaultValue = app.mission2.MissionSettingsFragment.DEFAULT_VALUE;
                 c3_2.i("this$0", missionSettingsFragment);
-                ads.DialogUtils.getInstance(missionSettingsFragment.getActivity());
-                ads.DialogUtils.dismissDialog();
+                tasks.ActivityUtils.onDialogClosed(missionSettingsFragment.getActivity());
+                dialog.DialogHelper.dismiss();
                 return;
             default:
                 app.mission2.MissionSettingsFragment otherMissionSettingsFragment = this.fragment;
                 int otherDefaultValue = app.mission2.MissionSettingsFragment.DEFAULT_VALUE;
                 c3_2.i("this$0", otherMissionSettingsFragment);
-                ads.DialogUtils.getInstance(otherMissionSettingsFragment.getActivity());
-                ads.DialogUtils.dismissDialog();
+                tasks.ActivityUtils.onDialogClosed(otherMissionSettingsFragment.getActivity());
+                dialog.DialogHelper.dismiss();
                 return;
         }
     }

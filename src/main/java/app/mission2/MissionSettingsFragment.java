@@ -29,6 +29,7 @@ import ads.DialogUtils;
 import lazy.LazyMode;
 import lazy.LazyValue;
 import views.ViewFinder;
+import util.ActivityUtils;
 import ui.binding.MissionDifficultyDialogBinding;
 import ui.binding.MissionTimeLimitDialogBinding;
 import ui.binding.TimerOptionsBinding;
@@ -111,7 +112,7 @@ public final class MissionSettingsFragment extends Hilt_MissionSettingsFragment 
 
                                     // If no dialog is created, the method returns without showing
                                     // anything and without reporting an error.
-                                    if (DialogUtils.createDialog(this.getActivity(), dialogRoot, true) == null) {
+                                    if (DialogUtils.createDialog(ActivityUtils.checkActivity(this.getActivity()), dialogRoot, true) == null) {
                                         return;
                                     }
                                     DialogUtils.showDialog();
@@ -194,7 +195,7 @@ public final class MissionSettingsFragment extends Hilt_MissionSettingsFragment 
 
                                                         // If no dialog is created, the method returns and
                                                         // nothing is shown.
-                                                        if (DialogUtils.createDialog(this.getActivity(), dialogRoot, true) == null) {
+                                                        if (DialogUtils.createDialog(ActivityUtils.checkActivity(this.getActivity()), dialogRoot, true) == null) {
                                                             return;
                                                         }
                                                         DialogUtils.showDialog();

@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.gms.internal.play_billing.c3_2;
 
 import ads.DialogUtils;
+import util.ActivityUtils;
 
 /**
  * Click handler for the sleeping-sound screen. Type 0 closes the dialog. Any other type only calls
@@ -28,8 +29,8 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0:
                 int i2 = SleepingSoundFragment.DEFAULT_VALUE;
                 c3_2.i("this$0", sleepingSoundFragment);
-                DialogUtils.getInstance(sleepingSoundFragment.getActivity());
-                DialogUtils.dismissDialog();
+                ActivityUtils.closeDialog(sleepingSoundFragment.getActivity());
+                DialogUtils.dismiss();
                 return;
             default:
                 int i3 = SleepingSoundFragment.DEFAULT_VALUE;

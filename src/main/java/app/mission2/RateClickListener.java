@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.internal.play_billing.c3_2;
 
 import ads.DialogUtils;
+import util.ActivityUtils;
 
 /**
  * One click handler shared by the rate dialog's buttons. The type picks the branch, and every
@@ -30,8 +31,8 @@ public final class RateClickListener implements View.OnClickListener {
             case 0:
                 int i2 = SettingsFragment.defaultTag;
                 c3_2.i("this$0", settingsFragment);
-                DialogUtils.getInstance(settingsFragment.getActivity());
-                DialogUtils.dismissDialog();
+                ActivityUtils.closeDialog(settingsFragment.getActivity());
+                DialogUtils.dismiss();
                 return;
             // Type 1 opens the store page and then closes the dialog. If the fragment is detached,
             // nothing opens, but the dialog is still dismissed.
@@ -45,15 +46,15 @@ public final class RateClickListener implements View.OnClickListener {
                     c3_2.c(activity, "https://play.google.com/store/apps/details?id="
                             + (context != null ? context.getPackageName() : null));
                 }
-                DialogUtils.getInstance(settingsFragment.getActivity());
-                DialogUtils.dismissDialog();
+                ActivityUtils.closeDialog(settingsFragment.getActivity());
+                DialogUtils.dismiss();
                 return;
             // Any type other than 0 or 1 behaves like type 0 and only closes the dialog.
             default:
                 int i4 = SettingsFragment.defaultTag;
                 c3_2.i("this$0", settingsFragment);
-                DialogUtils.getInstance(settingsFragment.getActivity());
-                DialogUtils.dismissDialog();
+                ActivityUtils.closeDialog(settingsFragment.getActivity());
+                DialogUtils.dismiss();
                 return;
         }
     }
