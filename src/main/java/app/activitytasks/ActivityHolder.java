@@ -2,11 +2,11 @@ package app.activitytasks;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SubscriptionActivity;
 
 import app.alarm.control.AlarmViewModel;
 import app.core.ActionRunnable;
+import app.purchase.PurchaseFlow;
 
 import billing.BillingCallback;
 
@@ -24,11 +24,9 @@ public final class ActivityHolder implements BillingCallback {
 
     @Override // billing.BillingCallback
     public final void onProductPurchased(String productId) {
-        // Index 0 (MainActivity) follows the subscriptions held; index 1 (SubscriptionActivity)
-        // removes the ads for the finished purchase and closes the screen.
-        if (this.index == 0) {
-            new SubscriptionAdsListener((MainActivity) this.activity).refreshAdsState();
-        } else {
+        // Index 1 (SubscriptionActivity) removes the ads for the finished purchase and closes the
+        // screen. Index 0 is MainActivity's handler.
+        if (this.index == 1) {
             ((AlarmViewModel) ((SubscriptionActivity) this.activity).lazyViewModel$delegate.getValue()).alarmRepository.setAutoAdsRemoved(true);
             this.activity.finish();
         }
@@ -36,20 +34,14 @@ public final class ActivityHolder implements BillingCallback {
 
     @Override // billing.BillingCallback
     public final void onPurchaseHistoryRestored() {
-        if (this.index == 0) {
-            new SubscriptionAdsListener((MainActivity) this.activity).refreshAdsState();
-        }
     }
 
     @Override // billing.BillingCallback
     public final void onBillingError(int errorCode, Throwable error) {
-        new ActionRunnable(this, error, errorCode, 5).run();
+        new ActionRunnable(new PurchaseFlow(this), error, errorCode, 5).run();
     }
 
     @Override // billing.BillingCallback
     public final void onBillingInitialized() {
-        if (this.index == 0) {
-            new SubscriptionAdsListener((MainActivity) this.activity).refreshAdsState();
-        }
     }
 }
