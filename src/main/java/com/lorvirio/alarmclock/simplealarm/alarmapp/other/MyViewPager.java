@@ -4,25 +4,25 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v6.d_2;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * View pager whose swiping can be turned off with swipeLocked.
  */
-public final class MyViewPager extends d_2 {
+public final class MyViewPager extends ViewPager {
     public boolean swipeLocked;
 
     public MyViewPager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        c3_2.i("context", context);
-        c3_2.i("attrs", attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
     }
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        c3_2.i("ev", motionEvent);
+        Intrinsics.checkNotNullParameter(motionEvent, "ev");
         try {
             // While locked, touches are never intercepted, so children still get them; any
             // exception from the pager is swallowed and treated as not intercepted.
@@ -34,7 +34,7 @@ public final class MyViewPager extends d_2 {
 
     @Override // android.view.View
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        c3_2.i("ev", motionEvent);
+        Intrinsics.checkNotNullParameter(motionEvent, "ev");
         try {
             // While locked, touches are reported as unhandled; exceptions are likewise treated as
             // unhandled.
