@@ -6,33 +6,34 @@ import android.util.Log
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.AppOpenManager
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity
 import com.google.android.gms.ads.AdActivity
-import com.google.android.gms.internal.ads.wa_2
-import d8.h0_2
+import com.google.android.gms.ads.appopen.AppOpenAd
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 suspend fun AppOpenManager.showAdOnStart() {
     // The checks below read currentActivity only after this 500 ms pause.
     delay(500)
 
     // If the current activity is neither AlarmActivity nor AdActivity, attempt to show an app open ad.
-    val isAdsRemoved = lazyHolder.value.alarmRepository.isAdsRemoved
+    val isAdsRemoved = lazyHolder.value.alarmRepository.isAdsRemoved()
     if (isAdsRemoved || currentActivity == null || (currentActivity?.javaClass == AlarmActivity::class.java) || (currentActivity!!.javaClass == AdActivity::class.java)) {
         return
     }
     // If an ad is already showing or none is available, a load is started instead and nothing is
     // shown on this call.
     if (!showingAd && isAdAvailable()) {
-        appOpenAd?.let { it.b.y = AppOpenCallback(1, this) }
+        appOpenAd?.let { it.fullScreenContentCallback = AppOpenAdCallback(1, this) }
         val currentAct: Activity? = this@showAdOnStart.currentActivity
         currentAct?.let { act ->
             if (!lazyHolder.value.alarmRepository.fullScreenAdShown) {
                 lazyHolder.value.alarmRepository.fullScreenAdShown = true
-                val ad: wa_2? = appOpenAd
+                val ad: AppOpenAd? = appOpenAd
                 if (ad != null) {
                     try {
-                        ad.a.G1(y8.b_2(act), ad.b)
+                        ad.show(act)
                     } catch (e: RemoteException) {
-                        h0_2.l("#007 Could not call remote method.", e)
+                        Log.w("Ads", "#007 Could not call remote method.", e)
                     }
                 }
             }
@@ -41,4 +42,9 @@ suspend fun AppOpenManager.showAdOnStart() {
         loadAd()
     // Logged on both branches, but never after the early return above.
     Log.i("onStartOf", "Checked on start.....")
+}
+
+/** The app-open check as the block AppOpenManager.onStart launches from Java. */
+class ShowAdOnStart(private val manager: AppOpenManager, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = manager.showAdOnStart()
 }

@@ -9,27 +9,24 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.mission2.SleepTrackingFragment;
 
+import android.util.Log;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-import core.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ResultFunction;
-
-import logging.LogTree;
-
-import nativead.NativeAdContent;
-
-import runtime.LambdaBase;
-
-import time.AlarmDate;
-import time.CalendarDate;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * One-argument callback for MainActivity. Index 0 stores a native ad, 1 takes a permission result,
  * and any other index takes a close reason.
  */
-public final class MainActivityCallback extends LambdaBase implements ResultFunction {
+public final class MainActivityCallback extends Lambda implements Function1 {
     public final int index;
     public final MainActivity activity;
 
@@ -39,14 +36,14 @@ public final class MainActivityCallback extends LambdaBase implements ResultFunc
         this.activity = mainActivity;
     }
 
-    @Override // functions.ResultFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         MainActivity mainActivity = this.activity;
         switch (index) {
             case 0:
-                NativeAdContent nativeAdContent = (NativeAdContent) obj;
+                NativeAd nativeAdContent = (NativeAd) obj;
                 mainActivity.nativeAd = nativeAdContent;
                 return unit;
             case 1:
@@ -61,24 +58,24 @@ public final class MainActivityCallback extends LambdaBase implements ResultFunc
                     // Only CloseReason.Close switches to the sleep-tracking tab. Other reasons do
                     // nothing.
                     if (closeReason == CloseReason.Close) {
-                        ((BottomNavigationView) mainActivity.getBinding().bottomNavigation).setSelectedItemId(R.id.actionSleepTracking);
-                        Fragment fragment = mainActivity.sleepingtrackingFragment;
+                        ((BottomNavigationView) mainActivity.getBinding().bottomNavView).setSelectedItemId(R.id.actionSleepTracking);
+                        Fragment fragment = mainActivity.sleepingTrackingFragment;
                         // If the fragment is not added, only the tab changes and no date is
                         // pushed.
                         if (fragment.isAdded()) {
-                            SleepTrackingFragment sleepTrackingFragment = mainActivity.sleepingtrackingFragment;
+                            SleepTrackingFragment sleepTrackingFragment = mainActivity.sleepingTrackingFragment;
                             // Both calls target today, once as a LocalDate in the system zone and
                             // once as an AlarmDate.
                             LocalDate now = LocalDate.now(ZoneId.systemDefault());
                             sleepTrackingFragment.selectDate(now);
-                            SleepTrackingFragment sleepTrackingFragment2 = mainActivity.sleepingtrackingFragment;
-                            CalendarDate today = AlarmDate.now().dateTime.date;
+                            SleepTrackingFragment sleepTrackingFragment2 = mainActivity.sleepingTrackingFragment;
+                            org.threeten.bp.LocalDate today = ZonedDateTime.now().toLocalDate();
                             sleepTrackingFragment2.refreshForDate(today);
                         }
                     }
                 } catch (Exception e) {
                     e.getMessage();
-                    LogTree.log(new Object[0]);
+                    Log.w("MainActivityCallback", e);
                 }
                 return unit;
         }

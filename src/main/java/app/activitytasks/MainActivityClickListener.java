@@ -11,11 +11,11 @@ import ads.DialogUtils;
 
 import dialogs.DialogHelper;
 
-import loader.LoadingDialogManager;
+import dialogs.DialogManager;
 
 import ui.binding.DialogOverlayPermissionBinding;
 
-import widgets.LoadingDialog;
+import overlay.OverlayDialog;
 
 /**
  * One click listener for several MainActivity buttons, picked by index. Index 0 shows the
@@ -52,11 +52,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // The instance is created lazily, but the dialog read below is a static field.
-                if (LoadingDialogManager.instance == null) {
-                    LoadingDialogManager.instance = new LoadingDialogManager();
+                if (DialogManager.instance == null) {
+                    DialogManager.instance = new DialogManager();
                 }
                 try {
-                    LoadingDialog loadingDialog = LoadingDialogManager.dialog;
+                    OverlayDialog loadingDialog = DialogManager.overlayDialog;
                     if (loadingDialog != null && loadingDialog.isShowing()) {
                         loadingDialog.dismiss();
                     }

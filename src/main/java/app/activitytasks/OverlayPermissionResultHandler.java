@@ -2,13 +2,12 @@ package app.activitytasks;
 
 import android.provider.Settings;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity;
 
 import ads.DialogUtils;
-
-import callbacks.ResultHandler;
 
 import dialogs.DialogHelper;
 
@@ -16,7 +15,7 @@ import dialogs.DialogHelper;
  * Runs on return from overlay settings. The result object is ignored and the permission is checked
  * directly.
  */
-public final class OverlayPermissionResultHandler implements ResultHandler, ActivityResultCallback {
+public final class OverlayPermissionResultHandler implements ActivityResultCallback<ActivityResult> {
     public final MainActivity activity;
 
     public OverlayPermissionResultHandler(MainActivity mainActivity) {
@@ -24,7 +23,7 @@ public final class OverlayPermissionResultHandler implements ResultHandler, Acti
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         MainActivity mainActivity = this.activity;
         // If the permission is still missing, nothing happens and the current dialog stays open.
         if (Settings.canDrawOverlays(mainActivity)) {

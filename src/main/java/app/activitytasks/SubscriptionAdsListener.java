@@ -2,20 +2,18 @@ package app.activitytasks;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity;
 
-import billing.BillingListener;
-import billing.BillingManager;
+import billing.BillingProcessor;
 
 /**
  * Billing listener for MainActivity. Only refreshAdsState does any work.
  */
-public final class SubscriptionAdsListener implements BillingListener {
+public final class SubscriptionAdsListener {
     public final MainActivity activity;
 
     public SubscriptionAdsListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
-    @Override // billing.BillingListener
     public final void onBillingUnavailable() {
     }
 
@@ -23,33 +21,28 @@ public final class SubscriptionAdsListener implements BillingListener {
      * Ads count as removed when either monthly_sub or yearly_sub is held. A null billingManager
      * counts as holding neither, so ads are turned back on.
      */
-    @Override // billing.BillingListener
     public final void refreshAdsState() {
         boolean hasMonthly;
         MainActivity mainActivity = this.activity;
-        BillingManager billingManager = mainActivity.billingManager;
+        BillingProcessor billingManager = mainActivity.billingManager;
         if (billingManager != null) {
-            // The store is refreshed before each lookup. The yearly check refreshes again only
-            // when monthly is absent.
-            billingManager.purchaseStore.refresh();
-            hasMonthly = billingManager.purchaseStore.purchases.containsKey("monthly_sub");
+            hasMonthly = billingManager.isSubscribed("monthly_sub");
         } else {
             hasMonthly = false;
         }
         if (!hasMonthly) {
             boolean hasYearly;
-            BillingManager billingManager2 = mainActivity.billingManager;
+            BillingProcessor billingManager2 = mainActivity.billingManager;
             if (billingManager2 != null) {
-                billingManager2.purchaseStore.refresh();
-                hasYearly = billingManager2.purchaseStore.purchases.containsKey("yearly_sub");
+                hasYearly = billingManager2.isSubscribed("yearly_sub");
             } else {
                 hasYearly = false;
             }
             if (!hasYearly) {
-                mainActivity.getViewModel().repository.setAutoAdsRemoved(false);
+                mainActivity.getViewModel().alarmRepository.setAutoAdsRemoved(false);
                 return;
             }
         }
-        mainActivity.getViewModel().repository.setAutoAdsRemoved(true);
+        mainActivity.getViewModel().alarmRepository.setAutoAdsRemoved(true);
     }
 }

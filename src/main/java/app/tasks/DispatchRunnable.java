@@ -433,9 +433,9 @@ public final class DispatchRunnable implements Runnable {
             }
             case 19: {
                 final Activity activity = (Activity) this.target;
-                final interstitial.InterstitialController controller = (interstitial.InterstitialController) this.payload;
-                c3_2.i("$activity", activity);
-                c3_2.i("$this_showInterstitial", controller);
+                final com.google.android.gms.ads.interstitial.InterstitialAd controller = (com.google.android.gms.ads.interstitial.InterstitialAd) this.payload;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "$this_showInterstitial");
                 // Order matters: the activity is prepared and dialog state reset before the
                 // interstitial is shown.
                 screen.ActivityUtils.prepare(activity);

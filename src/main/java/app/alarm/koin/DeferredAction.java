@@ -163,7 +163,7 @@ public final class DeferredAction extends qe.h_2 implements pe.a_2 {
                 SplashActivity splashActivity = (SplashActivity) this.arg;
                 // The stored interstitial is cleared and the pause flag reset before showSplashAd
                 // runs.
-                splashActivity.getViewModel().repository.setSplashInterstitial(null);
+                splashActivity.getViewModel().alarmRepository.setSplashInterstitial(null);
                 splashActivity.isPaused = false;
                 splashActivity.showSplashAd();
                 break;

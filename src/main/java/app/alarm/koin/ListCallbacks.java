@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import alarm.list.adapter.MultiTypeAdapter;
-import ads.SplashAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import calendar.WeekItem;
 import checks.Unreachable;
 import collections.CollectionUtils;
@@ -111,10 +111,10 @@ public final class ListCallbacks extends LambdaBase implements ResultFunction {
                 ((ConsentChoice) this.target).selection = (Integer) obj;
                 return unitValue;
             case 3:
-                SplashAd splashAd = (SplashAd) obj;
-                c3_2.i("it", splashAd);
+                InterstitialAd splashAd = (InterstitialAd) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashAd, "it");
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                splashActivity.getViewModel().ads.setSplashInterstitial(splashAd);
+                splashActivity.getViewModel().alarmRepository.setSplashInterstitial(splashAd);
                 // While the activity is paused, the ad is only stored on the view model, not
                 // shown.
                 if (!splashActivity.isPaused) {

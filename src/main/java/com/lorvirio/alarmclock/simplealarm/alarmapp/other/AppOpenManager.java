@@ -5,23 +5,27 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import com.google.android.gms.internal.ads.wa_2;
-import com.google.android.gms.internal.measurement.j4_2;
-import com.google.android.gms.internal.play_billing.c3_2;
-import com.google.android.gms.internal.play_billing.d3_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import fe.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import ff.d_2;
-
-import g9.o_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Date;
 
@@ -29,25 +33,23 @@ import ads.AppOpenLoadCallback;
 import ads.LazyProvider;
 import ads.ShowAdOnStart;
 
-import m.c_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-import of.a_2;
-
-import app.alarm.g_2;
-
-import ze.e0_2;
+import app.alarm.control.AlarmViewModel;
 
 /**
  * Keeps at most one app-open ad and its load time, and tracks the most recently started or resumed
  * activity through application-wide lifecycle callbacks.
  */
-public final class AppOpenManager implements u_2, Application.ActivityLifecycleCallbacks, a_2 {
-    public wa_2 appOpenAd = null;
+public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks, KoinComponent {
+    public AppOpenAd appOpenAd = null;
     public AppOpenLoadCallback loadCallback;
     public Activity currentActivity;
 
     public final ApplicationClass application;
-    public final fe.d_2 lazyHolder;
+    public final Lazy<AlarmViewModel> lazyHolder;
 
     public long loadTime = 0;
     public boolean showingAd = false;
@@ -56,17 +58,17 @@ public final class AppOpenManager implements u_2, Application.ActivityLifecycleC
     public AppOpenManager(ApplicationClass myApplication) {
         super();
         this.application = myApplication;
-        this.lazyHolder = d3_2.L(e_2.SYNCHRONIZED, new LazyProvider(this, null, null, 0));
+        this.lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(this, null, null, 0));
         // Registering here means currentActivity is tracked for every activity created after this
         // manager exists.
         myApplication.registerActivityLifecycleCallbacks(this);
-        k0_2.G.D.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override
-    public final c_2 b() {
-        c_2 koin = o_2.F;
-        // Throws IllegalStateException when o_2.F has not been set, so this must not be called
+    public final Koin getKoin() {
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
+        // Throws IllegalStateException when Koin has not been started, so this must not be called
         // before that field is assigned.
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
@@ -86,11 +88,11 @@ public final class AppOpenManager implements u_2, Application.ActivityLifecycleC
         // The ad unit id comes from a string resource.
         String string = applicationContext.getString(R.string.app_open_ad);
 
-        v7.e_2 adRequest = new v7.e_2(new g_2(12));
+        AdRequest adRequest = new AdRequest.Builder().build();
         AppOpenLoadCallback callback = loadCallback;
-        c3_2.f(callback);
+        Intrinsics.checkNotNull(callback);
 
-        wa_2.a(applicationContext, string, adRequest, callback);
+        AppOpenAd.load(applicationContext, string, adRequest, callback);
 
     }
 
@@ -103,22 +105,22 @@ public final class AppOpenManager implements u_2, Application.ActivityLifecycleC
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        c3_2.i("p0", activity);
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        c3_2.i("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        c3_2.i("p0", activity);
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        c3_2.i("p0", activity);
+        Intrinsics.checkNotNullParameter(activity, "p0");
         // Nothing clears this on pause, stop or destroy, so it holds the last started or resumed
         // activity.
         currentActivity = activity;
@@ -126,29 +128,29 @@ public final class AppOpenManager implements u_2, Application.ActivityLifecycleC
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        c3_2.i("p0", activity);
-        c3_2.i("p1", bundle);
+        Intrinsics.checkNotNullParameter(activity, "p0");
+        Intrinsics.checkNotNullParameter(bundle, "p1");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        c3_2.i("p0", activity);
+        Intrinsics.checkNotNullParameter(activity, "p0");
         currentActivity = activity;
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        c3_2.i("p0", activity);
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     /**
      * Runs on the ON_START event of the observed lifecycle; the decision to show an ad is handed
      * to ShowAdOnStart.
      */
-    @f0_2(n_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
-        d_2 dispatcher = e0_2.a;
-        j4_2.j(com.bumptech.glide.d_2.a(ef.o_2.a), null, new ShowAdOnStart(this, null), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdOnStart(this, null));
     }
 
 

@@ -20,7 +20,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.CloseReason
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.AppOpenManager
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.MyViewPager
-import com.google.android.gms.internal.ads.vm
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
 
@@ -36,6 +36,7 @@ import app.activitytasks.ImageScaleHierarchyListener
 import app.activitytasks.MainActivityCallback
 import app.activitytasks.MainActivityClickListener
 import app.activitytasks.OverlayPermissionResultHandler
+import app.main.NavItemListener
 
 import app.alarm.AlarmUtils
 import app.alarm.SplitInstallRequest
@@ -61,9 +62,9 @@ import requests.ConsentRequestBuilder
 
 import dialogs.DialogManager
 
-import nativeads.NativeAdContent
+import billing.BillingProcessor
 
-import choices.ConsentChoice
+import kotlin.jvm.internal.Ref
 
 import utils.ActivityUtils
 
@@ -72,7 +73,6 @@ import ui.binding.AdLayoutBinding
 
 import viewlookup.ViewLookup
 
-import permissions.PermissionHelper
 
 import overlay.OverlayDialog
 
@@ -86,7 +86,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
 
 
     lateinit var binding: AdContainerBinding
-    lateinit var permissionHelper: PermissionHelper
+    lateinit var billingManager: BillingProcessor
 
 
 
@@ -107,7 +107,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
     lateinit var settingsFragment: SettingsFragment
     val viewModel: AlarmViewModel by viewModel()
     val permissionCallback = ActivityHolder(this, 0)
-    var nativeAd :NativeAdContent? = null
+    var nativeAd :NativeAd? = null
 
     companion object{
         const val INITIAL_PAGE = 0
@@ -130,10 +130,10 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
         // pages are set up.
         handleIntent(intent)
 
-        permissionHelper = PermissionHelper(this, permissionCallback)
-        permissionHelper.start()
+        billingManager = BillingProcessor(this, permissionCallback)
+        billingManager.initialize()
         initAds()
-        val choice = ConsentChoice()
+        val choice = Ref.IntRef()
         val firebaseHelper = AlarmUtils.getInstance(this)
         // The install is requested only when the module is not already pending. Without a network
         // the user gets a toast and no retry is scheduled here.
@@ -203,7 +203,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
             this.adapter = adapter
 
         }
-        binding.bottomNavView.setOnItemSelectedListener(OverlayPermissionResultHandler(this))
+        binding.bottomNavView.setOnItemSelectedListener(NavItemListener(this))
         // Set after the listener is attached so the listener also handles the initial tab.
         binding.bottomNavView.selectedItemId = R.id.actionAlarm
     }
@@ -211,7 +211,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
     fun initAds() {
         // Ads load only when they are not removed and requesting ads is allowed. The app-open
         // manager is a static that is created once and reused by later activities.
-        if (!viewModel.alarmRepository.isAdsRemoved &&  viewModel.alarmRepository.canRequestAds()) {
+        if (!viewModel.alarmRepository.isAdsRemoved() &&  viewModel.alarmRepository.canRequestAds()) {
             if (ApplicationClass.appOpenManager==null){
                 val appContext = applicationContext as ApplicationClass
                 ApplicationClass.appOpenManager = AppOpenManager(appContext)
@@ -225,10 +225,20 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
         }
     }
 
+    /** Back from the overlay settings with the permission granted: the main screen starts. */
+    fun onOverlayPermissionGranted() {
+        initMainContent()
+    }
+
+    /** premiumObserver reports that ads are not removed: the ads start. */
+    fun onPermissionDenied() {
+        initAds()
+    }
+
     fun handleIntent(intent: Intent?) {
         val appContext = applicationContext as ApplicationClass
         // Reset on every incoming intent, both from onCreate and from onNewIntent.
-        appContext.isActivityResumed = false
+        appContext.activityResumed = false
 
         // -1L marks a missing alarm extra.
         val alarmId = intent?.getLongExtra(AlarmConstants.KEY_ALARM, -1L)
@@ -300,7 +310,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
 
                         // The ad is bound only when one has loaded and ads are not removed.
                         // Otherwise the dialog shows without filling the ad assets.
-                        if (nativeAd!=null && !viewModel.alarmRepository.isAdsRemoved) {
+                        if (nativeAd!=null && !viewModel.alarmRepository.isAdsRemoved()) {
                             val nativeAdView = exitDialogBinding.nativeAdView
                             nativeAdView.headlineView = exitDialogBinding.headlineView
 
@@ -325,15 +335,14 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
                                 exitDialogBinding.ctaView.visibility = View.INVISIBLE
                             }
 
-                            val nativeAdImpl = nativeAd as vm
-                            val icon = nativeAdImpl.c
+                            val icon = nativeAd!!.icon
 
 
                             if (icon == null) {
                                 exitDialogBinding.iconView.visibility = View.GONE
                             } else {
                                 nativeAdView.iconView = exitDialogBinding.iconView
-                                exitDialogBinding.iconView.setImageDrawable(icon.b)
+                                exitDialogBinding.iconView.setImageDrawable(icon.drawable)
                                 exitDialogBinding.iconView.visibility = View.VISIBLE
                             }
 

@@ -22,71 +22,61 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import com.google.android.gms.internal.measurement.j4_2;
-import com.google.android.gms.internal.play_billing.c3_2;
-import com.google.android.gms.internal.play_billing.d3_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import app.activitytasks.BaseLocaleActivity;
 import app.activitytasks.SplashDelayCoroutine;
 import app.activitytasks.ViewModelLazy;
 import app.alarm.AlarmUtils;
-import app.alarm.control.AppDataStore;
+import app.alarm.control.AlarmViewModel;
 import app.alarm.koin.DeferredAction;
 import app.alarm.koin.ListCallbacks;
-import app.consent.form.ConsentController;
-import app.consent.form.ConsentFormManager;
-import app.consent.form.ControllerProvider;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import app.mission.ActionHandler;
 import app.tasks.DispatchRunnable;
 import ads.AdConsentRequest;
 import ads.DialogUtils;
 import ads.loader.InterstitialAds;
-import ads.units.SplashInterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import ui.binding.SplashBinding;
 
-import db.ConsentRequestParameters;
+import com.google.android.ump.ConsentRequestParameters;
 
-import compat.ThemeHolder;
+import androidx.core.content.ContextCompat;
 
-import compat.content.ContextColors;
-
-import lazy.LazyMode;
-import lazy.LazyValue;
-
-import consent.core.ConsentDependencies;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import views.ViewLookup;
 
-import java.util.concurrent.Executor;
-
-import consent.request.ConsentRequestTask;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import consent.callback.ConsentCallback;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import helpers.ActivityUtils;
 
-import coroutines.CancelledState;
-import coroutines.FinishingState;
-import coroutines.JobCancelledException;
-import coroutines.JobCore;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 /**
  * Splash screen. It colours the title, runs the consent request if it has not been shown yet, then
  * waits splashDelay ms before showing the splash interstitial or opening MainActivity.
  */
 public final class SplashActivity extends BaseLocaleActivity {
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public long splashDelay;
     public boolean isPaused;
     public SplashBinding binding;
-    public LaunchedJob navigationJob;
+    public Job navigationJob;
     public final int adRequestCode;
 
     public SplashActivity() {
-        this.viewModel$delegate = d3_2.L(LazyMode.NONE, new ViewModelLazy(this, null, null, null, 3));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, null, null, null, 3));
         // The default wait of 6000 ms leaves time for the splash interstitial to load.
         // startDelayedNavigation lowers it to 1000 ms and onResume lowers it to 2000 ms. Nothing
         // resets it to 6000 ms.
@@ -96,8 +86,8 @@ public final class SplashActivity extends BaseLocaleActivity {
         this.adRequestCode = 555;
     }
 
-    public final AppDataStore getViewModel() {
-        return (AppDataStore) this.viewModel$delegate.getValue();
+    public final AlarmViewModel getViewModel() {
+        return (AlarmViewModel) this.viewModel$delegate.getValue();
     }
 
     /**
@@ -114,9 +104,9 @@ public final class SplashActivity extends BaseLocaleActivity {
      * requested. Otherwise nothing is being waited for, so the delay drops to 1000 ms.
      */
     public final void startDelayedNavigation() {
-        if (AlarmUtils.isNetworkAvailable(this) && !getViewModel().adManager.isAdsRemoved() && getViewModel().adManager.canRequestAds()) {
+        if (AlarmUtils.isNetworkAvailable(this) && !getViewModel().alarmRepository.isAdsRemoved() && getViewModel().alarmRepository.canRequestAds()) {
             final String splash_interstitial = getString(R.string.splash_interstitial);
-            c3_2.h("getString(...)", splash_interstitial);
+            Intrinsics.checkNotNullExpressionValue(splash_interstitial, "getString(...)");
             InterstitialAds.load(this, splash_interstitial, new ListCallbacks(3, this), new DeferredAction(6, this));
         } else {
             this.splashDelay = 1000L;
@@ -124,7 +114,7 @@ public final class SplashActivity extends BaseLocaleActivity {
         // The field is read after the branch above, so the shortened 1000 ms is what the coroutine
         // gets. The job is kept so onPause can cancel it and onResume can restart it.
         final long splashDelay = this.splashDelay;
-        this.navigationJob = j4_2.j(LifecycleScopes.lifecycleScope(this), null, new SplashDelayCoroutine(splashDelay, this, null), 3);
+        this.navigationJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashDelayCoroutine(splashDelay, this, null));
     }
 
     /**
@@ -136,8 +126,8 @@ public final class SplashActivity extends BaseLocaleActivity {
         if (this.isPaused) {
             return;
         }
-        if (!getViewModel().adManager.isAdsRemoved()) {
-            final SplashInterstitialAd splashInterstitial = getViewModel().adManager.getSplashInterstitial();
+        if (!getViewModel().alarmRepository.isAdsRemoved()) {
+            final InterstitialAd splashInterstitial = getViewModel().alarmRepository.getSplashInterstitial();
             if (splashInterstitial != null) {
                 ActivityUtils.setup(this);
                 DialogUtils.clear();
@@ -153,7 +143,7 @@ public final class SplashActivity extends BaseLocaleActivity {
                     (DialogUtils.dialog = new Dialog(activity)).requestWindowFeature(1);
                     final Dialog dialog2 = DialogUtils.dialog;
                     if (dialog2 != null) {
-                        c3_2.f(dialogView);
+                        Intrinsics.checkNotNull(dialogView);
                         dialog2.setContentView(dialogView);
                     }
                     final Dialog dialog3 = DialogUtils.dialog;
@@ -255,20 +245,19 @@ public final class SplashActivity extends BaseLocaleActivity {
                     this.setContentView((this.binding = new SplashBinding(constraintLayout, linearLayout, lottieAnimationView, constraintLayout, textView, 1)).getRoot());
                     final SplashBinding splashBinding = this.binding;
                     if (splashBinding == null) {
-                        c3_2.z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     final TextView tvTitle = (TextView) splashBinding.titleView;
                     final SpannableString text = new SpannableString("AlarmApp");
-                    final Object lock = ThemeHolder.lock;
-                    final int accentColor = ContextColors.getColor(this, R.color.accent_color);
+                    final int accentColor = ContextCompat.getColor(this, R.color.accent_color);
                     // In "AlarmApp", indices 5 to 8 (end exclusive) cover "App", so only that word
                     // takes the accent colour. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
                     text.setSpan(new ForegroundColorSpan(accentColor), 5, 8, 33);
                     tvTitle.setText(text);
                     // Once the GDPR form has been shown, consent is not requested again and the
                     // delay starts at once.
-                    if (this.getViewModel().adManager.isGDPRShown()) {
+                    if (this.getViewModel().alarmRepository.isGDPRShown()) {
                         this.startDelayedNavigation();
                     }
                     else {
@@ -306,22 +295,14 @@ public final class SplashActivity extends BaseLocaleActivity {
                         // With no usable network, the consent request is skipped and actionHandler
                         // is invoked directly with false, false.
                         if (networkType != 0) {
-                            final ConsentRequestParameters builder = new ConsentRequestParameters();
+                            final ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
                             // The request is sent with underAgeOfConsent set to false.
-                            builder.underAgeOfConsent = false;
-                            final ConsentRequestParameters consentRequestParameters = new ConsentRequestParameters(builder);
-                            final ConsentController consentController = (ConsentController) ((ControllerProvider) ConsentFormManager.getInstance(this).provider).get();
+                            builder.setTagForUnderAgeOfConsent(false);
+                            final ConsentRequestParameters consentRequestParameters = builder.build();
+                            final ConsentInformation consentController = UserMessagingPlatform.getConsentInformation(this);
                             final AdConsentRequest adConsentRequest = new AdConsentRequest(this, consentController, actionHandler, 0);
                             final ConsentCallback consentCallback = new ConsentCallback(15, actionHandler);
-                            // The initialized flag is written under the controller's lock. The
-                            // parameters are stored before the request task is queued on the
-                            // controller's executor.
-                            synchronized (consentController.lock) {
-                                consentController.initialized = true;
-                            }
-                            consentController.requestParameters = consentRequestParameters;
-                            final ConsentDependencies dependencies = consentController.dependencies;
-                            ((Executor) dependencies.executor).execute(new ConsentRequestTask(dependencies, this, consentRequestParameters, adConsentRequest, consentCallback));
+                            consentController.requestConsentInfoUpdate(this, consentRequestParameters, adConsentRequest, consentCallback);
                         }
                         else {
                             actionHandler.invoke(false, false);
@@ -341,10 +322,10 @@ public final class SplashActivity extends BaseLocaleActivity {
         super.onPause();
         // The job is null until startDelayedNavigation has run, for example while consent is still
         // pending.
-        final JobCore navigationJob = this.navigationJob;
+        final Job navigationJob = this.navigationJob;
         if (navigationJob != null) {
             // cancel the pending navigation while the screen is not visible
-            navigationJob.cancelWith(new JobCancelledException(navigationJob.cancellationMessage(), null, navigationJob));
+            navigationJob.cancel(null);
         }
         // isPaused makes showSplashAd return early until onResume or onBackPressed clears it.
         this.isPaused = true;
@@ -359,13 +340,13 @@ public final class SplashActivity extends BaseLocaleActivity {
         if (!AlarmUtils.isNetworkAvailable(this)) {
             this.splashDelay = 2000L;
         }
-        final JobCore navigationJob = this.navigationJob;
+        final Job navigationJob = this.navigationJob;
         if (navigationJob != null) {
-            final Object state = navigationJob.getState();
+            final boolean cancelled = navigationJob.isCancelled();
             // restart the delay if it was cancelled in onPause
-            if (state instanceof CancelledState || state instanceof FinishingState && ((FinishingState) state).isCancelling()) {
+            if (cancelled) {
                 final long splashDelay = this.splashDelay;
-                this.navigationJob = j4_2.j(LifecycleScopes.lifecycleScope(this), null, new SplashDelayCoroutine(splashDelay, this, null), 3);
+                this.navigationJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashDelayCoroutine(splashDelay, this, null));
             }
         }
     }
