@@ -9,7 +9,6 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity;
 
 import ads.DialogUtils;
 
-import dialogs.DialogHelper;
 
 /**
  * Runs on return from overlay settings. The result object is ignored and the permission is checked
@@ -27,7 +26,7 @@ public final class OverlayPermissionResultHandler implements ActivityResultCallb
         MainActivity mainActivity = this.activity;
         // If the permission is still missing, nothing happens and the current dialog stays open.
         if (Settings.canDrawOverlays(mainActivity)) {
-            DialogHelper.get(mainActivity);
+            DialogUtils.getInstance(mainActivity);
             DialogUtils.dismissDialog();
             mainActivity.onOverlayPermissionGranted();
         }

@@ -438,8 +438,8 @@ public final class DispatchRunnable implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "$this_showInterstitial");
                 // Order matters: the activity is prepared and dialog state reset before the
                 // interstitial is shown.
-                screen.ActivityUtils.prepare(activity);
-                ads.DialogUtils.reset();
+                ads.DialogUtils.getInstance(activity);
+                ads.DialogUtils.dismissDialog();
                 controller.show(activity);
                 return;
             }

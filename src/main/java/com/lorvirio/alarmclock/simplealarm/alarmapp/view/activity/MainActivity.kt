@@ -66,7 +66,6 @@ import billing.BillingProcessor
 
 import kotlin.jvm.internal.Ref
 
-import utils.ActivityUtils
 
 import ui.binding.AdContainerBinding
 import ui.binding.AdLayoutBinding
@@ -455,12 +454,12 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
                                     btnOK.setOnClickListener(
                                         MainActivityClickListener(this@MainActivity, 1)
                                     )
-                                    DialogUtils.show(
-                                        ActivityUtils.getHostActivity(this),
+                                    DialogUtils.createDialog(
+                                        this,
                                         dialogRoot,
                                         false
                                     )?.also {
-                                        DialogUtils.onShown()
+                                        DialogUtils.showDialog()
                                     }
                                     // Skips initMainContent on this path.
                                     return

@@ -59,7 +59,6 @@ import consent.callback.ConsentCallback;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import helpers.ActivityUtils;
 
 import kotlinx.coroutines.Job;
 
@@ -129,14 +128,14 @@ public final class SplashActivity extends BaseLocaleActivity {
         if (!getViewModel().alarmRepository.isAdsRemoved()) {
             final InterstitialAd splashInterstitial = getViewModel().alarmRepository.getSplashInterstitial();
             if (splashInterstitial != null) {
-                ActivityUtils.setup(this);
-                DialogUtils.clear();
+                DialogUtils.getInstance(this);
+                DialogUtils.dismissDialog();
                 final LayoutInflater inflater = LayoutInflater.from(this);
                 final View dialogView = inflater.inflate(R.layout.dialog_before_interstitial, null, false);
                 // The loaded ad is handed to a main-thread task that runs 1000 ms later. The
                 // full-screen dialog below is shown before that task runs.
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(this, 19, splashInterstitial), 1000L);
-                ActivityUtils.setup(this);
+                DialogUtils.getInstance(this);
                 final Activity activity = DialogUtils.activity;
                 DialogUtils instance = null;
                 if (activity != null) {
@@ -187,7 +186,7 @@ public final class SplashActivity extends BaseLocaleActivity {
                     instance = DialogUtils.instance;
                 }
                 if (instance != null) {
-                    DialogUtils.show();
+                    DialogUtils.showDialog();
                 }
                 return;
             }
