@@ -538,8 +538,8 @@ public final class MultiHolder implements PresenterCallback, q_2, ContentInfoApi
     }
 
     /**
-     * Hands the selected item to the navigation bar's listener (NavItemListener, the page switch);
-     * returns true only when the listener declines the item.
+     * Pops one back-stack entry, then shows page 0 to 3 for alarm, sleep, sleep tracking and
+     * settings. An unknown item changes no page. Always returns false.
      */
     @Override
     public final boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
@@ -548,8 +548,34 @@ public final class MultiHolder implements PresenterCallback, q_2, ContentInfoApi
         ItemSelectedListener listener = navigationBar.itemSelectedListener;
         if (listener != null) {
             NavItemListener navItemListener = (NavItemListener) listener;
-            // The page switch is the listener's own: NavItemListener.onNavigationItemSelected.
-            return !navItemListener.onNavigationItemSelected(menuItem);
+            int requestCode = MainActivity.REQUEST_CODE;
+            MainActivity activity = navItemListener.activity;
+            c3_2.i("this$0", activity);
+            c3_2.i("it", menuItem);
+            if (activity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                activity.getSupportFragmentManager().popBackStack();
+            }
+            int itemId = menuItem.getItemId();
+            if (itemId == R.id.actionAlarm) {
+                ((MyViewPager) activity.getBinding().viewPager).setCurrentItem(0, false);
+            } else {
+                PagerView pager;
+                int page;
+                if (itemId == R.id.actionSleep) {
+                    pager = (MyViewPager) activity.getBinding().viewPager;
+                    page = 1;
+                } else if (itemId == R.id.actionSleepTracking) {
+                    pager = (MyViewPager) activity.getBinding().viewPager;
+                    page = 2;
+                } else {
+                    if (itemId != R.id.actionSettings) {
+                        return false;
+                    }
+                    pager = (MyViewPager) activity.getBinding().viewPager;
+                    page = 3;
+                }
+                pager.setCurrentItem(page, false);
+            }
         }
         return false;
     }
