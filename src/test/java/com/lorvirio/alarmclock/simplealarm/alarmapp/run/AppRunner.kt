@@ -1,6 +1,7 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.run
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -8,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -17,16 +19,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
- * Starts the app outside `mvn test`: boots Robolectric, launches the manifest's LAUNCHER
- * activity, then runs commands from -Drun.script="click add_button; shot; text status; quit"
- * (separated by ';') or, with -Drun.interactive=true, from standard input. Screens go to
- * target/run/NNN-*.png. Not named *Test, so `mvn test` skips it.
- *   mvn -q test-compile exec:exec@run -Drun.script="click add_button; shot"
+ * Starts the app outside `mvn test`: boots Robolectric, sets up androidx-startup's provider,
+ * launches the manifest's LAUNCHER activity through the real ApplicationClass and follows the
+ * activities it starts (splash, then the main screen). Commands come from
+ * -Drun.script="click actionSettings; back; texts; quit" (separated by ';') or, with
+ * -Drun.interactive=true, from standard input. A showing dialog is the screen the commands act on.
+ * Screens go to target/run/NNN-*.png, each with the visible texts. The draw-over-apps permission
+ * is granted unless -Drun.overlay=false. Not named *Test, so `mvn test` skips it.
+ *   mvn -q test-compile exec:exec@run -Drun.script="click actionSettings; shot"
  *   mvn test -Dtest=AppRunner -Drun.script="..."      (surefire; no stdin there)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,22 +41,23 @@ import kotlin.system.exitProcess
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppRunner {
     private var shots = 0
+    private lateinit var activity: Activity
 
     @Test
     fun run() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        ShadowSettings.setCanDrawOverlays(System.getProperty("run.overlay") != "false")
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
-        println("run: launching ${info.name}")
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(info.name) as Class<out Activity>
-        val activity = Robolectric.buildActivity(cls, launch.setClassName(app, info.name)).setup().get()
-        idle()
-        shot(activity, "start")
+        activity = start(launch.setClassName(app, info.name))
+        shot("start")
+        settle()
+        shot("started")
 
         val script = System.getProperty("run.script", "")
         val commands: Sequence<String> = if (System.getProperty("run.interactive") == "true") {
-            println("run: commands: click <id> | text <id> | shot | tree | quit")
+            println("run: commands: click <id> | text <id> | back | texts | shot [name] | tree | quit")
             generateSequence { print("> "); System.out.flush(); readLine() }
         } else script.split(';').asSequence()
         for (raw in commands) {
@@ -57,29 +65,67 @@ class AppRunner {
             when (cmd[0]) {
                 "" -> {}
                 "quit", "exit" -> break
-                "click" -> { view(activity, cmd[1]).performClick(); idle(); println("run: clicked ${cmd[1]}") }
-                "text" -> println("run: ${cmd[1]} = " + (view(activity, cmd[1]) as TextView).text)
-                "shot" -> shot(activity, cmd.getOrElse(1) { "shot" })
-                "tree" -> tree(activity.window.decorView, "")
+                "click" -> { view(cmd[1]).performClick(); println("run: clicked ${cmd[1]}"); settle() }
+                "back" -> { activity.onBackPressed(); println("run: back"); settle() }
+                "text" -> println("run: ${cmd[1]} = " + (view(cmd[1]) as TextView).text)
+                "texts" -> texts()
+                "shot" -> shot(cmd.getOrElse(1) { "shot" })
+                "tree" -> tree(root(), "")
                 else -> println("run: unknown command ${cmd[0]}")
+            }
+            if (activity.isFinishing) {
+                println("run: ${activity.javaClass.simpleName} finished: the app is closed")
+                break
             }
         }
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-
-    private fun view(activity: Activity, idName: String): View {
-        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
-        return activity.findViewById(id) ?: error("no view with id $idName")
+    private fun start(intent: Intent): Activity {
+        println("run: launching ${intent.component?.className}")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    private fun shot(activity: Activity, name: String) {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    /** Lets the app's timers run (splash delay, consent form, ads) and follows started activities. */
+    private fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val next = shadowOf(activity).nextStartedActivity
+            if (next != null && next.component != null) activity = start(next)
+        }
+    }
+
+    /** The showing dialog's window, else the activity's. */
+    private fun root(): View {
+        val dialog: Dialog? = ShadowDialog.getLatestDialog()
+        return if (dialog != null && dialog.isShowing) dialog.window!!.decorView else activity.window.decorView
+    }
+
+    private fun view(idName: String): View {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        return root().findViewById(id) ?: activity.findViewById(id) ?: error("no view with id $idName")
+    }
+
+    private fun texts() {
+        val found = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) found.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root())
+        println("run: ${activity.javaClass.simpleName} shows: " + found.joinToString(" | "))
+    }
+
+    private fun shot(name: String) {
+        val root = root()
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/run/%03d-%s.png".format(shots++, name)).apply { parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("run: screenshot ${file.absolutePath}")
+        texts()
     }
 
     private fun tree(v: View, indent: String) {
