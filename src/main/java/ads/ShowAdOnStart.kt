@@ -33,7 +33,7 @@ suspend fun AppOpenManager.showAdOnStart() {
                     try {
                         ad.show(act)
                     } catch (e: RemoteException) {
-                        Log.w("Ads", "#007 Could not call remote method.", e)
+                        Log.e("onStartOf", "#007 Could not call remote method.", e)
                     }
                 }
             }

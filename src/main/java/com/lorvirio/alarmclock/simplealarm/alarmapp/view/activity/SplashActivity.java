@@ -39,7 +39,7 @@ import app.mission.ActionHandler;
 import app.tasks.DispatchRunnable;
 import ads.AdConsentRequest;
 import ads.DialogUtils;
-import ads.loader.InterstitialAds;
+import ads.InterstitialAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import ui.binding.SplashBinding;
 
