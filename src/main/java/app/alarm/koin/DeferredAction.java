@@ -149,7 +149,7 @@ public final class DeferredAction extends qe.h_2 implements pe.a_2 {
         switch (this.kind) {
             case 4:
                 MainActivity activity = (MainActivity) this.arg;
-                ConstraintLayout layout = (ConstraintLayout) ((AdContainerBinding2) ((AdLayoutBinding) activity.getBinding().adLayout).adContainer).layout;
+                ConstraintLayout layout = activity.getBinding().nativeLayout.getRoot();
                 // 8 is View.GONE, which hides the ad container and gives up its layout space.
                 layout.setVisibility(8);
                 break;

@@ -67,10 +67,11 @@ import billing.BillingProcessor
 import kotlin.jvm.internal.Ref
 
 
-import ui.binding.AdContainerBinding
-import ui.binding.AdLayoutBinding
+import ui.binding.ActivityMainBinding
+import ui.binding.NativeAdExitBinding
+import ui.binding.NativeAdMainBinding
 
-import viewlookup.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 
 import overlay.OverlayDialog
@@ -84,7 +85,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
 
 
 
-    lateinit var binding: AdContainerBinding
+    lateinit var binding: ActivityMainBinding
     lateinit var billingManager: BillingProcessor
 
 
@@ -299,12 +300,12 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
                 var missingId = R.id.btnExit
                 // Each lookup updates missingId before it runs, so the exception names the first
                 // view that was not found.
-                val btnExit = ViewLookup.findChildView(view, R.id.btnExit) as MaterialButton?
+                val btnExit = ViewBindings.findChildViewById<View>(view, R.id.btnExit) as MaterialButton?
                 if (btnExit != null) {
                     missingId = R.id.nativeLayout
-                    val nativeLayoutView: View? = ViewLookup.findChildView(view, R.id.nativeLayout)
+                    val nativeLayoutView: View? = ViewBindings.findChildViewById<View>(view, R.id.nativeLayout)
                     if (nativeLayoutView != null) {
-                        val exitDialogBinding = AdLayoutBinding.bindExitLayout(nativeLayoutView)
+                        val exitDialogBinding = NativeAdExitBinding.bind(nativeLayoutView)
                         val dialogRoot = view as ConstraintLayout
 
                         // The ad is bound only when one has loaded and ads are not removed.
@@ -357,10 +358,10 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
 
                             // The main screen's ad container is hidden in both branches while the
                             // exit dialog is up.
-                            binding.nativeLayout.container.root.visibility = View.GONE
+                            binding.nativeLayout.root.visibility = View.GONE
 
                         } else {
-                            binding.nativeLayout.container.root.visibility = View.GONE
+                            binding.nativeLayout.root.visibility = View.GONE
                         }
 
                         with(btnExit){
@@ -416,19 +417,19 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         // id of the view whose lookup failed, reported below
         var missingId = R.id.bottomNavView
-        val bottomNavView = ViewLookup.findChildView(view, R.id.bottomNavView) as BottomNavigationView?
+        val bottomNavView = ViewBindings.findChildViewById<View>(view, R.id.bottomNavView) as BottomNavigationView?
         if (bottomNavView != null) {
             missingId = R.id.nativeLayout
-            val nativeLayoutView: View? = ViewLookup.findChildView(view, R.id.nativeLayout)
+            val nativeLayoutView: View? = ViewBindings.findChildViewById<View>(view, R.id.nativeLayout)
             if (nativeLayoutView != null) {
-                val nativeLayoutBinding = AdLayoutBinding.bindMainLayout(nativeLayoutView)
+                val nativeLayoutBinding = NativeAdMainBinding.bind(nativeLayoutView)
                 missingId = R.id.rootMain
-                val rootMain = ViewLookup.findChildView(view, R.id.rootMain) as FrameLayout?
+                val rootMain = ViewBindings.findChildViewById<View>(view, R.id.rootMain) as FrameLayout?
                 if (rootMain != null) {
                     missingId = R.id.viewPager
-                    val viewPager = ViewLookup.findChildView(view, R.id.viewPager) as MyViewPager?
+                    val viewPager = ViewBindings.findChildViewById<View>(view, R.id.viewPager) as MyViewPager?
                     if (viewPager != null) {
-                        binding = AdContainerBinding(
+                        binding = ActivityMainBinding(
                             view as ConstraintLayout,
                             bottomNavView,
                             nativeLayoutBinding,
@@ -442,10 +443,10 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
                         if (!Settings.canDrawOverlays(this)) {
                             val dialogView = layoutInflater.inflate(R.layout.dialog_overlay_permission, null, false)
                             var missingDialogId = R.id.btnCancel
-                            val btnCancel = ViewLookup.findChildView(dialogView, R.id.btnCancel) as MaterialButton?
+                            val btnCancel = ViewBindings.findChildViewById<View>(dialogView, R.id.btnCancel) as MaterialButton?
                             if (btnCancel != null) {
                                 missingDialogId = R.id.btnOK
-                                val btnOK = ViewLookup.findChildView(dialogView, R.id.btnOK) as MaterialButton?
+                                val btnOK = ViewBindings.findChildViewById<View>(dialogView, R.id.btnOK) as MaterialButton?
                                 if (btnOK != null) {
                                     val dialogRoot = dialogView as RelativeLayout
                                     btnCancel.setOnClickListener(

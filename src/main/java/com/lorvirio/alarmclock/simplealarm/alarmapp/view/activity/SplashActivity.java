@@ -50,7 +50,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -232,14 +232,14 @@ public final class SplashActivity extends BaseLocaleActivity {
         // n always holds the ID being looked up, so the exception at the end names the first view
         // missing from the layout.
         int n = R.id.llBottom;
-        final LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildView(inflate, R.id.llBottom);
+        final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llBottom);
         if (linearLayout != null) {
             n = R.id.lottieAnimationView;
-            final LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewLookup.findChildView(inflate, R.id.lottieAnimationView);
+            final LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lottieAnimationView);
             if (lottieAnimationView != null) {
                 final ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 n = R.id.tvTitle;
-                final TextView textView = (TextView) ViewLookup.findChildView(inflate, R.id.tvTitle);
+                final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                 if (textView != null) {
                     this.setContentView((this.binding = new SplashBinding(constraintLayout, linearLayout, lottieAnimationView, constraintLayout, textView, 1)).getRoot());
                     final SplashBinding splashBinding = this.binding;
