@@ -108,7 +108,7 @@ public final class ListCallbacks extends LambdaBase implements ResultFunction {
                 return CollectionUtils.plus(elements, ViewUtils.children(view));
             }
             case 2:
-                ((ConsentChoice) this.target).selection = (Integer) obj;
+                ((kotlin.jvm.internal.Ref.IntRef) this.target).element = (Integer) obj;
                 return unitValue;
             case 3:
                 InterstitialAd splashAd = (InterstitialAd) obj;

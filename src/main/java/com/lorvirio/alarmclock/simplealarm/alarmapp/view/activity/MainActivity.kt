@@ -39,7 +39,7 @@ import app.activitytasks.OverlayPermissionResultHandler
 import app.main.NavItemListener
 
 import app.alarm.AlarmUtils
-import app.alarm.SplitInstallRequest
+import com.google.android.play.core.splitinstall.SplitInstallRequest
 import app.alarm.control.AlarmViewModel
 import app.alarm.koin.DeferredAction
 import app.alarm.koin.ListCallbacks
@@ -50,15 +50,9 @@ import app.mission2.SleepTrackingFragment
 import app.mission2.SleepingSoundFragment
 
 import ads.BottomSheetShowListener
-import ads.CallbackAdapter
 import ads.DialogUtils
 
 import alarm.list.adapter.MainPagerAdapter
-
-import tasks.Schedulers
-import tasks.SubscriberTask
-
-import requests.ConsentRequestBuilder
 
 import dialogs.DialogManager
 
@@ -75,8 +69,6 @@ import androidx.viewbinding.ViewBindings
 
 
 import overlay.OverlayDialog
-
-import taskqueue.TaskSource
 
 import ads.NativeAdLoader
 
@@ -135,28 +127,23 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
         initAds()
         val choice = Ref.IntRef()
         val firebaseHelper = AlarmUtils.getInstance(this)
-        // The install is requested only when the module is not already pending. Without a network
+        // The install is requested only when the module is not installed yet. Without a network
         // the user gets a toast and no retry is scheduled here.
-        if (!firebaseHelper.getPendingSessions().contains(AlarmConstants.CROPPER_MODULE)) {
+        if (!firebaseHelper.installedModules.contains(AlarmConstants.getCROPPER_MODULE())) {
             if (AlarmUtils.isNetworkAvailable(this)) {
                 firebaseHelper.registerListener(ActivityStateListener(this))
-                val create = ConsentRequestBuilder().also {
-                    it.modules.add(AlarmConstants.CROPPER_MODULE)
+                val create = SplitInstallRequest.newBuilder().also {
+                    it.addModule(AlarmConstants.getCROPPER_MODULE())
                 }.run {
-                    SplitInstallRequest(this)
+                    build()
                 }
                 val installTask = firebaseHelper.startInstall(create)
-                (installTask.A as TaskSource).enqueue(
-                    SubscriberTask(
-                        Schedulers.handlerExecutor,
-                        CallbackAdapter(
+                // The session id goes to choice once the install has started.
+                installTask.addOnSuccessListener {
                             ListCallbacks(
                                 2, choice
-                            )
-                        )
-                    )
-                )
-                installTask.m()
+                            ).invoke(it)
+                }
             } else {
                 Toast.makeText(this, "Internet not connected,Turn on internet", Toast.LENGTH_SHORT)
                     .show()
