@@ -21,7 +21,7 @@ import ui.binding.AdLayoutBinding;
 /**
  * Each kind is one zero-argument lambda. arg holds the captured object, cast per case.
  */
-public final class DeferredAction extends qe.h_2 implements pe.a_2 {
+public final class DeferredAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object arg;
     public final int kind;
 
@@ -32,31 +32,31 @@ public final class DeferredAction extends qe.h_2 implements pe.a_2 {
                 // Kinds 4 to 10 and 12 delegate to runAction, which switches on kind again. Both
                 // switches must agree on these numbers.
                 this.runAction();
-                return fe.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 5:
                 this.runAction();
-                return fe.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 6:
                 this.runAction();
-                return fe.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 7:
                 this.runAction();
-                return fe.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 8:
                 this.runAction();
-                return fe.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 9:
                 this.runAction();
-                return fe.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 10:
                 this.runAction();
-                return fe.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 return null;

@@ -8,9 +8,9 @@ import java.util.List;
 
 import alarm.list.adapter.MultiTypeAdapter;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import core.UnitValue;
-import functions.ResultFunction;
-import lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.mission2.ComprehensionMissionFragment;
 import app.mission2.RewriteMissionFragment;
 import app.mission2.WordGameMissionFragment;
@@ -19,7 +19,7 @@ import app.mission2.WordGameMissionFragment;
  * Function object whose behaviour is chosen by kind; target is cast to a different type for each
  * kind, so the two must be paired correctly.
  */
-public final class ListCallbacks extends LambdaBase implements ResultFunction {
+public final class ListCallbacks extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -52,7 +52,7 @@ public final class ListCallbacks extends LambdaBase implements ResultFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 2:
                 ((kotlin.jvm.internal.Ref.IntRef) this.target).element = (Integer) obj;
