@@ -1,9 +1,8 @@
 package app.mission2
 
-import adapter.SoundAdapter
-import adhelper.AdHelper
-import ads.loadInterstitial
-import ads.loadNative
+import alarm.list.adapter.MultiTypeAdapter
+import ads.InterstitialAds
+import ads.NativeAdLoader
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.media.MediaPlayer
@@ -17,25 +16,25 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import android.widget.Toast
-import androidx.fragment.app.q0_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.KEY_ALARM
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.KEY_QUICK_ALARM
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants.KEY_ALARM
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants.KEY_QUICK_ALARM
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import ui.binding.FragmentAddAlarmBinding
 import databinding.LayoutBinding
 import ui.binding.TimerOptionsBinding
 import app.alarm.AlarmUtils
-import extensions.checkExactAlarmPermission
-import extensions.hideKeyboard
-import fullscreen.FullScreenAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import app.model.ClockSetting
 import app.model.MyRingTone
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -43,7 +42,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime
-import tasks.launchWithFragment
+import kotlinx.coroutines.launch
 import ads.DialogUtils
 import app.alarm.control.AlarmViewModel
 import java.util.Calendar
@@ -53,10 +52,11 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
     val mainActivityViewModel: AlarmViewModel by activityViewModel()
     var alarm: AlarmEntity? = null
     var mission: MissionEntity? = null
+    var nativeAd: NativeAd? = null
     var alarmSaved = false
     var adDismissed = false
     var timePickerDialog: MaterialTimePicker? = null
-    var soundAdapter: SoundAdapter? = null
+    var soundAdapter: MultiTypeAdapter? = null
     var player: MediaPlayer? = null
     var selectedSound: MyRingTone? = null
     var soundDialogBinding: LayoutBinding? = null
@@ -65,10 +65,10 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
     var clockSetting: ClockSetting = ClockSetting()
 
     lateinit var binding: FragmentAddAlarmBinding
-    var adHelper: AdHelper? = null
+    var adHelper: InterstitialAd? = null
     var isQuickAlarm = false
 
-    var fullScreenAd: FullScreenAd? = null
+    var fullScreenAd: NativeAd? = null
 
     val soundList = ArrayList<MyRingTone>()
 
@@ -120,20 +120,21 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
         // The interstitial loads only when ads may be requested and have not been removed;
         // adHelper stays null on failure.
         if (mainActivityViewModel.alarmRepository.canRequestAds() && !mainActivityViewModel.alarmRepository.isAdsRemoved()) {
-            activity?.loadInterstitial(getString(R.string.save_button_int), {
+            activity?.let { act -> InterstitialAds.load(act, getString(R.string.save_button_int), {
                 adHelper = it
             }, {
                 adHelper = null
-            })
+            }) }
         }
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, q0_2(this))
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, AddAlarmBackCallback(this))
         // If the native ad fails, the ad area and its separator are hidden.
-        activity?.loadNative(getString(R.string.alarm_screen_native), {
+        activity?.let { act -> NativeAdLoader.loadNativeAd(act, getString(R.string.alarm_screen_native), {
             binding.nativeLayout.root.visibility = View.GONE
             binding.adSeperator.visibility = View.GONE
         }, {
             fullScreenAd = it
-        })
+            AlarmFormLambda(this, 0).invoke(it)
+        }) }
 
         // Presets selectedSound so the sound dialog can show a stored device sound.
         mainActivityViewModel.getAlarmSound()?.let {
@@ -195,7 +196,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                 val ringTone = mainActivityViewModel.getAlarmSound()
                 if (ringTone == null) {
                     mainActivityViewModel.alarmRepository.getDefaultRingToneUri { defaultRingTone ->
-                        tvAlarmSoundName.text = defaultRingTone.name
+                        AlarmFormLambda(this@AddAlarmFragment, 2).invoke(defaultRingTone)
                     }
                 } else {
                     tvAlarmSoundName.text = ringTone.name
@@ -221,7 +222,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
             }
             val selIndex = mainActivityViewModel.alarmRepository.getStartWeekOn()
             val bl = daysArrList.dropWhile { it != daysArrList[selIndex] }
-            val cl = daysArrList.take(selIndex) + bl
+            val cl = bl + daysArrList.take(selIndex)
             llDaysLabel.removeAllViews()
             cl.forEach {
                 llDaysLabel.addView(it)
@@ -242,19 +243,18 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
             btnAddMission.setOnClickListener(this@AddAlarmFragment)
         }
 
-        mainActivityViewModel.selectedMissionLiveData.observe(viewLifecycleOwner) {
-            mission = it
+        mainActivityViewModel.dismissLiveData.observe(viewLifecycleOwner) {
+            AlarmFormLambda(this, 3).invoke(it)
         }
 
         // missionLiveData carries the chosen ringtone; its name goes both to the label and to the
         // alarm being edited.
         mainActivityViewModel.missionLiveData.observe(viewLifecycleOwner) {
-            binding.tvAlarmSoundName.text = it?.name
-            alarm?.ringToneName = it?.name
+            AlarmFormLambda(this, 4).invoke(it)
         }
 
         mainActivityViewModel.snoozeLiveData.observe(viewLifecycleOwner) {
-            updateRepeatLabel(it)
+            AlarmFormLambda(this, 5).invoke(it)
         }
 
         showTimePicker(null, null)
@@ -323,7 +323,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                     }
                 }
 
-                if (isWeekDays && weekDay == 5) {
+                if (weekDay == 5 && weekendDays.none { repeatText[it] == 'T' }) {
                     getString(R.string.weekdays)
                 } else {
                     val startId1 = mainActivityViewModel.alarmRepository.getStartWeekOn()
@@ -371,13 +371,13 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
 
             R.id.btnSaveAlarm -> {
                 // Saving runs inside checkExactAlarmPermission, which decides when the block runs.
-                activity?.checkExactAlarmPermission {
+                activity?.let { AlarmUtils.checkExactAlarmPermission(it) {
                     saveAlarm(this@AddAlarmFragment)
-                }
+                } }
             }
 
             R.id.btnAddMission -> {
-                binding.btnAddMission.hideKeyboard()
+                AlarmUtils.hideKeyboard(binding.btnAddMission)
                 activity?.supportFragmentManager?.run {
                     beginTransaction().run {
                         replace(R.id.rootAddAlarm, MissionListFragment())
@@ -388,7 +388,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
             }
 
             R.id.clDayPicker -> {
-                binding.clDayPicker.hideKeyboard()
+                AlarmUtils.hideKeyboard(binding.clDayPicker)
                 val weekDays = WeekDaysFragment()
                 val bundle = Bundle()
                 bundle.putString("repeating_days", alarm?.repeatDays ?: "FFFFFFF")
@@ -402,7 +402,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                 }
             }
             R.id.clAlarmSound -> {
-                binding.clAlarmSound.hideKeyboard()
+                AlarmUtils.hideKeyboard(binding.clAlarmSound)
                 // While a dialog is open the native ad's secondary view is hidden; the time
                 // picker's dismiss listener shows it again.
                 adDismissed = true
@@ -441,10 +441,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                     stopSound()
                     DialogUtils.dismissDialog()
                 }
-                soundAdapter = SoundAdapter { ringTone ->
-                    selectedSound = ringTone
-                    playSound(ringTone)
-                }
+                soundAdapter = MultiTypeAdapter(AlarmCallbackLambda(0, this@AddAlarmFragment))
                 (dialogBinding.recyclerView as RecyclerView).apply {
                     layoutManager = LinearLayoutManager(activity)
                     adapter = soundAdapter
@@ -457,7 +454,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                     }
                     // Ringtones load on a coroutine tied to this fragment and fill the adapter
                     // when they arrive.
-                    launchWithFragment(this) {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         onRingTonesLoaded(mainActivityViewModel.getRingtones())
                     }
                 } else {
@@ -472,7 +469,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                 }
             }
             R.id.clSnoozTime -> {
-                binding.clSnoozTime.hideKeyboard()
+                AlarmUtils.hideKeyboard(binding.clSnoozTime)
                 adDismissed = true
                 if (fullScreenAd != null) {
                     binding.nativeLayout.secondaryView.visibility = View.GONE
@@ -484,27 +481,27 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                 // Preselects the radio button matching the stored snooze; a value not in this list
                 // leaves none checked.
                 when (alarm?.snooze ?: 60_000L) {
-                    -1L -> dialogBinding.rbNever.isChecked = true
-                    60_000L -> dialogBinding.rb1Minute.isChecked = true
-                    120_000L -> dialogBinding.rb2Minutes.isChecked = true
-                    300_000L -> dialogBinding.rb5Minutes.isChecked = true
-                    420_000L -> dialogBinding.rb7Minutes.isChecked = true
-                    600_000L -> dialogBinding.rb10Minutes.isChecked = true
-                    900_000L -> dialogBinding.rb15Minutes.isChecked = true
+                    -1L -> dialogBinding.cbNever.isChecked = true
+                    60_000L -> (dialogBinding.cb1Minute as CompoundButton).isChecked = true
+                    120_000L -> (dialogBinding.cb2Minute as CompoundButton).isChecked = true
+                    300_000L -> (dialogBinding.cb5Minute as CompoundButton).isChecked = true
+                    420_000L -> (dialogBinding.cb7Minute as CompoundButton).isChecked = true
+                    600_000L -> (dialogBinding.cb10Minute as CompoundButton).isChecked = true
+                    900_000L -> (dialogBinding.cb15Minute as CompoundButton).isChecked = true
                 }
-                dialogBinding.btnCancel.setOnClickListener {
+                dialogBinding.cancelButton.setOnClickListener {
                     DialogUtils.dismissDialog()
                 }
 
-                dialogBinding.btnSave.setOnClickListener {
+                dialogBinding.okButton.setOnClickListener {
                     alarm?.snooze = when {
-                        dialogBinding.rbNever.isChecked -> -1L
-                        dialogBinding.rb1Minute.isChecked -> 60_000L
-                        dialogBinding.rb2Minutes.isChecked -> 120_000L
-                        dialogBinding.rb5Minutes.isChecked -> 300_000L
-                        dialogBinding.rb7Minutes.isChecked -> 420_000L
-                        dialogBinding.rb10Minutes.isChecked -> 600_000L
-                        dialogBinding.rb15Minutes.isChecked -> 900_000L
+                        dialogBinding.cbNever.isChecked -> -1L
+                        (dialogBinding.cb1Minute as CompoundButton).isChecked -> 60_000L
+                        (dialogBinding.cb2Minute as CompoundButton).isChecked -> 120_000L
+                        (dialogBinding.cb5Minute as CompoundButton).isChecked -> 300_000L
+                        (dialogBinding.cb7Minute as CompoundButton).isChecked -> 420_000L
+                        (dialogBinding.cb10Minute as CompoundButton).isChecked -> 600_000L
+                        (dialogBinding.cb15Minute as CompoundButton).isChecked -> 900_000L
                         else -> alarm?.snooze ?: 60_000L
                     }
                     val snooze = alarm?.snooze ?: 0L
@@ -630,9 +627,12 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                     activity?.onBackPressed()
                 } else {
                     // For a new alarm the screen closes only from the save callback, after the
-                    // repository reports back.
-                    mainActivityViewModel.alarmRepository.saveNewAlarm(it, mission) {
-                        activity?.onBackPressed()
+                    // repository reports back; an alarm at an existing time stays open with the
+                    // repository's message.
+                    mainActivityViewModel.alarmRepository.saveNewAlarm(it, mission) { message, saved ->
+                        activity?.let { context -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+                        alarmSaved = saved
+                        if (saved) activity?.onBackPressed()
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.mission2
 
-import alarm.list.adapter.AlarmListItem
+import alarm.list.adapter.MultiTypeItemAdapter.AlarmItem
 import android.util.Log
 import android.view.View
 import android.widget.Button
@@ -9,11 +9,10 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import app.activitytasks.FunctionObserver
 import ads.NativeAdLoader
-import app.callbacks.IndexedCallback
+import app.alarm.callbacks.CallbackHandler
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.ads.vm
 import kotlin.jvm.internal.Lambda
 import ui.binding.AdContainerBinding2
 
@@ -61,7 +60,7 @@ class AlarmAdLambda(val fragment: AlarmsFragment, val caseId: Int) : Lambda<Any>
                     fragment.getBinding().adLayout.bodyTextView.text = nativeAd.body
                 }
                 // ...and the primary asset is the icon
-                val icon = (nativeAd as vm).c
+                val icon = nativeAd.icon
 
                 if (icon == null) {
                     fragment.getBinding().adLayout.primaryAssetView.visibility = View.GONE
@@ -69,7 +68,7 @@ class AlarmAdLambda(val fragment: AlarmsFragment, val caseId: Int) : Lambda<Any>
                     fragment.getBinding().adLayout.nativeAdView
                         .setIconView(fragment.getBinding().adLayout.primaryAssetView)
                     (fragment.getBinding().adLayout.primaryAssetView as ImageView)
-                        .setImageDrawable(icon.b)
+                        .setImageDrawable(icon.drawable)
                     fragment.getBinding().adLayout.primaryAssetView.visibility =
                         View.VISIBLE
                 }
@@ -99,7 +98,7 @@ class AlarmAdLambda(val fragment: AlarmsFragment, val caseId: Int) : Lambda<Any>
                         NativeAdLoader.loadNativeAd(
                             it,
                             fragment.getString(R.string.alarm_screen_native),
-                            AlarmsCallback(fragment, 0),
+                            UiUpdateAction(fragment, 0),
                             AlarmAdLambda(fragment, 0),
                         )
                     }
@@ -111,11 +110,11 @@ class AlarmAdLambda(val fragment: AlarmsFragment, val caseId: Int) : Lambda<Any>
                 // cast below.
                 val filteredAlarms = value as List<AlarmEntity>?
                 val alarms = filteredAlarms as ArrayList<AlarmEntity>
-                fragment.alarmList = alarms
+                fragment.alarms = alarms
                 // The snoozed-alarm lookup gets the same list instance that was just stored on the
                 // fragment.
-                fragment.mainActivityViewModel.repository
-                    .getSnoozedAlarm(IndexedCallback(fragment, 7, alarms))
+                fragment.mainActivityViewModel.alarmRepository
+                    .getSnoozedAlarm(CallbackHandler(fragment, 7, alarms))
                 fragment.alarmAdapter?.let { adapter ->
                     val items = adapter.items
                     // The adapter's own list is refilled in place, then fully redrawn, because no
@@ -125,7 +124,7 @@ class AlarmAdLambda(val fragment: AlarmsFragment, val caseId: Int) : Lambda<Any>
                         try {
                             // An alarm that fails to wrap is skipped without notice, so the
                             // adapter can hold fewer items than alarmList.
-                            items.add(AlarmListItem(alarm))
+                            items.add(AlarmItem(alarm))
                         } catch (e: Exception) {
                         }
                     }

@@ -2,6 +2,8 @@ package app.mission2
 
 import android.content.Intent
 import android.os.Bundle
+import app.alarm.callbacks.CallbackHandler
+import com.bumptech.glide.e_2
 import app.model.MyRingTone
 import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
@@ -52,12 +54,12 @@ class AlarmCallbackLambda(val kind: Int, val target: Any?) : Lambda<Any>(3), (An
                 val alarm = p1 as AlarmEntity
                 val alarmsFragment = target as AlarmsFragment
                 when (p3 as AlarmAction) {
-                    AlarmAction.Default -> {
+                    AlarmAction.EDIT -> {
                         if (alarm.isBedTimeAlarm) {
                             if (alarmsFragment.activity is MainActivity) (alarmsFragment.activity as MainActivity).binding.bottomNavigationView.selectedItemId =
                                 R.id.actionSleep
                         } else {
-                            alarmsFragment.prepareForNavigation()
+                            alarmsFragment.clearPendingState()
                             val addAlarmFragment = AddAlarmFragment()
                             addAlarmFragment.arguments = Bundle().apply {
                                 // All seven repeat flags 'F' (no weekday selected) opens the
@@ -74,7 +76,7 @@ class AlarmCallbackLambda(val kind: Int, val target: Any?) : Lambda<Any>(3), (An
                         }
                     }
 
-                    AlarmAction.Preview -> {
+                    AlarmAction.PREVIEW -> {
                         (alarmsFragment.activity?.applicationContext as ApplicationClass).isResumeEnabled = false
                         alarmsFragment.startActivity(Intent(alarmsFragment.activity, AlarmActivity::class.java).apply {
                             putExtra(AlarmConstants.KEY_ALARM, alarm.alarmId)
@@ -82,7 +84,7 @@ class AlarmCallbackLambda(val kind: Int, val target: Any?) : Lambda<Any>(3), (An
                         })
                     }
 
-                    AlarmAction.Delete -> alarmsFragment.mainActivityViewModel.alarmRepository.deleteAlarm(alarm) {
+                    AlarmAction.DELETE -> alarmsFragment.mainActivityViewModel.alarmRepository.deleteAlarm(alarm) {
                         // Snackbar is shown only while the fragment is attached, since resources
                         // needs a host; the list is reloaded either way.
                         if (alarmsFragment.isAdded) showSnackbar(
@@ -92,7 +94,7 @@ class AlarmCallbackLambda(val kind: Int, val target: Any?) : Lambda<Any>(3), (An
                         alarmsFragment.setAlarmData()
                     }
 
-                    AlarmAction.Duplicate -> {
+                    AlarmAction.DUPLICATE -> {
                         // The copy always starts switched off, and the title gets a suffix: "Wake"
                         // becomes "Wake(Copy)".
                         val tempAlarm = AlarmEntity().apply {
@@ -107,29 +109,17 @@ class AlarmCallbackLambda(val kind: Int, val target: Any?) : Lambda<Any>(3), (An
                             alarmUri = alarm.alarmUri
                             isQuickAlarm = alarm.isQuickAlarm
                         }
+                        // CallbackHandler kind 6 saves the copy with a copy of the alarm's mission.
                         alarmsFragment.mainActivityViewModel.alarmRepository.getMission(alarm.alarmId) {
-                            // labelName is copied only when the stored mission record is a quick
-                            // alarm; a null record leaves it unset.
-                            if (it?.isQuickAlarm == true) {
-                                tempAlarm.labelName = it.labelName
-                            }
-                            // Insert happens only while a context is available; the returned id is
-                            // written back before the list reloads.
-                            alarmsFragment.context?.let { context ->
-                                alarmsFragment.mainActivityViewModel.insertAlarm(
-                                    context, tempAlarm
-                                ).let { id ->
-                                    tempAlarm.alarmId = id
-                                    alarmsFragment.setAlarmData()
-                                }
-                            }
+                            CallbackHandler(alarmsFragment, 6, tempAlarm).invoke(it)
+                            alarmsFragment.setAlarmData()
                         }
                     }
 
-                    AlarmAction.TurnOnOff -> {
+                    AlarmAction.PAUSE -> {
                         // Schedules only an alarm that is on and not snoozed; the update is
                         // persisted in every case.
-                        if (alarm.isOn && !alarm.isSnoozed()) alarmsFragment.activity?.let { scheduleAlarm(alarm, it) }
+                        if (alarm.isOn && !alarm.isSnoozed()) alarmsFragment.activity?.let { e_2.p(alarm, it) }
                         alarmsFragment.mainActivityViewModel.alarmRepository.updateAlarm(alarm)
                     }
                 }

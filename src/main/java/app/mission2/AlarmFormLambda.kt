@@ -9,7 +9,7 @@ import android.provider.OpenableColumns
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import adformats.FullScreenAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import app.model.MyRingTone
 import app.alarm.callbacks.CallbackHandler
 import kotlin.jvm.internal.Lambda
@@ -68,7 +68,7 @@ class AlarmFormLambda(
 
             1 -> {
                 val b0 = o as MissionEntity?
-                host.mainActivityViewModel.selectedMission.setValue(b0)
+                host.mainActivityViewModel.dismissLiveData.setValue(b0)
             }
 
             2 -> {
@@ -128,8 +128,8 @@ class AlarmFormLambda(
                         // popBackStack is called once for each matching mission fragment found.
                         for (fragment in supportFragmentManager.fragments) {
                             when {
-                                fragment is MissionSelectFragment || fragment is MissionSettingsFragment || fragment is MissionDetailFragment || fragment is MissionPreviewFragment -> host.activity?.supportFragmentManager?.popBackStack()
-                                fragment is MissionTypeFragment -> host.activity?.supportFragmentManager?.popBackStack()
+                                fragment is MissionListFragment || fragment is MissionSettingsFragment || fragment is MissionHelpFragment -> host.activity?.supportFragmentManager?.popBackStack()
+                                fragment is WordGameSettingFragment || fragment is RewriteSettingFragment || fragment is MemoryGameSettingsFragment -> host.activity?.supportFragmentManager?.popBackStack()
                             }
                         }
                     }
@@ -163,7 +163,7 @@ class AlarmFormLambda(
             }
 
             6 -> {
-                host.adHelper = o as FullScreenAd
+                host.adHelper = o as InterstitialAd
             }
 
             else -> {

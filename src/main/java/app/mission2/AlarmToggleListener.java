@@ -2,14 +2,14 @@ package app.mission2;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmAction;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.slider.Slider;
 
 import java.io.Serializable;
 import java.util.Arrays;
 
-import adapter.AlarmAdapter;
-import adapter.AlarmExistCallback;
+import app.alarm.adapter.AlarmToggleCallback;
+import app.alarm.adapter.MainMenuViewHolder;
 import app.alarm.control.AlarmViewModel;
 
 /**
@@ -37,8 +37,8 @@ public final class AlarmToggleListener implements android.widget.CompoundButton.
                 ui.binding.AdLayoutBinding dialogBinding = (ui.binding.AdLayoutBinding) this.target;
                 ref.SeekbarValue recentSeekbarVal = (ref.SeekbarValue) this.payload;
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("$dialogBinding", dialogBinding);
-                c3_2.i("$recentSeekbarVal", recentSeekbarVal);
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(recentSeekbarVal, "$recentSeekbarVal");
                 // Only presses act. Programmatic setChecked calls are ignored here.
                 if (compoundButton.isPressed()) {
                     Object obj = dialogBinding.volumeSlider;
@@ -52,16 +52,16 @@ public final class AlarmToggleListener implements android.widget.CompoundButton.
                 }
                 return;
             default:
-                AlarmAdapter alarmAdapter = (AlarmAdapter) this.target;
+                MainMenuViewHolder alarmAdapter = (MainMenuViewHolder) this.target;
                 AlarmEntity alarmEntity = (AlarmEntity) this.payload;
-                int itemType = AlarmAdapter.TYPE_ITEM;
-                c3_2.i("this$0", alarmAdapter);
-                c3_2.i("$data", alarmEntity);
+                int itemType = MainMenuViewHolder.TYPE_ITEM;
+                Intrinsics.checkNotNullParameter(alarmAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(alarmEntity, "$data");
                 if (compoundButton.isPressed()) {
                     // Turning an alarm on goes through isAlarmExist with a callback instead of
                     // setting it on directly.
                     if (isChecked) {
-                        AlarmExistCallback callback = new AlarmExistCallback(alarmAdapter, alarmEntity, this.value);
+                        AlarmToggleCallback callback = new AlarmToggleCallback(alarmAdapter, alarmEntity, this.value);
                         AlarmViewModel alarmViewModel = alarmAdapter.viewModel;
                         alarmViewModel.getClass();
                         alarmViewModel.alarmRepository.isAlarmExist(alarmEntity, callback);
@@ -71,7 +71,7 @@ public final class AlarmToggleListener implements android.widget.CompoundButton.
                     // and reports PAUSE.
                     alarmEntity.setOn(false);
                     alarmEntity.setSnoozed(false);
-                    alarmAdapter.clickListener.onAlarmAction(alarmEntity, Integer.valueOf(this.value), AlarmAction.PAUSE);
+                    alarmAdapter.clickListener.invoke(alarmEntity, Integer.valueOf(this.value), AlarmAction.PAUSE);
                     return;
                 }
                 return;

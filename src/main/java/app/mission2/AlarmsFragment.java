@@ -17,24 +17,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.expandableFab.SpeedDialView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.play_billing.c3_2;
-import com.google.android.gms.internal.play_billing.d3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import admodel.NativeAdContent;
 import alarm.list.adapter.AlarmListAdapter;
 import app.activitytasks.FunctionObserver;
+import app.alarm.callbacks.CallbackHandler;
 import app.alarm.control.AlarmViewModel;
 import app.tasks.CallbackReceiver;
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import listeners.ActionSelectedHandler;
 import speeddial.ActionItem;
 import speeddial.ActionItemBuilder;
 import ui.binding.AdContainerBinding2;
-import ui.binding.AdLayoutBinding;
-import views.ViewBindings;
+import ui.binding.AlarmsNativeAdBinding;
+import ui.binding.FragmentAlarmsBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Alarm list screen with a speed-dial add button, the alarm list, next-alarm labels, and a native
@@ -42,8 +44,8 @@ import views.ViewBindings;
  */
 public final class AlarmsFragment extends BaseFragment implements View.OnClickListener {
     public static final int defaultTag;
-    public AdLayoutBinding binding;
-    public final LazyValue viewModelLazy;
+    public FragmentAlarmsBinding binding;
+    public final Lazy viewModelLazy;
     public AlarmListAdapter alarmAdapter;
     public ArrayList alarms;
     public final CallbackReceiver timeTickReceiver;
@@ -54,7 +56,7 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
     }
 
     public AlarmsFragment() {
-        this.viewModelLazy = d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 3), 3));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 3), 3));
         this.alarms = new ArrayList();
         // Created once per fragment instance. It is registered in onViewCreated and unregistered
         // in onDestroy, so it outlives individual views.
@@ -71,15 +73,15 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
         // View.GONE.
         if (this.nativeAd != null) {
             if (!this.alarms.isEmpty()) {
-                NativeAdView nativeAdView = (NativeAdView) ((AdLayoutBinding) getBinding().primaryView).adView;
+                NativeAdView nativeAdView = (NativeAdView) ((AlarmsNativeAdBinding) getBinding().primaryView).adView;
                 nativeAdView.setVisibility(0);
-                ConstraintLayout constraintLayout = (ConstraintLayout) ((AdContainerBinding2) ((AdLayoutBinding) getBinding().primaryView).contentView).root;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ((AdContainerBinding2) ((AlarmsNativeAdBinding) getBinding().primaryView).contentView).root;
                 constraintLayout.setVisibility(8);
                 return;
             }
-            NativeAdView nativeAdView2 = (NativeAdView) ((AdLayoutBinding) getBinding().primaryView).adView;
+            NativeAdView nativeAdView2 = (NativeAdView) ((AlarmsNativeAdBinding) getBinding().primaryView).adView;
             nativeAdView2.setVisibility(8);
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ((AdContainerBinding2) ((AdLayoutBinding) getBinding().primaryView).contentView).root;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ((AdContainerBinding2) ((AlarmsNativeAdBinding) getBinding().primaryView).contentView).root;
             constraintLayout2.setVisibility(0);
         }
     }
@@ -93,7 +95,7 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        c3_2.i("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View content = layoutInflater.inflate(R.layout.fragment_alarms, viewGroup, false);
         // Required children are checked in order. i holds the id being checked, so the exception
         // names the first missing view.
@@ -111,7 +113,7 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
                     if (nativeLayout != null) {
                         // nativeLayout gets its own nested binding. updateEmptyState and
                         // UiUpdateAction reach the ad view and placeholder through it.
-                        AdLayoutBinding adBinding = AdLayoutBinding.bind(nativeLayout);
+                        AlarmsNativeAdBinding adBinding = AlarmsNativeAdBinding.bind(nativeLayout);
                         i = R.id.overlayView;
                         RelativeLayout overlayView = (RelativeLayout) ViewBindings.findChildViewById(content, i);
                         if (overlayView != null) {
@@ -124,7 +126,7 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
                                     i = R.id.tvNoAlarm;
                                     TextView tvNoAlarm = (TextView) ViewBindings.findChildViewById(content, i);
                                     if (tvNoAlarm != null) {
-                                        this.binding = new AdLayoutBinding((ConstraintLayout) content, btnAddAlarm, lableNextAlarm, lableNextAlarmTime, adBinding, overlayView, rvAlarms, tvNextAlarmTime, tvNoAlarm);
+                                        this.binding = new FragmentAlarmsBinding((ConstraintLayout) content, btnAddAlarm, lableNextAlarm, lableNextAlarmTime, adBinding, overlayView, rvAlarms, tvNextAlarmTime, tvNoAlarm);
                                         return getBinding().getRoot();
                                     }
                                 }
@@ -153,8 +155,8 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        c3_2.i("view", view);
-        getMainActivityViewModel().alarmRepository.getPremiumObserver().d(getViewLifecycleOwner(), new FunctionObserver(new AlarmAdLambda(this, 1), 3));
+        Intrinsics.checkNotNullParameter(view, "view");
+        getMainActivityViewModel().alarmRepository.getPremiumObserver().observe(getViewLifecycleOwner(), new FunctionObserver(new AlarmAdLambda(this, 1), 3));
         Context o = getActivity();
         if (o != null) {
             // TIME_TICK is sent once a minute and is delivered only to receivers registered in
@@ -182,7 +184,7 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
         RecyclerView recyclerView = (RecyclerView) getBinding().contentView;
         getActivity();
         // 1 is the vertical orientation.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RecyclerView) getBinding().contentView).setAdapter(this.alarmAdapter);
         AlarmViewModel mainActivityViewModel = getMainActivityViewModel();
         AlarmAdLambda alarmAdLambda = new AlarmAdLambda(this, 3);
@@ -190,7 +192,7 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
         // The list is fetched once here through a callback. The alarmLiveData observer below
         // delivers later changes.
         mainActivityViewModel.alarmRepository.getAlarmsList(alarmAdLambda);
-        getMainActivityViewModel().alarmLiveData.d(getViewLifecycleOwner(), new FunctionObserver(new AlarmAdLambda(this, 4), 3));
+        getMainActivityViewModel().alarmLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(new AlarmAdLambda(this, 4), 3));
     }
 
     /**
@@ -198,20 +200,28 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
      * them.
      */
     public final void clearPendingState() {
-        getMainActivityViewModel().dismissLiveData.h(null);
-        getMainActivityViewModel().missionLiveData.h(null);
-        getMainActivityViewModel().snoozeLiveData.h(null);
+        getMainActivityViewModel().dismissLiveData.setValue(null);
+        getMainActivityViewModel().missionLiveData.setValue(null);
+        getMainActivityViewModel().snoozeLiveData.setValue(null);
     }
 
     /**
      * Throws until onCreateView has set the binding.
      */
-    public final AdLayoutBinding getBinding() {
-        AdLayoutBinding valueOf = this.binding;
+    public final FragmentAlarmsBinding getBinding() {
+        FragmentAlarmsBinding valueOf = this.binding;
         if (valueOf != null) {
             return valueOf;
         }
-        c3_2.z("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
+    }
+
+    /**
+     * Refreshes the next-alarm label and countdown (CallbackHandler kind 7) from the alarms shown;
+     * the list itself follows the alarms LiveData.
+     */
+    public final void setAlarmData() {
+        getMainActivityViewModel().alarmRepository.getSnoozedAlarm(new CallbackHandler(this, 7, this.alarms));
     }
 }

@@ -6,19 +6,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitValue;
-import functions.Callback0;
-import lambdas.BaseLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ui.binding.AdContainerBinding2;
-import ui.binding.AdLayoutBinding;
+import ui.binding.AlarmsNativeAdBinding;
 
 /**
  * No-argument callback tied to the alarms fragment. Type 0 hides the ad placeholder, and any other
  * type shows a "deleted" toast.
  */
-public final class UiUpdateAction extends BaseLambda implements Callback0 {
+public final class UiUpdateAction extends Lambda implements Function0 {
     public final int type;
     public final AlarmsFragment fragment;
 
@@ -28,9 +28,9 @@ public final class UiUpdateAction extends BaseLambda implements Callback0 {
         this.fragment = alarmsFragment;
     }
 
-    @Override // functions.Callback0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 runAction();
@@ -47,7 +47,7 @@ public final class UiUpdateAction extends BaseLambda implements Callback0 {
                 AlarmsFragment alarmsFragment = this.fragment;
                 // getBinding throws when no binding is set, so this branch only works while the
                 // fragment's view exists. 8 is View.GONE.
-                ConstraintLayout constraintLayout = (ConstraintLayout) ((AdContainerBinding2) ((AdLayoutBinding) alarmsFragment.getBinding().primaryView).contentView).root;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ((AdContainerBinding2) ((AlarmsNativeAdBinding) alarmsFragment.getBinding().primaryView).contentView).root;
                 constraintLayout.setVisibility(8);
                 break;
             default:
@@ -56,7 +56,7 @@ public final class UiUpdateAction extends BaseLambda implements Callback0 {
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     String string = this.fragment.getString(R.string.deleted);
-                    c3_2.h("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Toast.makeText(activity, string, 0).show();
                     break;
                 }

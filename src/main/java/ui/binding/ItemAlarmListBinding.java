@@ -19,12 +19,14 @@ public final class ItemAlarmListBinding {
     /** btnDeleteQuickAlarm: deletes a quick alarm. */
     public final MaterialButton quickAlarmAction;
     public final CardView cvAlarm;
+    public final CardView cardView;
     /** ivDropDown: opens and closes the row's actions. */
     public final MaterialButton expandButton;
     /** llDaysLabel: the repeat-day labels. */
     public final LinearLayout repeatDaysLayout;
     /** llExpand: the row's actions. */
     public final LinearLayout expandedLayout;
+    public final LinearLayout expandLayout;
     /** swOnOff */
     public final SwitchCompat alarmSwitch;
     /** tvDeleteAlarm */
@@ -57,9 +59,11 @@ public final class ItemAlarmListBinding {
         this.root = root;
         this.quickAlarmAction = btnDeleteQuickAlarm;
         this.cvAlarm = cvAlarm;
+        this.cardView = cvAlarm;
         this.expandButton = ivDropDown;
         this.repeatDaysLayout = llDaysLabel;
         this.expandedLayout = llExpand;
+        this.expandLayout = llExpand;
         this.alarmSwitch = swOnOff;
         this.alarmAction = tvDeleteAlarm;
         this.nonBedTimeSecondAction = tvDuplicateAlarm;

@@ -19,27 +19,27 @@ import app.model.Setting;
 import app.model.Tile;
 import app.mission2.AlarmCallbackLambda;
 
-import callback.Callback;
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import ui.binding.ItemCheckBinding;
-import ui.binding.ItemMissionListBinding;
-import ui.binding.ItemMissionListHeaderBinding;
-import ui.binding.ItemSettingListBinding;
-import ui.binding.ItemSettingListHeaderBinding;
+import ui.binding.ButtonRowBinding;
+import ui.binding.SettingHeaderBinding;
+import ui.binding.SubtitleRowBinding;
+import ui.binding.TextRowBinding;
 import ui.binding.ItemTileBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import listener.ConsentCallback;
-import listener.MainMenuClickListener;
 
 /**
  * One adapter for several lists. kind is fixed for the adapter's lifetime and decides which
@@ -48,7 +48,7 @@ import listener.MainMenuClickListener;
 public final class MultiTypeAdapter extends RecyclerView.Adapter {
     // Selects the list served: 0 missions, 1 settings, 2 tiles, 3 ring tones
     public final int kind;
-    public final Callback callback;
+    public final Function callback;
     public final ArrayList items;
 
     /**
@@ -56,7 +56,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      * creates holders as kind 3 does, casting to MainMenuClickListener instead. That works only if
      * the callback is also one.
      */
-    public MultiTypeAdapter(ConsentCallback consentCallback, int i) {
+    public MultiTypeAdapter(Function2 consentCallback, int i) {
         super();
         kind = i;
         this.callback = consentCallback;
@@ -94,7 +94,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         final int n = i + 1;
                         // index overflow guard
                         if (i < 0) {
-                            com.bumptech.glide.d_2.E();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Mission mission = (Mission) next;
@@ -120,7 +120,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         final Object next2 = iterator2.next();
                         final int n2 = j + 1;
                         if (j < 0) {
-                            com.bumptech.glide.d_2.E();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Setting setting = (Setting) next2;
@@ -146,12 +146,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         final Object next3 = iterator3.next();
                         final int n3 = k + 1;
                         if (k < 0) {
-                            com.bumptech.glide.d_2.E();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Tile tile = (Tile) next3;
                         try {
-                            items.add(new MultiTypeItemAdapter(tile));
+                            items.add(new MultiTypeItemAdapter.ClickableItem(tile));
                         } catch (Exception ex3) {
                         }
                         k = n3;
@@ -175,12 +175,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             for (Object obj : ringTones) {
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    com.bumptech.glide.d_2.E();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MyRingTone ringTone = (MyRingTone) obj;
                 try {
-                    items.add(new MultiTypeItemAdapter(ringTone));
+                    items.add(new MultiTypeItemAdapter.SelectableItem(ringTone));
                 } catch (Exception unused) {
                 }
                 i2 = i3;
@@ -220,27 +220,27 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (kind) {
             case 0:
-                c3_2.i("holder", holder);
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 Object obj = items.get(i);
-                c3_2.h("get(...)", obj);
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 ((ListItem) obj).bind(holder, i);
                 return;
             case 1:
-                c3_2.i("holder", holder);
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 Object obj2 = items.get(i);
-                c3_2.h("get(...)", obj2);
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 ((ListItem) obj2).bind(holder, i);
                 return;
             case 2:
-                c3_2.i("holder", holder);
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 Object obj3 = items.get(i);
-                c3_2.h("get(...)", obj3);
+                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 ((ListItem) obj3).bind(holder, i);
                 return;
             default:
-                c3_2.i("holder", holder);
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 Object obj4 = items.get(i);
-                c3_2.h("get(...)", obj4);
+                Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                 ((ListItem) obj4).bind(holder, i);
                 return;
         }
@@ -250,77 +250,77 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (kind) {
             case 0: {
-                c3_2.i("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 MissionListViewHolder holder;
                 // View type 0 means header. Any other value, not just 1, yields the mission row
                 // layout.
                 if (i == 0) {
                     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_mission_list_header, viewGroup, false);
-                    MaterialTextView header = (MaterialTextView) ViewFinder.findView(inflate, R.id.tvHeader);
+                    MaterialTextView header = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvHeader);
                     if (header == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvHeader)));
                     }
-                    ItemMissionListHeaderBinding binding = new ItemMissionListHeaderBinding((ConstraintLayout) inflate, header);
-                    holder = new MissionListViewHolder(binding, (ConsentCallback) callback);
+                    SubtitleRowBinding binding = new SubtitleRowBinding((ConstraintLayout) inflate, header);
+                    holder = new MissionListViewHolder(binding, (Function2) callback);
                 } else {
                     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_mission_list, viewGroup, false);
-                    MaterialTextView mission = (MaterialTextView) ViewFinder.findView(inflate, R.id.tvMission);
+                    MaterialTextView mission = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvMission);
                     if (mission == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvMission)));
                     }
-                    ItemMissionListBinding binding = new ItemMissionListBinding((ConstraintLayout) inflate, mission);
-                    holder = new MissionListViewHolder(binding, (ConsentCallback) callback);
+                    TextRowBinding binding = new TextRowBinding((ConstraintLayout) inflate, mission);
+                    holder = new MissionListViewHolder(binding, (Function2) callback);
                 }
                 return holder;
             }
             case 1: {
-                c3_2.i("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 SettingListViewHolder holder;
                 if (i == 0) {
                     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_setting_list_header, viewGroup, false);
-                    MaterialTextView header = (MaterialTextView) ViewFinder.findView(inflate, R.id.tvHeader);
+                    MaterialTextView header = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvHeader);
                     if (header == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvHeader)));
                     }
-                    ItemSettingListHeaderBinding binding = new ItemSettingListHeaderBinding((ConstraintLayout) inflate, header);
-                    holder = new SettingListViewHolder(binding, (ConsentCallback) callback);
+                    SettingHeaderBinding binding = new SettingHeaderBinding((ConstraintLayout) inflate, header);
+                    holder = new SettingListViewHolder(binding, (Function2) callback);
                 } else {
                     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_setting_list, viewGroup, false);
                     // The button is looked up under the tvMission id in the setting row layout,
                     // and the error message names that same id.
-                    MaterialButton button = (MaterialButton) ViewFinder.findView(inflate, R.id.tvMission);
+                    MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.tvMission);
                     if (button == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvMission)));
                     }
-                    ItemSettingListBinding binding = new ItemSettingListBinding((ConstraintLayout) inflate, button);
-                    holder = new SettingListViewHolder(binding, (ConsentCallback) callback);
+                    ButtonRowBinding binding = new ButtonRowBinding((ConstraintLayout) inflate, button);
+                    holder = new SettingListViewHolder(binding, (Function2) callback);
                 }
                 return holder;
             }
             case 2: {
-                c3_2.i("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Kind 2 ignores the view type: every tile gets the same layout and a
                 // ClickableViewHolder.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_tile, viewGroup, false);
-                MaterialButton tile = (MaterialButton) ViewFinder.findView(inflate, R.id.tile);
+                MaterialButton tile = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.tile);
                 if (tile == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tile)));
                 }
                 ItemTileBinding binding = new ItemTileBinding((ConstraintLayout) inflate, tile);
-                return new ClickableViewHolder(binding, (ConsentCallback) callback);
+                return new ClickableViewHolder(binding, (Function2) callback);
             }
             default: {
-                c3_2.i("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Kind 3 and any unknown kind build a checkbox row whose holder needs a
                 // MainMenuClickListener. The cast throws ClassCastException if the adapter was
                 // built with a callback that is not one.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_device_ring_tones, viewGroup, false);
-                AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewFinder.findView(inflate, R.id.cb2Minutes);
+                AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, R.id.cb2Minutes);
                 if (checkBox == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.cb2Minutes)));
                 }
                 ItemCheckBinding binding = new ItemCheckBinding((ConstraintLayout) inflate, checkBox);
-                return new SelectableViewHolder(binding, (MainMenuClickListener) callback);
+                return new SelectableViewHolder(binding, (Function3) callback);
             }
 
         }

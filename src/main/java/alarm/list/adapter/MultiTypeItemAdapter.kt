@@ -20,12 +20,12 @@ import app.model.MyRingTone
 import app.model.SleepTrackWithNotices
 import app.model.Tile
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.Status
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AnswerResult
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
-import com.lorvirio.alarmclock.simplealarm.alarmapp.databinding.ItemAlarmListBinding
-import com.lorvirio.alarmclock.simplealarm.alarmapp.databinding.ItemDeviceRingTonesBinding
-import com.lorvirio.alarmclock.simplealarm.alarmapp.databinding.ItemLineChatBinding
-import com.lorvirio.alarmclock.simplealarm.alarmapp.databinding.ItemTileBinding
+import ui.binding.ItemAlarmListBinding
+import ui.binding.ItemCheckBinding
+import ui.binding.ChartScreenBinding
+import ui.binding.ItemTileBinding
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
@@ -59,7 +59,7 @@ sealed class MultiTypeItemAdapter(val typeCode: Int, val data: Any) : ListItem()
                     binding.titleText.text = data.title
                  // With no stored ClockSetting, a default one decides between 12-hour and 24-hour
                  // display.
-                 val time=  mHolder.viewModel.TYPE_ITEM.clockSetting?:ClockSetting()
+                 val time=  mHolder.viewModel.alarmRepository.getClockSetting()?:ClockSetting()
                     // Only the hour and minute are replaced, so the date stays today's. The
                     // calendar is used only for formatting. For example, 7 and 5 give "07:05" in
                     // 24-hour mode or "07:05 AM" otherwise.
@@ -107,6 +107,8 @@ sealed class MultiTypeItemAdapter(val typeCode: Int, val data: Any) : ListItem()
                         true -> {
                             val text = if (data.isBedTimeAlarm) "Bed Time Alarm" else "Quick Alarm (One-time)"
                             binding.repeatDaysLayout.visibility = View.GONE
+                            binding.expandButton.visibility = View.GONE
+                            binding.quickAlarmAction.visibility = View.VISIBLE
                             binding.alarmTypeText.visibility = View.VISIBLE
                             binding.alarmTypeText.text = text
                         }
@@ -180,7 +182,7 @@ sealed class MultiTypeItemAdapter(val typeCode: Int, val data: Any) : ListItem()
                 val mHolder = (holder as AlarmViewHolder)
                 val data = data as SleepTrackWithNotices
                 val binding = mHolder.binding
-                if (binding is ItemLineChatBinding) {
+                if (binding is ChartScreenBinding) {
                     val chart = binding.lineChart
                     val sleepTrackNoices = data.sleepTrackNoices
                     // A missing or empty sample list clears the chart instead of drawing it. Any
@@ -271,7 +273,7 @@ sealed class MultiTypeItemAdapter(val typeCode: Int, val data: Any) : ListItem()
                 val data = data as MyRingTone
                 val mHolder = (holder as SelectableViewHolder)
                 val binding = mHolder.binding
-                if (binding is ItemDeviceRingTonesBinding) {
+                if (binding is ItemCheckBinding) {
                     binding.checkBox.text = data.name
 
                     // The listener is removed before isChecked is set, so restoring the saved
@@ -293,7 +295,7 @@ sealed class MultiTypeItemAdapter(val typeCode: Int, val data: Any) : ListItem()
                     // READY_TO_GO_NEXT both show "?" with the icon cleared by resource 0, and
                     // differ only in stroke colour.
                     when (data.status) {
-                        Status.RIGHT_ANSWER -> {
+                        AnswerResult.RightAnswer -> {
                             binding.tileButton.apply {
                                 setBackgroundColor(Color.parseColor("#132546"))
                                 setStrokeColorResource(R.color.memory_right_answer)
@@ -302,7 +304,7 @@ sealed class MultiTypeItemAdapter(val typeCode: Int, val data: Any) : ListItem()
                             }
                         }
 
-                        Status.WRONG_ANSWER -> {
+                        AnswerResult.WrongAnswer -> {
                             binding.tileButton.apply {
                                 setBackgroundColor(Color.parseColor("#132546"))
                                 setStrokeColorResource(R.color.memory_wrong_answer)
@@ -311,7 +313,7 @@ sealed class MultiTypeItemAdapter(val typeCode: Int, val data: Any) : ListItem()
                             }
                         }
 
-                        Status.READY_TO_GO_NEXT -> {
+                        AnswerResult.Normal -> {
                             binding.tileButton.apply {
                                 setBackgroundColor(Color.parseColor("#132546"))
                                 setStrokeColorResource(R.color.bg_mission)

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmAction;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the alarm and its captured adapter position to the holder's clickListener, with the
@@ -39,12 +39,12 @@ public final class AlarmActionListener implements View.OnClickListener {
                 AlarmEntity data = this.alarm;
                 int position = this.position;
 
-                c3_2.i("this$0", this$0);
-                c3_2.i("$data", data);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
 
                 Integer valueOf = Integer.valueOf(position);
                 AlarmAction alarmAction = AlarmAction.EDIT;
-                this$0.clickListener.d(data, valueOf, alarmAction);
+                this$0.clickListener.invoke(data, valueOf, alarmAction);
 
                 break;
             case 1:
@@ -52,12 +52,12 @@ public final class AlarmActionListener implements View.OnClickListener {
                  data = this.alarm;
                  position = this.position;
 
-                c3_2.i("this$0", this$0);
-                c3_2.i("$data", data);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
 
                 valueOf = Integer.valueOf(position);
                 alarmAction = AlarmAction.DELETE;
-                this$0.clickListener.d(data, valueOf, alarmAction);
+                this$0.clickListener.invoke(data, valueOf, alarmAction);
                 break;
 
 
@@ -66,39 +66,39 @@ public final class AlarmActionListener implements View.OnClickListener {
                 data = this.alarm;
                 position = this.position;
 
-                c3_2.i("this$0", this$0);
-                c3_2.i("$data", data);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
 
                  valueOf = Integer.valueOf(position);
                  alarmAction = AlarmAction.DELETE;
 
-                this$0.clickListener.d(data, valueOf, alarmAction);
+                this$0.clickListener.invoke(data, valueOf, alarmAction);
                 break;
             case 3:
                 this$0 = this.owner;
                 data = this.alarm;
                 position = this.position;
 
-                c3_2.i("this$0", this$0);
-                c3_2.i("$data", data);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
 
                  valueOf = Integer.valueOf(position);
                  alarmAction = AlarmAction.PREVIEW;
 
-                this$0.clickListener.d(data, valueOf, alarmAction);
+                this$0.clickListener.invoke(data, valueOf, alarmAction);
                 break;
             default:
                 this$0 = this.owner;
                 data = this.alarm;
                 position = this.position;
 
-                c3_2.i("this$0", this$0);
-                c3_2.i("$data", data);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
 
                  valueOf = Integer.valueOf(position);
                  alarmAction = AlarmAction.DUPLICATE;
 
-                this$0.clickListener.d(data, valueOf, alarmAction);
+                this$0.clickListener.invoke(data, valueOf, alarmAction);
                 break;
         }
     }

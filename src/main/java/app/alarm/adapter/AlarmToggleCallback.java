@@ -10,7 +10,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
  * Invoked with a Boolean; the stored on-state is set from it and the alarm is always reported to
  * the listener as a PAUSE action.
  */
-public final class AlarmToggleCallback extends qe.h_2 implements pe.l_2 {
+public final class AlarmToggleCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainMenuViewHolder owner;
     public final AlarmEntity alarm;
     public final int position;
@@ -29,7 +29,7 @@ public final class AlarmToggleCallback extends qe.h_2 implements pe.l_2 {
         AlarmEntity alarmEntity = this.alarm;
         // True shows the duplicate-time toast and stores the alarm as off. False stores it as on.
         if (booleanValue) {
-            Context context = mainMenuViewHolder.binding.b().getContext();
+            Context context = mainMenuViewHolder.binding.getRoot().getContext();
             if (context != null) {
                 // Duration 0 is Toast.LENGTH_SHORT. The toast is skipped when the root view has no
                 // context.
@@ -39,7 +39,7 @@ public final class AlarmToggleCallback extends qe.h_2 implements pe.l_2 {
         } else {
             alarmEntity.setOn(true);
         }
-        mainMenuViewHolder.clickListener.d(alarmEntity, Integer.valueOf(this.position), AlarmAction.PAUSE);
-        return fe.k_2.a;
+        mainMenuViewHolder.clickListener.invoke(alarmEntity, Integer.valueOf(this.position), AlarmAction.PAUSE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.alarm.adapter;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.ChartScreenBinding;
 
 /**
  * The root of the chart screen binding is the item view.
  */
-public final class AlarmViewHolder extends e1_2 {
-    public final b4.a_2 binding;
+public final class AlarmViewHolder extends RecyclerView.ViewHolder {
+    public final ChartScreenBinding binding;
 
     public AlarmViewHolder(ChartScreenBinding chartScreenBinding) {
-        super(chartScreenBinding.root);
+        super(chartScreenBinding.getRoot());
         this.binding = chartScreenBinding;
     }
 }

@@ -2,9 +2,9 @@ package app.alarm.adapter;
 
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import model.Mission;
+import app.model.Mission;
 import app.model.Setting;
 import app.model.Tile;
 
@@ -38,8 +38,8 @@ public final class ClickAdapterListener implements View.OnClickListener {
                 MissionListViewHolder missionListViewHolder = (MissionListViewHolder) owner;
                 Mission mission = (Mission) item;
 
-                c3_2.i("this$0", missionListViewHolder);
-                c3_2.i("$data", mission);
+                Intrinsics.checkNotNullParameter(missionListViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(mission, "$data");
 
                 missionListViewHolder.clickListener.invoke(mission, position);
                 break;
@@ -49,8 +49,8 @@ public final class ClickAdapterListener implements View.OnClickListener {
                 Setting setting = (Setting) item;
 
                 int i = SettingListViewHolder.TYPE_ITEM;
-                c3_2.i("this$0", settingListViewHolder);
-                c3_2.i("$data", setting);
+                Intrinsics.checkNotNullParameter(settingListViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(setting, "$data");
 
                 settingListViewHolder.clickListener.invoke(setting, position);
                 break;
@@ -60,9 +60,9 @@ public final class ClickAdapterListener implements View.OnClickListener {
                 ClickableViewHolder clickableViewHolder = (ClickableViewHolder) item;
 
                 int i2 = ClickableViewHolder.viewType;
-                c3_2.i("$data", tile);
+                Intrinsics.checkNotNullParameter(tile, "$data");
 
-                c3_2.i("this$0", clickableViewHolder);
+                Intrinsics.checkNotNullParameter(clickableViewHolder, "this$0");
                 // A tile with hints enabled takes no click, and the listener is not called.
                 if (!tile.isHintEnable()) {
                     clickableViewHolder.clickListener.invoke(tile, position);

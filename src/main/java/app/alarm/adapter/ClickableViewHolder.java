@@ -1,24 +1,24 @@
 package app.alarm.adapter;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ItemTileBinding;
-import pe.p_2;
 
 /**
  * Tile row holder. ClickAdapterListener forwards clicks to clickListener unless the tile has hints
  * enabled.
  */
-public final class ClickableViewHolder extends e1_2 {
+public final class ClickableViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType;
-    public final b4.a_2 binding;
-    public final p_2 clickListener;
+    public final ItemTileBinding binding;
+    public final Function2 clickListener;
 
-    public ClickableViewHolder(ItemTileBinding itemTileBinding, p_2 clickListener) {
+    public ClickableViewHolder(ItemTileBinding itemTileBinding, Function2 clickListener) {
         super(itemTileBinding.root);
-        c3_2.i("clickListener", clickListener);
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.binding = itemTileBinding;
         this.clickListener = clickListener;
     }

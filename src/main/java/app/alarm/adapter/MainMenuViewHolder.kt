@@ -5,13 +5,13 @@ import app.alarm.control.AlarmViewModel
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity
 import ui.binding.ItemAlarmListBinding
 
-class MainMenuViewHolder(val binding: ItemAlarmListBinding, clickListener: (Any?, Any?, Any?) -> Unit) :
+class MainMenuViewHolder(@JvmField val binding: ItemAlarmListBinding, clickListener: (Any?, Any?, Any?) -> Unit) :
     RecyclerView.ViewHolder(binding.root) {
-    val setAdapterClickListener: (Any?, Any?, Any?) -> Unit
-    val viewModel: AlarmViewModel
+    @JvmField val clickListener: (Any?, Any?, Any?) -> Unit
+    @JvmField val viewModel: AlarmViewModel
 
     init {
-        setAdapterClickListener = clickListener
+        this.clickListener = clickListener
         val mainActivity = binding.root.getContext()
         // The item view's context must be a MainActivity; any other host makes the cast throw when
         // the holder is created.

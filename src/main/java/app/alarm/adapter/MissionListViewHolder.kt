@@ -9,7 +9,7 @@ import ui.binding.TextRowBinding
 class MissionListViewHolder(binding: ViewBinding, clickListener: (Mission, Int) -> Unit) :
     RecyclerView.ViewHolder(binding.root) {
     val binding: ViewBinding
-    val clickListener: (Mission, Int) -> Unit
+    @JvmField val clickListener: (Mission, Int) -> Unit
 
     init {
         this.binding = binding

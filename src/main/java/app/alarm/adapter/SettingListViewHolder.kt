@@ -12,7 +12,7 @@ import ui.binding.SettingHeaderBinding
 class SettingListViewHolder(binding: ViewBinding, clickListener: (Setting, Int) -> Unit) :
     RecyclerView.ViewHolder(binding.root) {
     val binding: ViewBinding
-    val clickListener: (Setting, Int) -> Unit
+    @JvmField val clickListener: (Setting, Int) -> Unit
 
     init {
         this.binding = binding

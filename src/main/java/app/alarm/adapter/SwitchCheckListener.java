@@ -2,7 +2,7 @@ package app.alarm.adapter;
 
 import android.widget.CompoundButton;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ItemCheckBinding;
 import app.model.MyRingTone;
@@ -33,14 +33,14 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
         SelectableViewHolder selectableViewHolder = this.owner;
         int position = this.position;
 
-        c3_2.i("$data", item);
-        c3_2.i("$itemBinding", itemCheckBinding);
-        c3_2.i("this$0", selectableViewHolder);
+        Intrinsics.checkNotNullParameter(item, "$data");
+        Intrinsics.checkNotNullParameter(itemCheckBinding, "$itemBinding");
+        Intrinsics.checkNotNullParameter(selectableViewHolder, "this$0");
 
         // The model is updated first and the checkbox is set from it. The listener then gets the
         // item, the captured position and the new state.
         item.setSelected(checked);
         itemCheckBinding.checkBox.setChecked(item.isSelected());
-        selectableViewHolder.listener.d(item, Integer.valueOf(position), Boolean.valueOf(checked));
+        selectableViewHolder.listener.invoke(item, Integer.valueOf(position), Boolean.valueOf(checked));
     }
 }
