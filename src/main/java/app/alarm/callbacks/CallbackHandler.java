@@ -12,15 +12,14 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import time.AlarmDate;
+import org.threeten.bp.ZonedDateTime;
 import time.CalendarDate;
-import time.DateTimeStamp;
-import time.LocalDateTimeValue;
-import time.OffsetDateTimeValue;
-import time.TimeInterval;
-import time.ZoneClock;
-import time.ZoneIds;
-import time.ZoneOffsetValue;
+import org.threeten.bp.Clock;
+import org.threeten.bp.Duration;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.ZoneOffset;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
@@ -29,8 +28,6 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepRecord;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.receiver.AlarmReceiver;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.tv;
-import com.google.android.gms.internal.play_billing.d3_2;
 
 import results.ResultSink;
 
@@ -59,9 +56,8 @@ import app.model.SleepTrackWithNotices;
 import futures.FutureCompleter;
 import futures.ListenableNode;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import selectors.DueDateSelector;
 
 import coroutines.ActionCallback;
 import coroutines.ClickListener;
@@ -72,7 +68,6 @@ import ads.DialogUtils;
 import utils.ActivityUtils;
 import core.UnitValue;
 import log.LogTree;
-import sorting.ComparatorWrapper;
 
 /**
  * A single callback whose branch decides what host and extra are and what the call does. Every
@@ -244,7 +239,7 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
                     ((TextView) fragment.getBinding().labelText).setVisibility(View.VISIBLE);
 
                     // Find earliest due date
-                    ArrayList<AlarmDate> alarmDateList = new ArrayList<>();
+                    ArrayList<ZonedDateTime> alarmDateList = new ArrayList<>();
                     // The due dates come from extra, not from the list argument. The argument only
                     // decides whether the snooze text is shown.
                     ArrayList<AlarmEntity> alarms = (ArrayList<AlarmEntity>)extra;
@@ -259,9 +254,9 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
 
                     // Collections.min throws on an empty collection, hence the isEmpty guard that
                     // yields null.
-                    AlarmDate earliest = alarmDateList.isEmpty()
+                    ZonedDateTime earliest = alarmDateList.isEmpty()
                             ? null
-                            : (AlarmDate) Collections.min(alarmDateList, new ComparatorWrapper(1, DueDateSelector.INSTANCE));
+                            : Collections.min(alarmDateList);
 
                     String timeText = null;
 
@@ -271,49 +266,49 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
                         FragmentActivity activity = fragment.getActivity();
 
                         if (activity != null) {
-                            LocalDateTimeValue min = LocalDateTimeValue.MIN;
-                            ZoneClock clock = new ZoneClock(ZoneIds.systemDefault());
-                            DateTimeStamp nowInstant = DateTimeStamp.ofEpochMilli(System.currentTimeMillis());
-                            ZoneOffsetValue offset = clock.zone.getRules().getOffset(nowInstant);
-                            LocalDateTimeValue nowLocal = LocalDateTimeValue.ofEpochSecond(nowInstant.seconds, nowInstant.nanos, offset);
-                            ZoneOffsetValue utc = ZoneOffsetValue.UTC;
+                            LocalDateTime min = LocalDateTime.MIN;
+                            Clock clock = Clock.systemDefaultZone();
+                            Instant nowInstant = Instant.ofEpochMilli(System.currentTimeMillis());
+                            ZoneOffset offset = clock.getZone().getRules().getOffset(nowInstant);
+                            LocalDateTime nowLocal = LocalDateTime.ofEpochSecond(nowInstant.getEpochSecond(), nowInstant.getNano(), offset);
+                            ZoneOffset utc = ZoneOffset.UTC;
 
                             // Both ends are read as UTC date-times
-                            OffsetDateTimeValue nowOffset = new OffsetDateTimeValue(nowLocal, utc);
-                            ZoneOffsetValue nowZone = nowOffset.offset;
-                            LocalDateTimeValue nowDateTime = nowOffset.dateTime;
-                            DateTimeStamp start = DateTimeStamp.ofEpochSecond(nowDateTime.toEpochSecond(nowZone), nowDateTime.time.nano);
+                            OffsetDateTime nowOffset = OffsetDateTime.of(nowLocal, utc);
+                            ZoneOffset nowZone = nowOffset.getOffset();
+                            LocalDateTime nowDateTime = nowOffset.toLocalDateTime();
+                            Instant start = Instant.ofEpochSecond(nowDateTime.toEpochSecond(nowZone), nowDateTime.getNano());
 
-                            LocalDateTimeValue dueDateTime = earliest.dateTime;
-                            OffsetDateTimeValue dueOffset = new OffsetDateTimeValue(dueDateTime, utc);
-                            ZoneOffsetValue dueZone = dueOffset.offset;
-                            LocalDateTimeValue dueLocal = dueOffset.dateTime;
-                            DateTimeStamp end = DateTimeStamp.ofEpochSecond(dueLocal.toEpochSecond(dueZone), dueLocal.time.nano);
+                            LocalDateTime dueDateTime = earliest.toLocalDateTime();
+                            OffsetDateTime dueOffset = OffsetDateTime.of(dueDateTime, utc);
+                            ZoneOffset dueZone = dueOffset.getOffset();
+                            LocalDateTime dueLocal = dueOffset.toLocalDateTime();
+                            Instant end = Instant.ofEpochSecond(dueLocal.toEpochSecond(dueZone), dueLocal.getNano());
 
-                            TimeInterval timeInterval = TimeInterval.between(start, end);
+                            Duration timeInterval = Duration.between(start, end);
 
                             NumberFormat formatter = NumberFormat.getInstance();
                             // Grouping is off so large counts print as 1234 rather than 1,234.
                             formatter.setGroupingUsed(false);
 
                             // Subtract whole days, then whole hours, guarding the negation against overflow
-                            long days = timeInterval.seconds / 86400L;
+                            long days = timeInterval.getSeconds() / 86400L;
                             long hourStep = 1L;
                             long dayStep;
                             if (days == Long.MIN_VALUE) {
-                                timeInterval = timeInterval.plusSeconds(d3_2.U(Long.MAX_VALUE, 86400));
+                                timeInterval = timeInterval.plusSeconds(Math.multiplyExact(Long.MAX_VALUE, 86400L));
                                 dayStep = 1L;
                             } else {
                                 dayStep = -days;
                             }
-                            TimeInterval afterDays = timeInterval.plusSeconds(d3_2.U(dayStep, 86400));
-                            long hours = afterDays.seconds / 3600L;
+                            Duration afterDays = timeInterval.plusSeconds(Math.multiplyExact(dayStep, 86400L));
+                            long hours = afterDays.getSeconds() / 3600L;
                             if (hours == Long.MIN_VALUE) {
-                                afterDays = afterDays.plusSeconds(d3_2.U(Long.MAX_VALUE, 3600));
+                                afterDays = afterDays.plusSeconds(Math.multiplyExact(Long.MAX_VALUE, 3600L));
                             } else {
                                 hourStep = -hours;
                             }
-                            long mins = afterDays.plusSeconds(d3_2.U(hourStep, 3600)).seconds / 60L;
+                            long mins = afterDays.plusSeconds(Math.multiplyExact(hourStep, 3600L)).getSeconds() / 60L;
 
                             if (days == 0L) {
                                 if (hours == 0L && mins == 0L) {
@@ -321,8 +316,8 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
                                 } else {
                                     if (hours == 0L) {
                                         // The plural quantity is an int cast of the long count.
-                                        timeText = tv.m(
-                                                formatter.format(mins),
+                                        timeText = String.valueOf(
+                                                formatter.format(mins)) + String.valueOf(
                                                 activity.getResources().getQuantityString(R.plurals.mins, (int) mins)
                                         );
                                     } else {
@@ -371,7 +366,7 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
                             if (mins > 0) builder.append(mins+" minutes"+", ");
                             if (secs > 0) builder.append(secs);
 
-                            String text = StringUtils.trim(builder.toString()).toString();
+                            String text = StringsKt.trim((CharSequence) builder.toString()).toString();
                             char[] delimiters = new char[]{','};
 
                             // Drop trailing delimiters
@@ -405,7 +400,7 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
                             showSilent = false;
                         }
 
-                        ui.binding.AdLayoutBinding binding = ((AlarmsFragment) host).getBinding();
+                        ui.binding.FragmentAlarmsBinding binding = ((AlarmsFragment) host).getBinding();
 
 
                         if (showSilent) {
@@ -474,7 +469,7 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
                 // The ringtone text is always set, but a MyRingTone is posted only when a sound
                 // Uri is present.
                 if (sound != null) {
-                    fragment.getMainActivityViewModel().missionLiveData.setValue(new MyRingTone(textValue, sound, false, false, 8, null));
+                    fragment.getMainActivityViewModel().missionLiveData.setValue(new MyRingTone(textValue, sound, false, false));
                 }
 
                 return unit;
