@@ -11,7 +11,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmAction
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity
-import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -56,7 +56,7 @@ class AlarmCallbackLambda(val kind: Int, val target: Any?) : Lambda<Any>(3), (An
                 when (p3 as AlarmAction) {
                     AlarmAction.EDIT -> {
                         if (alarm.isBedTimeAlarm) {
-                            if (alarmsFragment.activity is MainActivity) (alarmsFragment.activity as MainActivity).binding.bottomNavigationView.selectedItemId =
+                            alarmsFragment.activity?.findViewById<BottomNavigationView>(R.id.bottomNavView)?.selectedItemId =
                                 R.id.actionSleep
                         } else {
                             alarmsFragment.clearPendingState()

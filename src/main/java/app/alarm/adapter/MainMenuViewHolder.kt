@@ -2,7 +2,8 @@ package app.alarm.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import app.alarm.control.AlarmViewModel
-import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity
+import androidx.activity.ComponentActivity
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import ui.binding.ItemAlarmListBinding
 
 class MainMenuViewHolder(@JvmField val binding: ItemAlarmListBinding, clickListener: (Any?, Any?, Any?) -> Unit) :
@@ -13,9 +14,8 @@ class MainMenuViewHolder(@JvmField val binding: ItemAlarmListBinding, clickListe
     init {
         this.clickListener = clickListener
         val mainActivity = binding.root.getContext()
-        // The item view's context must be a MainActivity; any other host makes the cast throw when
-        // the holder is created.
-        viewModel = (mainActivity as MainActivity).getAlarmViewModel()
+        // The item view's context must be the hosting activity; the holder shares its AlarmViewModel.
+        viewModel = (mainActivity as ComponentActivity).getViewModel()
     }
 
     companion object {
