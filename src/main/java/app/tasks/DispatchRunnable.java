@@ -1,7 +1,6 @@
 package app.tasks;
 
 import android.app.Activity;
-import com.google.android.gms.internal.play_billing.c3_2;
 
 
 /**
@@ -31,9 +30,9 @@ public final class DispatchRunnable implements Runnable {
         switch (taskId) {
             case 19: {
                 final Activity activity = (Activity) this.target;
-                final interstitial.InterstitialController controller = (interstitial.InterstitialController) this.payload;
-                c3_2.i("$activity", activity);
-                c3_2.i("$this_showInterstitial", controller);
+                final com.google.android.gms.ads.interstitial.InterstitialAd controller = (com.google.android.gms.ads.interstitial.InterstitialAd) this.payload;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "$this_showInterstitial");
                 // Order matters: the activity is prepared and dialog state reset before the
                 // interstitial is shown.
                 ads.DialogUtils.getInstance(activity);

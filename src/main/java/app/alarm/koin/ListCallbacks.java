@@ -7,10 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import alarm.list.adapter.MultiTypeAdapter;
-import ads.SplashAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import core.UnitValue;
 import functions.ResultFunction;
-import lambda.ConsentChoice;
 import lambda.LambdaBase;
 import app.mission2.ComprehensionMissionFragment;
 import app.mission2.RewriteMissionFragment;
@@ -56,13 +55,13 @@ public final class ListCallbacks extends LambdaBase implements ResultFunction {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
             case 2:
-                ((ConsentChoice) this.target).selection = (Integer) obj;
+                ((kotlin.jvm.internal.Ref.IntRef) this.target).element = (Integer) obj;
                 return unitValue;
             case 3:
-                SplashAd splashAd = (SplashAd) obj;
-                c3_2.i("it", splashAd);
+                InterstitialAd splashAd = (InterstitialAd) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashAd, "it");
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                splashActivity.getViewModel().ads.setSplashInterstitial(splashAd);
+                splashActivity.getViewModel().alarmRepository.setSplashInterstitial(splashAd);
                 // While the activity is paused, the ad is only stored on the view model, not
                 // shown.
                 if (!splashActivity.isPaused) {
