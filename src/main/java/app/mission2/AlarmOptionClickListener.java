@@ -2,7 +2,7 @@ package app.mission2;
 
 import android.content.Intent;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons of AlarmSettingsFragment, and type selects the action.
@@ -24,21 +24,21 @@ public final class AlarmOptionClickListener implements android.view.View.OnClick
         switch (this.type) {
             case 0: {
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ads.DialogUtils.getInstance(fragment.getActivity());
                 ads.DialogUtils.dismissDialog();
                 return;
             }
             case 1: {
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ads.DialogUtils.getInstance(fragment.getActivity());
                 ads.DialogUtils.dismissDialog();
                 return;
             }
             case 2: {
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent();
                 // Lets the user pick any audio document. The result comes back to the fragment
                 // with REQUEST_PICK_SOUND as the request code, so the result handling must check
@@ -50,7 +50,7 @@ public final class AlarmOptionClickListener implements android.view.View.OnClick
             }
             case 3: {
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Playback is stopped before the dialog closes.
                 fragment.stopPlayback();
                 ads.DialogUtils.getInstance(fragment.getActivity());
@@ -59,12 +59,12 @@ public final class AlarmOptionClickListener implements android.view.View.OnClick
             }
             case 4: {
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 app.model.MyRingTone myRingTone = fragment.selectedSound;
                 // If no sound is selected, nothing is saved and the dialog stays open. A short
                 // toast is shown, or nothing at all when the fragment has no activity.
                 if (myRingTone == null) {
-                    androidx.fragment.app.h0_2 activity = fragment.getActivity();
+                    androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         android.widget.Toast.makeText(activity, "Please select ring tone!", 0).show();
                         return;
@@ -83,21 +83,21 @@ public final class AlarmOptionClickListener implements android.view.View.OnClick
             }
             case 5: {
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ads.DialogUtils.getInstance(fragment.getActivity());
                 ads.DialogUtils.dismissDialog();
                 return;
             }
             case 6: {
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ads.DialogUtils.getInstance(fragment.getActivity());
                 ads.DialogUtils.dismissDialog();
                 return;
             }
             default: {
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ads.DialogUtils.getInstance(fragment.getActivity());
                 ads.DialogUtils.dismissDialog();
                 return;

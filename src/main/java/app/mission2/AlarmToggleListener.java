@@ -35,18 +35,18 @@ public final class AlarmToggleListener implements android.widget.CompoundButton.
         switch (this.type) {
             case 0:
                 ui.binding.AdLayoutBinding dialogBinding = (ui.binding.AdLayoutBinding) this.target;
-                ref.SeekbarValue recentSeekbarVal = (ref.SeekbarValue) this.payload;
+                kotlin.jvm.internal.Ref.FloatRef recentSeekbarVal = (kotlin.jvm.internal.Ref.FloatRef) this.payload;
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 Intrinsics.checkNotNullParameter(recentSeekbarVal, "$recentSeekbarVal");
                 // Only presses act. Programmatic setChecked calls are ignored here.
                 if (compoundButton.isPressed()) {
                     Object obj = dialogBinding.volumeSlider;
-                    ((Slider) obj).setValue(isChecked ? (float) recentSeekbarVal.value : 0.0f);
+                    ((Slider) obj).setValue(isChecked ? (float) recentSeekbarVal.element : 0.0f);
                     // Uses value as the maximum: 5 of 10 gives "50".
                     String formatted = String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf((((Slider) obj).getValue() / ((float) this.value)) * 100)}, 1));
                     android.widget.TextView textView = (android.widget.TextView) dialogBinding.percentText;
-                    String percent = text.StringUtils.take("" + formatted, 2);
+                    String percent = kotlin.text.StringsKt.take("" + formatted, 3);
                     textView.setText(percent + "%");
                     return;
                 }

@@ -5,27 +5,27 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import app.model.MyRingTone;
 import async.AsyncContext;
-import core.UnitValue;
-import functions.ResultFunction;
-import lambdas.BaseLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import tasks.AsyncTasks;
 
 /**
  * One class for two steps, picked by kind. Kind 1 loads the device ringtones in the background.
  * Kind 0 hands the finished list to the callback.
  */
-public final class RingtoneLoadLambda extends BaseLambda implements ResultFunction {
+public final class RingtoneLoadLambda extends Lambda implements Function1 {
     public final int kind;
-    public final ResultFunction callback;
+    public final Function1 callback;
     public final AlarmSettingsFragment fragment;
 
-    public RingtoneLoadLambda(ResultFunction callback, AlarmSettingsFragment fragment) {
+    public RingtoneLoadLambda(Function1 callback, AlarmSettingsFragment fragment) {
         super(1);
         kind = 0;
         this.callback = callback; this.fragment = fragment;
@@ -43,15 +43,15 @@ public final class RingtoneLoadLambda extends BaseLambda implements ResultFuncti
 
     @Override
     public Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
         AlarmSettingsFragment fragment = this.fragment;
-        ResultFunction callback = this.callback;
+        Function1 callback = this.callback;
 
         switch (kind) {
             case 0:{
                 AlarmSettingsFragment alarmSettingsFragment = (AlarmSettingsFragment) obj;
-                c3_2.i("it", alarmSettingsFragment);
+                Intrinsics.checkNotNullParameter(alarmSettingsFragment, "it");
                 // Kind 0 ignores its argument's value apart from the check and passes the
                 // fragment's soundList on.
                 callback.invoke(fragment.soundList);
@@ -69,13 +69,13 @@ public final class RingtoneLoadLambda extends BaseLambda implements ResultFuncti
             String string = fragment.getString(R.string.silent);
             // The silent entry has an empty URI and comes first, so it is always at index 0.
             Uri parse = Uri.parse("");
-            c3_2.h("parse(...)", parse);
-            arrayList.add(new MyRingTone(string, parse, false, false, 12, null));
+            Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
+            arrayList.add(new MyRingTone(string, parse, false, false));
             // Rows are appended to the existing soundList, after whatever it already holds.
             while (cursor.moveToNext()) {
                 // Column 1 is the ringtone title. The URI is resolved from the cursor position of
                 // the same row.
-                arrayList.add(new MyRingTone(cursor.getString(1), ringtoneManager.getRingtoneUri(cursor.getPosition()), false, false, 12, null));
+                arrayList.add(new MyRingTone(cursor.getString(1), ringtoneManager.getRingtoneUri(cursor.getPosition()), false, false));
             }
             // The result is delivered through a kind-0 instance so the callback runs on the UI
             // thread.

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.Html;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
@@ -13,16 +13,16 @@ import java.util.ArrayList;
 import alarm.list.adapter.MultiTypeAdapter;
 import app.compat.ComponentHolder;
 import app.model.MyRingTone;
-import core.UnitValue;
-import functions.ResultFunction;
-import lambdas.BaseLambda;
-import strings.StringUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 handles a sound file the user picked. Any other kind refreshes the list's selection marks
  * against selectedSound.
  */
-public final class RingtoneSelectionLambda extends BaseLambda implements ResultFunction {
+public final class RingtoneSelectionLambda extends Lambda implements Function1 {
     public final int kind;
     public final AlarmSettingsFragment fragment;
 
@@ -35,7 +35,7 @@ public final class RingtoneSelectionLambda extends BaseLambda implements ResultF
 
     @Override
     public Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         int kind       = this.kind;
         AlarmSettingsFragment fragment = this.fragment;
         switch (kind) {
@@ -49,7 +49,7 @@ public final class RingtoneSelectionLambda extends BaseLambda implements ResultF
                     // If the file name lookup throws, selectedSound is not replaced and the button
                     // keeps its old text.
                     String fileName = fragment.getFileName(uri);
-                    fragment.selectedSound = new MyRingTone(fileName, uri, false, false, 8, null);
+                    fragment.selectedSound = new MyRingTone(fileName, uri, false, false);
                     String name = fragment.selectedSound != null ? fragment.selectedSound.getName() : null;
                     // The button shows "Default Sound" when the picked sound has no name.
                     if (name == null) {
@@ -72,7 +72,7 @@ public final class RingtoneSelectionLambda extends BaseLambda implements ResultF
                 for (Object obj2 : fragment.soundList) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        com.bumptech.glide.d_2.E();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -81,14 +81,14 @@ public final class RingtoneSelectionLambda extends BaseLambda implements ResultF
                 // every entry is cleared, including the silent entry, whose URI is empty.
                 if (fragment.selectedSound != null && fragment.selectedSound.getUri() != null && String.valueOf(fragment.selectedSound != null ? fragment.selectedSound.getUri() : null).length() > 0) {
                     String uri = myRingTone.getUri().toString();
-                    c3_2.h("toString(...)", uri);
+                    Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                     String uri2 = fragment.selectedSound != null ? fragment.selectedSound.getUri().toString() : null;
                     if (uri2 == null) {
                         uri2 = "";
                     }
                     // Entries are matched by their URI string, so two list entries with the same
                     // URI are both marked.
-                    myRingTone.setSelected(StringUtils.matches(uri, uri2));
+                    myRingTone.setSelected(StringsKt.contains(uri, uri2, false));
                 } else {
                     myRingTone.setSelected(false);
                 }
