@@ -1,6 +1,6 @@
 package app.alarm.adapter;
 
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AnswerState;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AnswerResult;
 
 public abstract class TypeSwitchMap {
     // Maps AnswerState ordinals to the case numbers used by switch statements
@@ -8,19 +8,19 @@ public abstract class TypeSwitchMap {
 
     static {
 
-        int[] iArr = new int[AnswerState.values().length];
+        int[] iArr = new int[AnswerResult.values().length];
         // Each slot is guarded so that a constant missing at run time leaves its entry at 0. Since
         // cases start at 1, 0 matches no case.
         try {
-            iArr[AnswerState.Normal.ordinal()] = 1;
+            iArr[AnswerResult.Normal.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[AnswerState.RightAnswer.ordinal()] = 2;
+            iArr[AnswerResult.RightAnswer.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[AnswerState.WrongAnswer.ordinal()] = 3;
+            iArr[AnswerResult.WrongAnswer.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         $SwitchMap$com$alarm$alarmclock$simplealarm$alarmapp$data$AnswerState = iArr;
