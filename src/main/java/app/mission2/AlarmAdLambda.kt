@@ -114,7 +114,7 @@ class AlarmAdLambda(val fragment: AlarmsFragment, val caseId: Int) : Lambda<Any>
                 // The snoozed-alarm lookup gets the same list instance that was just stored on the
                 // fragment.
                 fragment.mainActivityViewModel.alarmRepository
-                    .getSnoozedAlarm(CallbackHandler(fragment, 7, alarms))
+                    .getSnoozedAlarm { CallbackHandler(fragment, 7, alarms).invoke(it) }
                 fragment.alarmAdapter?.let { adapter ->
                     val items = adapter.items
                     // The adapter's own list is refilled in place, then fully redrawn, because no

@@ -34,13 +34,13 @@ class AlarmCallbackLambda(val kind: Int, val target: Any?) : Lambda<Any>(3), (An
             }
 
             else -> {
-                val fragment = target as RingtoneFragment
+                val fragment = target as AlarmSettingsFragment
                 fragment.selectedSound = ringTone
                 for ((_, item) in fragment.soundList.withIndex()) {
                     item.isSelected = item.uri == fragment.selectedSound?.uri
                 }
-                fragment.soundAdapter?.addList(fragment.soundList, 0)
-                fragment.playSound(ringTone)
+                fragment.ringtoneAdapter?.addList(fragment.soundList, 0)
+                fragment.playPreview(ringTone)
             }
         }
     }
@@ -77,7 +77,7 @@ class AlarmCallbackLambda(val kind: Int, val target: Any?) : Lambda<Any>(3), (An
                     }
 
                     AlarmAction.PREVIEW -> {
-                        (alarmsFragment.activity?.applicationContext as ApplicationClass).isResumeEnabled = false
+                        (alarmsFragment.activity?.applicationContext as ApplicationClass).activityResumed = false
                         alarmsFragment.startActivity(Intent(alarmsFragment.activity, AlarmActivity::class.java).apply {
                             putExtra(AlarmConstants.KEY_ALARM, alarm.alarmId)
                             putExtra(AlarmConstants.KEY_PREVIEW_ALARM, true)

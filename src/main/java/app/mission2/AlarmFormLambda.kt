@@ -140,9 +140,9 @@ class AlarmFormLambda(
                 o as MyRingTone?
 
                 if (o != null) {
-                    host.binding.ringtoneText.text = o.getName()
-                    host.alarm?.setRingToneName(o.getName().toString())
-                    host.alarm?.setAlarmUri(o.getUri().toString())
+                    host.binding.ringtoneText.text = o.name
+                    host.alarm?.setRingToneName(o.name.toString())
+                    host.alarm?.setAlarmUri(o.uri.toString())
                 }
             }
 
@@ -172,15 +172,15 @@ class AlarmFormLambda(
                 // A tone is selected when its uri contains the selected sound's uri. None are
                 // selected when that uri is null or empty.
                 host.soundList.forEachIndexed { _, myRingTone ->
-                    if (host.selectedSound?.getUri() != null && host.selectedSound?.getUri()
+                    if (host.selectedSound?.uri != null && host.selectedSound?.uri
                             .toString().isNotEmpty()
                     )
-                        myRingTone.setSelected(
-                            myRingTone.getUri().toString().contains(
-                                host.selectedSound?.getUri()?.toString() ?: ""
+                        myRingTone.isSelected = (
+                            myRingTone.uri.toString().contains(
+                                host.selectedSound?.uri?.toString() ?: ""
                             )
                         )
-                    else myRingTone.setSelected(false)
+                    else myRingTone.isSelected = false
                 }
 
                 host.soundAdapter?.addList(host.soundList, 0)

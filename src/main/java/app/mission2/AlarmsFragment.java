@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import admodel.NativeAdContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 import alarm.list.adapter.AlarmListAdapter;
 import app.activitytasks.FunctionObserver;
 import app.alarm.callbacks.CallbackHandler;
@@ -49,7 +49,7 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
     public AlarmListAdapter alarmAdapter;
     public ArrayList alarms;
     public final CallbackReceiver timeTickReceiver;
-    public NativeAdContent nativeAd;
+    public NativeAd nativeAd;
 
     static {
         defaultTag = 0;

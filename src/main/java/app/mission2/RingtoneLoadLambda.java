@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.model.MyRingTone;
-import async.AsyncContext;
+import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.AsyncKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import tasks.AsyncTasks;
 
 /**
  * One class for two steps, picked by kind. Kind 1 loads the device ringtones in the background.
@@ -59,8 +59,8 @@ public final class RingtoneLoadLambda extends Lambda implements Function1 {
             }
             default:{
             // Lists the device ringtones after a leading silent entry, then reports back on the UI thread
-            AsyncContext asyncContext = (AsyncContext) obj;
-            c3_2.i("$this$doAsync", asyncContext);
+            AnkoAsyncContext asyncContext = (AnkoAsyncContext) obj;
+            Intrinsics.checkNotNullParameter(asyncContext, "$this$doAsync");
             RingtoneManager ringtoneManager = new RingtoneManager(fragment.getActivity());
             // Only ringtones are listed, not alarm or notification sounds.
             ringtoneManager.setType(RingtoneManager.TYPE_RINGTONE);
@@ -79,7 +79,7 @@ public final class RingtoneLoadLambda extends Lambda implements Function1 {
             }
             // The result is delivered through a kind-0 instance so the callback runs on the UI
             // thread.
-            AsyncTasks.onUiThread(asyncContext, new RingtoneLoadLambda(callback, fragment));
+            AsyncKt.uiThread(asyncContext, new RingtoneLoadLambda(callback, fragment));
             return unitValue;
         }
     }
