@@ -261,38 +261,39 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * repeatText holds seven characters, Sunday at index 0 through Saturday at index 6, with 'T'
-     * meaning the alarm repeats that day; characters past index 6 are ignored.
+     * repeatText holds seven characters, Monday at index 0 through Sunday at index 6 (as the
+     * scheduler reads them), with 'T' meaning the alarm repeats that day; characters past index 6
+     * are ignored.
      */
     fun updateRepeatLabel(repeatText: String) {
         repeatText.forEachIndexed { index, it ->
             when (index) {
                 0 -> {
-                    binding.tvSunday.isEnabled = it == 'T'
-                }
-
-                1 -> {
                     binding.tvMonday.isEnabled = it == 'T'
                 }
 
-                2 -> {
+                1 -> {
                     binding.tvTuesday.isEnabled = it == 'T'
                 }
 
-                3 -> {
+                2 -> {
                     binding.tvWednesday.isEnabled = it == 'T'
                 }
 
-                4 -> {
+                3 -> {
                     binding.tvThursday.isEnabled = it == 'T'
                 }
 
-                5 -> {
+                4 -> {
                     binding.tvFriday.isEnabled = it == 'T'
                 }
 
-                6 -> {
+                5 -> {
                     binding.tvSaturday.isEnabled = it == 'T'
+                }
+
+                6 -> {
+                    binding.tvSunday.isEnabled = it == 'T'
                 }
             }
         }
@@ -303,9 +304,10 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                 var isWeekDays = false
                 var weekDay = 0
                 val startId = mainActivityViewModel.alarmRepository.getStartWeekOn()
-                // Weekend positions sit five and six days after the start of the week, e.g.
-                // startId 1 gives indices 6 and 0, Saturday and Sunday in the Sunday-first string.
-                val weekendDays = listOf((startId + 5) % 7, (startId + 6) % 7)
+                // Weekend positions sit five and six days after the start of the week (startId 0 is
+                // Sunday), e.g. startId 1 gives indices 5 and 6, Saturday and Sunday in the
+                // Monday-first string.
+                val weekendDays = listOf((startId + 4) % 7, (startId + 5) % 7)
 
                 // weekDay counts checked non-weekend days minus checked weekend days; "weekdays"
                 // needs that count to be 5 and the last index to be a checked non-weekend day.
@@ -330,7 +332,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                     // Both weekend positions checked gives the "weekends" label even when other
                     // days are checked too.
                     val isWeekEnds =
-                        repeatText[(startId1 + 5) % 7] == 'T' && repeatText[(startId1 + 6) % 7] == 'T'
+                        repeatText[(startId1 + 4) % 7] == 'T' && repeatText[(startId1 + 5) % 7] == 'T'
                     if (!isWeekEnds) {
                         var days = ""
                         // The day list follows the labels' order in llDaysLabel and their enabled

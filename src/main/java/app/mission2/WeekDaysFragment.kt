@@ -20,7 +20,7 @@ class WeekDaysFragment : BaseFragment(), View.OnClickListener, CompoundButton.On
 
     lateinit var binding: FragmentWeekDaysBinding
     /**
-     * Seven flags, index 0 = Sunday to 6 = Saturday, 'T' selected and 'F' not; "FTFFFTF" is Monday
+     * Seven flags, index 0 = Monday to 6 = Sunday, 'T' selected and 'F' not; "TFFFTFF" is Monday
      * and Friday.
      */
     private var repeatingDays = "FFFFFFF"
@@ -57,14 +57,14 @@ class WeekDaysFragment : BaseFragment(), View.OnClickListener, CompoundButton.On
         // Boxes are set by string position, not layout order; characters past index 6 are ignored.
         repeatingDays.toList().forEachIndexed { index, value -> when(index){
             0 -> {
-                binding.cbSunday.isChecked = value == 'T'
+                binding.cbMonday.isChecked = value == 'T'
             }
-            1 -> binding.cbMonday.isChecked = value == 'T'
-            2 -> binding.cbTuesday.isChecked = value == 'T'
-            3 -> binding.cbWednesday.isChecked = value == 'T'
-            4 -> binding.cbThursday.isChecked = value == 'T'
-            5 -> binding.cbFriday.isChecked = value == 'T'
-            6 -> binding.cbSaturday.isChecked = value == 'T'
+            1 -> binding.cbTuesday.isChecked = value == 'T'
+            2 -> binding.cbWednesday.isChecked = value == 'T'
+            3 -> binding.cbThursday.isChecked = value == 'T'
+            4 -> binding.cbFriday.isChecked = value == 'T'
+            5 -> binding.cbSaturday.isChecked = value == 'T'
+            6 -> binding.cbSunday.isChecked = value == 'T'
         } }
         // Listeners are attached after the initial checks, so loading the saved days does not fire
         // onCheckedChanged.
@@ -85,13 +85,13 @@ class WeekDaysFragment : BaseFragment(), View.OnClickListener, CompoundButton.On
         // The full string is rebuilt from every box on each change, regardless of which box fired.
         val builder = StringBuilder("FFFFFFF")
 
-        if (binding.cbSunday.isChecked) builder.setCharAt(0, 'T')
-        if (binding.cbMonday.isChecked) builder.setCharAt(1, 'T')
-        if (binding.cbTuesday.isChecked) builder.setCharAt(2, 'T')
-        if (binding.cbWednesday.isChecked) builder.setCharAt(3, 'T')
-        if (binding.cbThursday.isChecked) builder.setCharAt(4, 'T')
-        if (binding.cbFriday.isChecked) builder.setCharAt(5, 'T')
-        if (binding.cbSaturday.isChecked) builder.setCharAt(6, 'T')
+        if (binding.cbMonday.isChecked) builder.setCharAt(0, 'T')
+        if (binding.cbTuesday.isChecked) builder.setCharAt(1, 'T')
+        if (binding.cbWednesday.isChecked) builder.setCharAt(2, 'T')
+        if (binding.cbThursday.isChecked) builder.setCharAt(3, 'T')
+        if (binding.cbFriday.isChecked) builder.setCharAt(4, 'T')
+        if (binding.cbSaturday.isChecked) builder.setCharAt(5, 'T')
+        if (binding.cbSunday.isChecked) builder.setCharAt(6, 'T')
         viewModel.snoozeLiveData.value = builder.toString()
     }
 

@@ -41,7 +41,7 @@ public final class ItemAlarmListBinding {
     public final TextView nonBedTimeAction;
     public final TextView timeText;
     public final TextView titleText;
-    /** Day labels by repeat-day index: 0 Sunday to 6 Saturday. */
+    /** Day labels by repeat-day index: 0 Monday to 6 Sunday, as the scheduler reads repeatDays. */
     public final TextView firstDayText;
     public final TextView secondDayText;
     public final TextView thirdDayText;
@@ -72,13 +72,13 @@ public final class ItemAlarmListBinding {
         this.nonBedTimeAction = tvPreviewAlarm;
         this.timeText = tvTime;
         this.titleText = tvTitle;
-        this.firstDayText = tvSunday;
-        this.secondDayText = tvMonday;
-        this.thirdDayText = tvTuesday;
-        this.fourthDayText = tvWednesday;
-        this.fifthDayText = tvThursday;
-        this.sixthDayText = tvFriday;
-        this.seventhDayText = tvSaturday;
+        this.firstDayText = tvMonday;
+        this.secondDayText = tvTuesday;
+        this.thirdDayText = tvWednesday;
+        this.fourthDayText = tvThursday;
+        this.fifthDayText = tvFriday;
+        this.sixthDayText = tvSaturday;
+        this.seventhDayText = tvSunday;
     }
 
     public ConstraintLayout getRoot() {
