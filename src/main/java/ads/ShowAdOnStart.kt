@@ -7,14 +7,16 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.other.AppOpenManager
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.ads.appopen.AppOpenAd
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 suspend fun AppOpenManager.showAdOnStart() {
     // The checks below read currentActivity only after this 500 ms pause.
     delay(500)
 
     // If the current activity is neither AlarmActivity nor AdActivity, attempt to show an app open ad.
-    val isAdsRemoved = lazyHolder.value.alarmRepository.isAdsRemoved
+    val isAdsRemoved = lazyHolder.value.alarmRepository.isAdsRemoved()
     if (isAdsRemoved || currentActivity == null || (currentActivity?.javaClass == AlarmActivity::class.java) || (currentActivity!!.javaClass == AdActivity::class.java)) {
         return
     }
@@ -40,4 +42,9 @@ suspend fun AppOpenManager.showAdOnStart() {
         loadAd()
     // Logged on both branches, but never after the early return above.
     Log.i("onStartOf", "Checked on start.....")
+}
+
+/** The app-open check as the block AppOpenManager.onStart launches from Java. */
+class ShowAdOnStart(private val manager: AppOpenManager, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = manager.showAdOnStart()
 }

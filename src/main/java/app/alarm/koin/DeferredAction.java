@@ -71,7 +71,7 @@ public final class DeferredAction extends qe.h_2 implements pe.a_2 {
         switch (this.kind) {
             case 4:
                 MainActivity activity = (MainActivity) this.arg;
-                ConstraintLayout layout = (ConstraintLayout) ((AdContainerBinding2) ((AdLayoutBinding) activity.getBinding().adLayout).adContainer).layout;
+                ConstraintLayout layout = activity.getBinding().nativeLayout.getRoot();
                 // 8 is View.GONE, which hides the ad container and gives up its layout space.
                 layout.setVisibility(8);
                 break;
@@ -85,7 +85,7 @@ public final class DeferredAction extends qe.h_2 implements pe.a_2 {
                 SplashActivity splashActivity = (SplashActivity) this.arg;
                 // The stored interstitial is cleared and the pause flag reset before showSplashAd
                 // runs.
-                splashActivity.getViewModel().repository.setSplashInterstitial(null);
+                splashActivity.getViewModel().alarmRepository.setSplashInterstitial(null);
                 splashActivity.isPaused = false;
                 splashActivity.showSplashAd();
                 break;

@@ -14,12 +14,15 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -28,13 +31,13 @@ import java.util.Date;
 
 import ads.AppOpenLoadCallback;
 import ads.LazyProvider;
-import ads.ShowAdOnStartKt;
-
-import app.alarm.control.AlarmViewModel;
+import ads.ShowAdOnStart;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+
+import app.alarm.control.AlarmViewModel;
 
 /**
  * Keeps at most one app-open ad and its load time, and tracks the most recently started or resumed
@@ -46,7 +49,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public Activity currentActivity;
 
     public final ApplicationClass application;
-    public final kotlin.Lazy<AlarmViewModel> lazyHolder;
+    public final Lazy<AlarmViewModel> lazyHolder;
 
     public long loadTime = 0;
     public boolean showingAd = false;
@@ -64,9 +67,12 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     @Override
     public final Koin getKoin() {
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         // Throws IllegalStateException when Koin has not been started, so this must not be called
-        // before startKoin.
-        Koin koin = GlobalContext.INSTANCE.get();
+        // before that field is assigned.
+        if (koin == null) {
+            throw new IllegalStateException("KoinApplication has not been started".toString());
+        }
         return koin;
     }
 
@@ -143,8 +149,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> ShowAdOnStartKt.showAdOnStart(this, continuation));
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdOnStart(this, null));
     }
 
 
