@@ -1,15 +1,11 @@
 package app.activitytasks;
 
-import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import billing.BillingCallback;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
- * Stores an activity and an index for use as a BillingCallback. Index 0 is MainActivity's
- * handler: once billing is ready or the purchases are restored, the ads state follows the
- * subscriptions held.
+ * Stores an activity and an index for use as a BillingCallback.
  */
 public final class ActivityHolder implements BillingCallback {
     public final int index;
@@ -20,20 +16,12 @@ public final class ActivityHolder implements BillingCallback {
         this.activity = activity;
     }
 
-    private void refreshAdsState() {
-        if (this.index == 0) {
-            new SubscriptionAdsListener((MainActivity) this.activity).refreshAdsState();
-        }
-    }
-
     @Override // billing.BillingCallback
     public final void onProductPurchased(String productId) {
-        refreshAdsState();
     }
 
     @Override // billing.BillingCallback
     public final void onPurchaseHistoryRestored() {
-        refreshAdsState();
     }
 
     @Override // billing.BillingCallback
@@ -42,6 +30,5 @@ public final class ActivityHolder implements BillingCallback {
 
     @Override // billing.BillingCallback
     public final void onBillingInitialized() {
-        refreshAdsState();
     }
 }
