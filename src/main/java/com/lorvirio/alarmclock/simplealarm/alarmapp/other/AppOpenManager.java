@@ -14,15 +14,12 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-
-import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -31,13 +28,13 @@ import java.util.Date;
 
 import ads.AppOpenLoadCallback;
 import ads.LazyProvider;
-import ads.ShowAdOnStart;
+import ads.ShowAdOnStartKt;
+
+import app.alarm.control.AlarmViewModel;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
-
-import app.alarm.control.AlarmViewModel;
 
 /**
  * Keeps at most one app-open ad and its load time, and tracks the most recently started or resumed
@@ -49,7 +46,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public Activity currentActivity;
 
     public final ApplicationClass application;
-    public final Lazy<AlarmViewModel> lazyHolder;
+    public final kotlin.Lazy<AlarmViewModel> lazyHolder;
 
     public long loadTime = 0;
     public boolean showingAd = false;
@@ -67,9 +64,9 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     @Override
     public final Koin getKoin() {
-        Koin koin = GlobalContext.INSTANCE.getOrNull();
-        // Throws IllegalStateException when Koin has not been started, so this must not be called
+        // Throws IllegalStateException when o_2.F has not been set, so this must not be called
         // before that field is assigned.
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
@@ -149,8 +146,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
-        CoroutineDispatcher dispatcher = Dispatchers.getMain();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdOnStart(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ShowAdOnStartKt.showAdOnStart(this, continuation));
     }
 
 
