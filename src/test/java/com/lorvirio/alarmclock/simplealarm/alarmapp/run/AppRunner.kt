@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import java.io.File
@@ -42,6 +43,7 @@ import kotlin.system.exitProcess
 class AppRunner {
     private var shots = 0
     private lateinit var activity: Activity
+    private var controller: ActivityController<out Activity>? = null
 
     @Test
     fun run() {
@@ -65,8 +67,8 @@ class AppRunner {
             when (cmd[0]) {
                 "" -> {}
                 "quit", "exit" -> break
-                "click" -> { view(cmd[1]).performClick(); println("run: clicked ${cmd[1]}"); settle() }
-                "back" -> { activity.onBackPressed(); println("run: back"); settle() }
+                "click" -> { view(cmd[1]).performClick(); println("run: clicked ${cmd[1]}"); settle(); texts() }
+                "back" -> { activity.onBackPressed(); println("run: back"); settle(); texts() }
                 "text" -> println("run: ${cmd[1]} = " + (view(cmd[1]) as TextView).text)
                 "texts" -> texts()
                 "shot" -> shot(cmd.getOrElse(1) { "shot" })
@@ -80,11 +82,13 @@ class AppRunner {
         }
     }
 
+    /** Starts the activity; the one it replaces is paused and stopped (destroyed if finishing), as the system does. */
     private fun start(intent: Intent): Activity {
         println("run: launching ${intent.component?.className}")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        controller?.let { if (it.get().isFinishing) it.pause().stop().destroy() else it.pause().stop() }
+        return Robolectric.buildActivity(cls, intent).also { controller = it }.setup().get()
     }
 
     /** Lets the app's timers run (splash delay, consent form, ads) and follows started activities. */

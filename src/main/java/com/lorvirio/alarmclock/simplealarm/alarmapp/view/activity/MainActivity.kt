@@ -99,7 +99,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
     lateinit var settingsFragment: SettingsFragment
     val viewModel: AlarmViewModel by viewModel()
     val permissionCallback = ActivityHolder(this, 0)
-    var nativeAd :NativeAd? = null
+    @JvmField var nativeAd :NativeAd? = null
 
     companion object{
         const val INITIAL_PAGE = 0
