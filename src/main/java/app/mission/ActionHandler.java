@@ -14,10 +14,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.recyclerview.widget.d0_2;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
@@ -31,7 +29,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.other.SimpleRatingBar;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.storyview.StoriesProgressView;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SplashActivity;
 import com.google.android.gms.internal.measurement.j4_2;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -46,7 +44,7 @@ import coroutinecontext.CoroutineContextElement;
 import coroutinecontext.CoroutineContextKey;
 
 import app.model.ClockSetting;
-import app.model.Mission;
+import model.Mission;
 import app.model.Setting;
 import app.model.Tile;
 
@@ -58,18 +56,19 @@ import jvm.Reflection;
 import app.mission2.AddAlarmFragment;
 import app.mission2.BaseFragment;
 import app.mission2.ComprehensionMissionFragment;
-import app.mission2.MathGameSettingFragment;
+import fragments.MathGameFragment;
 import app.mission2.MemoryGameSettingsFragment;
 import app.mission2.MissionListFragment;
 import app.mission2.MissionSettingsFragment;
 import app.mission2.RateClickListener;
 import app.mission2.RewriteSettingFragment;
-import app.mission2.RoundsUpdateCoroutineKt;
+import app.mission2.RoundsUpdateCoroutine;
 import app.mission2.SettingsFragment;
 import app.mission2.SleepingSoundFragment;
 import app.mission2.WordGameSettingFragment;
 import app.mission2.AlarmSettingsFragment;
 
+import lifecyclescope.LifecycleScopes;
 
 import app.alarm.control.AlarmViewModel;
 
@@ -187,13 +186,13 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
             case 3:
                 Tile tile = (Tile) param1;
                 int pos = ((Number) param2).intValue();
-                Intrinsics.checkNotNullParameter(tile, "mission");
+                c3_2.i("mission", tile);
                 ComprehensionMissionFragment comprehensionMissionFragment = (ComprehensionMissionFragment) thiz;
                 // A tap on a position listed in tileList is a right answer. Any other tap is
                 // either wrong or resets the hints.
                 if (comprehensionMissionFragment.tileList.contains(pos)) {
                     ((Tile) comprehensionMissionFragment.tiles.get(pos)).setStatus(AnswerResult.RightAnswer);
-                    RecyclerView.Adapter adapter = comprehensionMissionFragment.adapter;
+                    d0_2 adapter = comprehensionMissionFragment.adapter;
                     if (adapter != null) {
                         adapter.notifyItemChanged(pos);
                     }
@@ -208,20 +207,21 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                         // With no mission loaded this is false, so the code always moves on to
                         // another round instead of finishing the alarm.
                         boolean isLastRound = missionEntity != null && comprehensionMissionFragment.round == missionEntity.getRounds();
-                        StoriesProgressView storiesProgressView = (StoriesProgressView) comprehensionMissionFragment.getBinding().storiesProgressView;
+                        StoriesProgressView storiesProgressView = (StoriesProgressView) comprehensionMissionFragment.getBinding().storiesProgress;
                         if (isLastRound) {
-                            storiesProgressView.stopStories();
+                            storiesProgressView.complete();
                             FragmentActivity activity2 = comprehensionMissionFragment.getActivity();
                             if (activity2 != null) {
                                 AlarmViewModel.handleAlarmDefault(comprehensionMissionFragment.getMainActivityViewModel(), activity2, comprehensionMissionFragment.alarm, false, comprehensionMissionFragment.previewAlarm);
                             }
                         } else {
-                            storiesProgressView.resetStories();
+                            storiesProgressView.next();
                             // The round number is raised before the update coroutine is launched.
                             comprehensionMissionFragment.round++;
                             comprehensionMissionFragment.getBinding().tvStatus.setText("Next Round!");
-                            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(comprehensionMissionFragment);
-                            RoundsUpdateCoroutineKt.launchUpdateRounds(lifecycleScope, comprehensionMissionFragment);
+                            LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopes.getLifecycleScope(comprehensionMissionFragment);
+                            CoroutineDispatcher coroutineContext = Dispatchers.DEFAULT;
+                            j4_2.j(lifecycleScope, MainDispatchers.MAIN, new RoundsUpdateCoroutine(comprehensionMissionFragment, null), 2);
                         }
                     }
                 } else if (comprehensionMissionFragment.hintIndex == 2) {
@@ -233,7 +233,7 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                     // tapped tile.
                     comprehensionMissionFragment.hintIndex++;
                     ((Tile) comprehensionMissionFragment.tiles.get(pos)).setStatus(AnswerResult.WrongAnswer);
-                    RecyclerView.Adapter adapter2 = comprehensionMissionFragment.adapter;
+                    d0_2 adapter2 = comprehensionMissionFragment.adapter;
                     if (adapter2 != null) {
                         adapter2.notifyItemChanged(pos);
                     }
@@ -243,7 +243,7 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
             case 4:
                 Mission mission = (Mission) param1;
                 ((Number) param2).intValue();
-                Intrinsics.checkNotNullParameter(mission, "mission");
+                c3_2.i("mission", mission);
                 MissionListFragment missionListFragment = (MissionListFragment) thiz;
                 String nameRes = mission.getName();
                 if (nameRes != null) {
@@ -252,7 +252,7 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                     // "Picture Puzzle" only shows a toast.
                     switch (nameRes) {
                         case "Math Game":
-                            fragment = new MathGameSettingFragment();
+                            fragment = new MathGameFragment();
                             break;
                         case "Word Game":
                             fragment = new WordGameSettingFragment();
@@ -281,12 +281,12 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                     if (activity2 != null) {
                         FragmentManager supportFragmentManager = activity2.getSupportFragmentManager();
                         if (supportFragmentManager != null) {
-                            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
 
-                            backStackRecord.replace(R.id.rootMissionList, fragment);
+                            backStackRecord.i(fragment, R.id.rootMissionList);
 
-                            backStackRecord.addToBackStack(null);
-                            backStackRecord.commitAllowingStateLoss();
+                            backStackRecord.c();
+                            backStackRecord.e(true);
                         }
                     }
                 }

@@ -1,8 +1,9 @@
 package app.mission2
 
-import alarm.list.adapter.MultiTypeAdapter
-import ads.InterstitialAds
-import ads.NativeAdLoader
+import alarm.list.adapter.MultiTypeAdapter as SoundAdapter
+import adhelper.AdHelper
+import ads.loadInterstitial
+import ads.loadNative
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.media.MediaPlayer
@@ -16,15 +17,13 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CompoundButton
 import android.widget.TextView
 import android.widget.Toast
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants.KEY_ALARM
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants.KEY_QUICK_ALARM
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.KEY_ALARM
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.KEY_QUICK_ALARM
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity
 import com.google.android.gms.ads.nativead.NativeAd
@@ -32,9 +31,11 @@ import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import ui.binding.FragmentAddAlarmBinding
 import databinding.LayoutBinding
-import ui.binding.TimerOptionsBinding
+import ui.binding.SnoozeLimitBinding as TimerOptionsBinding
 import app.alarm.AlarmUtils
-import com.google.android.gms.ads.interstitial.InterstitialAd
+import extensions.checkExactAlarmPermission
+import extensions.hideKeyboard
+import fullscreen.FullScreenAd
 import app.model.ClockSetting
 import app.model.MyRingTone
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -42,7 +43,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime
-import kotlinx.coroutines.launch
+import tasks.launchWithFragment
 import ads.DialogUtils
 import app.alarm.control.AlarmViewModel
 import java.util.Calendar
@@ -56,7 +57,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
     var alarmSaved = false
     var adDismissed = false
     var timePickerDialog: MaterialTimePicker? = null
-    var soundAdapter: MultiTypeAdapter? = null
+    var soundAdapter: SoundAdapter? = null
     var player: MediaPlayer? = null
     var selectedSound: MyRingTone? = null
     var soundDialogBinding: LayoutBinding? = null
@@ -65,10 +66,10 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
     var clockSetting: ClockSetting = ClockSetting()
 
     lateinit var binding: FragmentAddAlarmBinding
-    var adHelper: InterstitialAd? = null
+    var adHelper: AdHelper? = null
     var isQuickAlarm = false
 
-    var fullScreenAd: NativeAd? = null
+    var fullScreenAd: FullScreenAd? = null
 
     val soundList = ArrayList<MyRingTone>()
 
@@ -120,21 +121,20 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
         // The interstitial loads only when ads may be requested and have not been removed;
         // adHelper stays null on failure.
         if (mainActivityViewModel.alarmRepository.canRequestAds() && !mainActivityViewModel.alarmRepository.isAdsRemoved()) {
-            activity?.let { act -> InterstitialAds.load(act, getString(R.string.save_button_int), {
+            activity?.loadInterstitial(getString(R.string.save_button_int), {
                 adHelper = it
             }, {
                 adHelper = null
-            }) }
+            })
         }
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, AddAlarmBackCallback(this))
         // If the native ad fails, the ad area and its separator are hidden.
-        activity?.let { act -> NativeAdLoader.loadNativeAd(act, getString(R.string.alarm_screen_native), {
+        activity?.loadNative(getString(R.string.alarm_screen_native), {
             binding.nativeLayout.root.visibility = View.GONE
             binding.adSeperator.visibility = View.GONE
         }, {
             fullScreenAd = it
-            AlarmFormLambda(this, 0).invoke(it)
-        }) }
+        })
 
         // Presets selectedSound so the sound dialog can show a stored device sound.
         mainActivityViewModel.getAlarmSound()?.let {
@@ -261,39 +261,38 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * repeatText holds seven characters, Monday at index 0 through Sunday at index 6 (as the
-     * scheduler reads them), with 'T' meaning the alarm repeats that day; characters past index 6
-     * are ignored.
+     * repeatText holds seven characters, Sunday at index 0 through Saturday at index 6, with 'T'
+     * meaning the alarm repeats that day; characters past index 6 are ignored.
      */
     fun updateRepeatLabel(repeatText: String) {
         repeatText.forEachIndexed { index, it ->
             when (index) {
                 0 -> {
-                    binding.tvMonday.isEnabled = it == 'T'
+                    binding.tvSunday.isEnabled = it == 'T'
                 }
 
                 1 -> {
-                    binding.tvTuesday.isEnabled = it == 'T'
+                    binding.tvMonday.isEnabled = it == 'T'
                 }
 
                 2 -> {
-                    binding.tvWednesday.isEnabled = it == 'T'
+                    binding.tvTuesday.isEnabled = it == 'T'
                 }
 
                 3 -> {
-                    binding.tvThursday.isEnabled = it == 'T'
+                    binding.tvWednesday.isEnabled = it == 'T'
                 }
 
                 4 -> {
-                    binding.tvFriday.isEnabled = it == 'T'
+                    binding.tvThursday.isEnabled = it == 'T'
                 }
 
                 5 -> {
-                    binding.tvSaturday.isEnabled = it == 'T'
+                    binding.tvFriday.isEnabled = it == 'T'
                 }
 
                 6 -> {
-                    binding.tvSunday.isEnabled = it == 'T'
+                    binding.tvSaturday.isEnabled = it == 'T'
                 }
             }
         }
@@ -304,10 +303,9 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                 var isWeekDays = false
                 var weekDay = 0
                 val startId = mainActivityViewModel.alarmRepository.getStartWeekOn()
-                // Weekend positions sit five and six days after the start of the week (startId 0 is
-                // Sunday), e.g. startId 1 gives indices 5 and 6, Saturday and Sunday in the
-                // Monday-first string.
-                val weekendDays = listOf((startId + 4) % 7, (startId + 5) % 7)
+                // Weekend positions sit five and six days after the start of the week, e.g.
+                // startId 1 gives indices 6 and 0, Saturday and Sunday in the Sunday-first string.
+                val weekendDays = listOf((startId + 5) % 7, (startId + 6) % 7)
 
                 // weekDay counts checked non-weekend days minus checked weekend days; "weekdays"
                 // needs that count to be 5 and the last index to be a checked non-weekend day.
@@ -332,7 +330,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                     // Both weekend positions checked gives the "weekends" label even when other
                     // days are checked too.
                     val isWeekEnds =
-                        repeatText[(startId1 + 4) % 7] == 'T' && repeatText[(startId1 + 5) % 7] == 'T'
+                        repeatText[(startId1 + 5) % 7] == 'T' && repeatText[(startId1 + 6) % 7] == 'T'
                     if (!isWeekEnds) {
                         var days = ""
                         // The day list follows the labels' order in llDaysLabel and their enabled
@@ -373,13 +371,13 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
 
             R.id.btnSaveAlarm -> {
                 // Saving runs inside checkExactAlarmPermission, which decides when the block runs.
-                activity?.let { AlarmUtils.checkExactAlarmPermission(it) {
+                activity?.checkExactAlarmPermission {
                     saveAlarm(this@AddAlarmFragment)
-                } }
+                }
             }
 
             R.id.btnAddMission -> {
-                AlarmUtils.hideKeyboard(binding.btnAddMission)
+                binding.btnAddMission.hideKeyboard()
                 activity?.supportFragmentManager?.run {
                     beginTransaction().run {
                         replace(R.id.rootAddAlarm, MissionListFragment())
@@ -390,7 +388,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
             }
 
             R.id.clDayPicker -> {
-                AlarmUtils.hideKeyboard(binding.clDayPicker)
+                binding.clDayPicker.hideKeyboard()
                 val weekDays = WeekDaysFragment()
                 val bundle = Bundle()
                 bundle.putString("repeating_days", alarm?.repeatDays ?: "FFFFFFF")
@@ -404,7 +402,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                 }
             }
             R.id.clAlarmSound -> {
-                AlarmUtils.hideKeyboard(binding.clAlarmSound)
+                binding.clAlarmSound.hideKeyboard()
                 // While a dialog is open the native ad's secondary view is hidden; the time
                 // picker's dismiss listener shows it again.
                 adDismissed = true
@@ -443,7 +441,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                     stopSound()
                     DialogUtils.dismissDialog()
                 }
-                soundAdapter = MultiTypeAdapter(AlarmCallbackLambda(0, this@AddAlarmFragment))
+                soundAdapter = SoundAdapter(AlarmCallbackLambda(0, this@AddAlarmFragment))
                 (dialogBinding.recyclerView as RecyclerView).apply {
                     layoutManager = LinearLayoutManager(activity)
                     adapter = soundAdapter
@@ -456,7 +454,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                     }
                     // Ringtones load on a coroutine tied to this fragment and fill the adapter
                     // when they arrive.
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    launchWithFragment(this) {
                         onRingTonesLoaded(mainActivityViewModel.getRingtones())
                     }
                 } else {
@@ -471,7 +469,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                 }
             }
             R.id.clSnoozTime -> {
-                AlarmUtils.hideKeyboard(binding.clSnoozTime)
+                binding.clSnoozTime.hideKeyboard()
                 adDismissed = true
                 if (fullScreenAd != null) {
                     binding.nativeLayout.secondaryView.visibility = View.GONE
@@ -483,27 +481,27 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                 // Preselects the radio button matching the stored snooze; a value not in this list
                 // leaves none checked.
                 when (alarm?.snooze ?: 60_000L) {
-                    -1L -> dialogBinding.cbNever.isChecked = true
-                    60_000L -> (dialogBinding.cb1Minute as CompoundButton).isChecked = true
-                    120_000L -> (dialogBinding.cb2Minute as CompoundButton).isChecked = true
-                    300_000L -> (dialogBinding.cb5Minute as CompoundButton).isChecked = true
-                    420_000L -> (dialogBinding.cb7Minute as CompoundButton).isChecked = true
-                    600_000L -> (dialogBinding.cb10Minute as CompoundButton).isChecked = true
-                    900_000L -> (dialogBinding.cb15Minute as CompoundButton).isChecked = true
+                    -1L -> dialogBinding.rbNever.isChecked = true
+                    60_000L -> dialogBinding.rb1Minute.isChecked = true
+                    120_000L -> dialogBinding.rb2Minutes.isChecked = true
+                    300_000L -> dialogBinding.rb5Minutes.isChecked = true
+                    420_000L -> dialogBinding.rb7Minutes.isChecked = true
+                    600_000L -> dialogBinding.rb10Minutes.isChecked = true
+                    900_000L -> dialogBinding.rb15Minutes.isChecked = true
                 }
-                dialogBinding.cancelButton.setOnClickListener {
+                dialogBinding.btnCancel.setOnClickListener {
                     DialogUtils.dismissDialog()
                 }
 
-                dialogBinding.okButton.setOnClickListener {
+                dialogBinding.btnSave.setOnClickListener {
                     alarm?.snooze = when {
-                        dialogBinding.cbNever.isChecked -> -1L
-                        (dialogBinding.cb1Minute as CompoundButton).isChecked -> 60_000L
-                        (dialogBinding.cb2Minute as CompoundButton).isChecked -> 120_000L
-                        (dialogBinding.cb5Minute as CompoundButton).isChecked -> 300_000L
-                        (dialogBinding.cb7Minute as CompoundButton).isChecked -> 420_000L
-                        (dialogBinding.cb10Minute as CompoundButton).isChecked -> 600_000L
-                        (dialogBinding.cb15Minute as CompoundButton).isChecked -> 900_000L
+                        dialogBinding.rbNever.isChecked -> -1L
+                        dialogBinding.rb1Minute.isChecked -> 60_000L
+                        dialogBinding.rb2Minutes.isChecked -> 120_000L
+                        dialogBinding.rb5Minutes.isChecked -> 300_000L
+                        dialogBinding.rb7Minutes.isChecked -> 420_000L
+                        dialogBinding.rb10Minutes.isChecked -> 600_000L
+                        dialogBinding.rb15Minutes.isChecked -> 900_000L
                         else -> alarm?.snooze ?: 60_000L
                     }
                     val snooze = alarm?.snooze ?: 0L
@@ -629,8 +627,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                     activity?.onBackPressed()
                 } else {
                     // For a new alarm the screen closes only from the save callback, after the
-                    // repository reports back; an alarm at an existing time stays open with the
-                    // repository's message.
+                    // repository reports back; an alarm at an existing time keeps the screen open.
                     mainActivityViewModel.alarmRepository.saveNewAlarm(it, mission) { message, saved ->
                         activity?.let { context -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
                         alarmSaved = saved

@@ -1,6 +1,6 @@
 package app.mission2
 
-import alarm.list.adapter.MultiTypeItemAdapter.AlarmItem
+import alarm.list.adapter.AlarmListItem
 import android.util.Log
 import android.view.View
 import android.widget.Button
@@ -98,7 +98,7 @@ class AlarmAdLambda(val fragment: AlarmsFragment, val caseId: Int) : Lambda<Any>
                         NativeAdLoader.loadNativeAd(
                             it,
                             fragment.getString(R.string.alarm_screen_native),
-                            UiUpdateAction(fragment, 0),
+                            AlarmsCallback(fragment, 0),
                             AlarmAdLambda(fragment, 0),
                         )
                     }
@@ -113,7 +113,7 @@ class AlarmAdLambda(val fragment: AlarmsFragment, val caseId: Int) : Lambda<Any>
                 fragment.alarms = alarms
                 // The snoozed-alarm lookup gets the same list instance that was just stored on the
                 // fragment.
-                fragment.mainActivityViewModel.alarmRepository
+                fragment.mainActivityViewModel.repository
                     .getSnoozedAlarm { CallbackHandler(fragment, 7, alarms).invoke(it) }
                 fragment.alarmAdapter?.let { adapter ->
                     val items = adapter.items
@@ -124,7 +124,7 @@ class AlarmAdLambda(val fragment: AlarmsFragment, val caseId: Int) : Lambda<Any>
                         try {
                             // An alarm that fails to wrap is skipped without notice, so the
                             // adapter can hold fewer items than alarmList.
-                            items.add(AlarmItem(alarm))
+                            items.add(AlarmListItem(alarm))
                         } catch (e: Exception) {
                         }
                     }

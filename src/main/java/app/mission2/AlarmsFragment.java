@@ -191,7 +191,7 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
         mainActivityViewModel.getClass();
         // The list is fetched once here through a callback. The alarmLiveData observer below
         // delivers later changes.
-        mainActivityViewModel.alarmRepository.getAlarmsList(alarmAdLambda);
+        mainActivityViewModel.alarmRepository.getAlarmsList((kotlin.jvm.functions.Function1) alarmAdLambda);
         getMainActivityViewModel().alarmLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(new AlarmAdLambda(this, 4), 3));
     }
 
@@ -222,6 +222,6 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
      * the list itself follows the alarms LiveData.
      */
     public final void setAlarmData() {
-        getMainActivityViewModel().alarmRepository.getSnoozedAlarm(new CallbackHandler(this, 7, this.alarms));
+        getMainActivityViewModel().alarmRepository.getSnoozedAlarm((kotlin.jvm.functions.Function1) new CallbackHandler(this, 7, this.alarms));
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.activitytasks.ImageScaleHierarchyListener
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.internal.ads.vm
 import kotlin.jvm.internal.Lambda
 import ui.binding.AdContainerBinding
 
@@ -62,7 +63,7 @@ class NativeAdBinderLambda(
                         nativeAd.callToAction
                 }
                 // ...and the secondary asset is the icon
-                val icon = nativeAd.icon
+                val icon = (nativeAd as vm).c
                 // With no icon, the view is hidden and never registered as the icon view.
                 if (icon == null) {
                     fragment.getBinding().adLayout.secondaryAssetView.visibility = View.GONE
@@ -71,7 +72,7 @@ class NativeAdBinderLambda(
                         fragment.getBinding().adLayout.secondaryAssetView
                     )
                     (fragment.getBinding().adLayout.secondaryAssetView as ImageView)
-                        .setImageDrawable(icon.drawable)
+                        .setImageDrawable(icon.b)
                     fragment.getBinding().adLayout.secondaryAssetView.visibility =
                         View.VISIBLE
                 }
