@@ -2,6 +2,12 @@ package app.activitytasks;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SubscriptionActivity;
+
+import app.alarm.control.AlarmViewModel;
+import app.core.ActionRunnable;
+import app.purchase.PurchaseFlow;
+
 import billing.BillingCallback;
 
 /**
@@ -18,6 +24,12 @@ public final class ActivityHolder implements BillingCallback {
 
     @Override // billing.BillingCallback
     public final void onProductPurchased(String productId) {
+        // Index 1 (SubscriptionActivity) removes the ads for the finished purchase and closes the
+        // screen. Index 0 is MainActivity's handler.
+        if (this.index == 1) {
+            ((AlarmViewModel) ((SubscriptionActivity) this.activity).lazyViewModel$delegate.getValue()).alarmRepository.setAutoAdsRemoved(true);
+            this.activity.finish();
+        }
     }
 
     @Override // billing.BillingCallback
@@ -26,6 +38,7 @@ public final class ActivityHolder implements BillingCallback {
 
     @Override // billing.BillingCallback
     public final void onBillingError(int errorCode, Throwable error) {
+        new ActionRunnable(new PurchaseFlow(this), error, errorCode, 5).run();
     }
 
     @Override // billing.BillingCallback

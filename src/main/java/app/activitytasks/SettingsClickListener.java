@@ -35,6 +35,7 @@ import ui.binding.TimerOptionsBinding;
 import binding.WordGameBinding;
 import calendar.DayEntry;
 import app.alarm.control.AlarmViewModel;
+import core.ActivityUtils;
 import datetime.Instant;
 import datetime.LocalDateTime;
 import datetime.LocalTime;
@@ -101,7 +102,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int defaultId = AlarmActivity.DEFAULT_ID;
                 c3_2.i("this$0", alarmActivity);
                 alarmActivity.getAlarmViewModel().dismissAlarm(alarmActivity, alarmEntity, false, false, true);
-                DialogUtils.getInstance(alarmActivity);
+                ActivityUtils.onUserAction(alarmActivity);
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -150,7 +151,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int checkedRadioButtonId4 = radioGroup.getCheckedRadioButtonId();
                 RadioButton checkedButton = (RadioButton) timerOptionsBinding.root.findViewById(checkedRadioButtonId4);
                 textView.setText(checkedButton.getText());
-                DialogUtils.getInstance(addAlarmFragment.getActivity());
+                ActivityUtils.onUserAction(addAlarmFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 // The native ad view is made visible again only when an ad has been loaded.
                 if (addAlarmFragment.nativeAd != null) {
@@ -168,7 +169,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (addAlarmFragment2.nativeAd != null) {
                     ((NativeAdView) addAlarmFragment2.getBinding().nativeAdLayout.adView).setVisibility(0);
                 }
-                DialogUtils.getInstance(fragmentActivity);
+                ActivityUtils.onUserAction(fragmentActivity);
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -205,7 +206,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 // Written to the shared repository, not to a single alarm.
                 alarmSettingsFragment.getMainActivityViewModel().alarmRepository.setGraduallyIncreaseVT(millis);
-                DialogUtils.getInstance(alarmSettingsFragment.getActivity());
+                ActivityUtils.onUserAction(alarmSettingsFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -237,7 +238,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 }
                 alarmSettingsFragment2.getMainActivityViewModel().alarmRepository.setStartWeekOn(firstDay);
-                DialogUtils.getInstance(alarmSettingsFragment2.getActivity());
+                ActivityUtils.onUserAction(alarmSettingsFragment2.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -273,7 +274,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
 
                 alarmSettingsFragment3.getMainActivityViewModel().alarmRepository.setSilenceAfter(millis);
-                DialogUtils.getInstance(alarmSettingsFragment3.getActivity());
+                ActivityUtils.onUserAction(alarmSettingsFragment3.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -305,7 +306,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
 
                 alarmSettingsFragment4.getMainActivityViewModel().alarmRepository.setSnoozeAfter(millis);
-                DialogUtils.getInstance(alarmSettingsFragment4.getActivity());
+                ActivityUtils.onUserAction(alarmSettingsFragment4.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -343,7 +344,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 // Labels are refreshed only after the repository write so they show the new limit.
                 missionSettingsFragment.updateLabels();
-                DialogUtils.getInstance(missionSettingsFragment.getActivity());
+                ActivityUtils.onUserAction(missionSettingsFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -373,7 +374,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 missionSettingsFragment2.getMainActivityViewModel().alarmRepository.setMissionDifficulty(difficulty);
                 missionSettingsFragment2.updateLabels();
-                DialogUtils.getInstance(missionSettingsFragment2.getActivity());
+                ActivityUtils.onUserAction(missionSettingsFragment2.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -401,7 +402,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // the event read the new value.
                 viewModel.alarmRepository.setClockSetting(clockSetting);
                 ((AlarmViewModel) settingsFragment.viewModelLazy.getValue()).clockSettingChanged.publish(Boolean.TRUE);
-                DialogUtils.getInstance(settingsFragment.getActivity());
+                ActivityUtils.onUserAction(settingsFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -421,7 +422,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Published even when no sound is selected, in which case the published value is
                 // null.
                 sleepingSoundFragment.getMainActivityViewModel().selectedSleepingSound.publish(sleepingSoundFragment.selectedSound);
-                DialogUtils.getInstance(sleepingSoundFragment.getActivity());
+                ActivityUtils.onUserAction(sleepingSoundFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }

@@ -1,23 +1,33 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.alarm
 
+import android.app.Activity
 import android.app.AlarmManager
-import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import app.alarm.control.AlarmViewModel
+import com.bumptech.glide.e_2
+import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.test.core.app.ApplicationProvider
+import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
+import com.lorvirio.alarmclock.simplealarm.alarmapp.service.AlarmService
 import org.jetbrains.anko.BackgroundExecutor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.ZonedDateTime
@@ -30,7 +40,7 @@ import java.util.concurrent.Executors
 @RunWith(RobolectricTestRunner::class)
 class AlarmRingTest {
     private val worker = Executors.newSingleThreadExecutor()
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
     private val alarmManager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
     private lateinit var repository: AlarmRepository
 
@@ -101,5 +111,58 @@ class AlarmRingTest {
         repository.newAlarmFound.observeForever { found = it }
         assertNull(fire())
         assertEquals(alarm.alarmId, (found as AlarmEntity).alarmId)
+    }
+
+    @Test
+    fun ringingScreenReopenedAfterHomeKeepsItsAlarm() {
+        val ringing = Robolectric.buildActivity(Activity::class.java, Intent().putExtra(AlarmConstants.getKEY_ALARM(), 42L)).get()
+        (app as ApplicationClass).currentActivity = ringing
+        app.onAppBackgrounded()
+        assertEquals(42L, shadowOf(app).nextStartedActivity.getLongExtra(AlarmConstants.getKEY_ALARM(), -1L))
+    }
+
+    @Test
+    fun ringingServiceStaysInTheForegroundUntilStopped() {
+        val service = Robolectric.buildService(AlarmService::class.java, Intent(app, AlarmService::class.java).putExtra(AlarmConstants.getKEY_ALARM(), 42L)).create().startCommand(0, 1).get()
+        val opens = shadowOf(shadowOf(service).lastForegroundNotification.contentIntent).savedIntent
+        assertEquals(42L, opens.getLongExtra(AlarmConstants.getKEY_ALARM(), -1L))
+        service.onStartCommand(Intent(app, AlarmService::class.java).putExtra("stop", true), 0, 2)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    /** The ringing screen's host, as AlarmViewModel.handleAlarm needs it. */
+    private fun ringingScreen() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().apply {
+        setContentView(FrameLayout(this).apply { id = R.id.rootAlarm })
+    }
+
+    @Test
+    fun snoozeRingsAgainSnoozeMinutesLater() {
+        val alarm = saved(1).apply { snooze = 5 * 60000L }
+        val screen = ringingScreen()
+        val before = System.currentTimeMillis()
+        // What the ringing screen's Snooze does.
+        e_2.s(alarm, screen, 0L)
+        AlarmViewModel.handleAlarmDefault(GlobalContext.get().get(), screen, alarm, true)
+        drain()
+        val at = shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtMs
+        assertTrue(at >= before + 5 * 60000L && at <= System.currentTimeMillis() + 5 * 60000L)
+        assertEquals(alarm.alarmId, fire())
+    }
+
+    @Test
+    fun dismissSchedulesARepeatingAlarmForItsNextDay() {
+        val alarm = saved(1, "TTTTTTT")
+        // It has just rung.
+        alarm.dueDate = alarm.dueDate.minusMinutes(2)
+        AlarmViewModel.handleAlarmDefault(GlobalContext.get().get(), ringingScreen(), alarm)
+        drain()
+        val next = alarm.dueDate
+        assertEquals(ZonedDateTime.now().plusDays(1).toLocalDate(), next.toLocalDate())
+        assertEquals(next.toInstant().toEpochMilli(), shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtMs)
+        var stored: AlarmEntity? = null
+        repository.getAlarm(alarm.alarmId) { stored = it }
+        drain()
+        assertEquals(next, stored!!.dueDate)
+        assertTrue(stored!!.isOn)
     }
 }

@@ -10,9 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import com.android.billingclient.api.SkuDetailsParams;
-import com.google.android.gms.internal.play_billing.c3_2;
-import com.google.android.gms.internal.play_billing.d3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 
 import app.activitytasks.ActivityHolder;
@@ -20,11 +19,10 @@ import app.activitytasks.ViewModelLazy;
 import app.alarm.AlarmUtils;
 import app.tasks.BaseActivity;
 import app.tasks.ClickHandler;
-import app.tasks.SkuDetailsCallback;
 import ui.binding.SubscriptionBinding;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import views.ViewLookup;
 
@@ -38,13 +36,16 @@ import billing.BillingProcessor;
  */
 public final class SubscriptionActivity extends BaseActivity implements View.OnClickListener {
     public BillingProcessor billingProcessor;
-    public final LazyValue lazyViewModel$delegate;
+    public final Lazy lazyViewModel$delegate;
+    /** The same view model holder, under the name the billing error report reads. */
+    public final Lazy viewModelLazy;
     public SubscriptionBinding binding;
     public String selectedSubscription;
     public final ActivityHolder billingListener;
 
     public SubscriptionActivity() {
-        this.lazyViewModel$delegate = d3_2.L(LazyMode.NONE, new ViewModelLazy(this, null, null, null, 4));
+        this.lazyViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, null, null, null, 4));
+        this.viewModelLazy = this.lazyViewModel$delegate;
         this.billingListener = new ActivityHolder(this, 1);
         // Yearly is preselected, so Continue works without the user tapping a plan first.
         this.selectedSubscription = "yearly_sub";
@@ -57,7 +58,7 @@ public final class SubscriptionActivity extends BaseActivity implements View.OnC
     public final SubscriptionBinding getBinding() {
         final SubscriptionBinding binding = this.binding;
         if (binding == null) {
-            c3_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -84,40 +85,7 @@ public final class SubscriptionActivity extends BaseActivity implements View.OnC
                             // selected. When disconnected, this tap only reconnects, and the user
                             // must tap again. When connected with an empty selection, nothing
                             // happens.
-                            if (billingProcessor.isConnected() && !TextUtils.isEmpty(selectedSubscription) && !TextUtils.isEmpty("subs")) {
-                                // 106: no product id, 110: the request failed
-                                int errorCode;
-                                if (TextUtils.isEmpty(selectedSubscription)) {
-                                    errorCode = 106;
-                                }
-                                else {
-                                    try {
-                                        billingProcessor.logPurchase("subs:" + selectedSubscription);
-                                        final ArrayList<String> list = new ArrayList<>();
-                                        list.add(selectedSubscription);
-                                        // Details are requested for exactly one product of type
-                                        // "subs". The callback carries the purchase on, so the
-                                        // return skips reportError.
-                                        final SkuDetailsParams.Builder skuDetailsParamsBuilder = new SkuDetailsParams.Builder(0);
-                                        skuDetailsParamsBuilder.b = new ArrayList<>(list);
-                                        skuDetailsParamsBuilder.a = "subs";
-                                        final SkuDetailsParams skuDetailsParams = skuDetailsParamsBuilder.a();
-                                        billingProcessor.billingClient.e(skuDetailsParams, new SkuDetailsCallback(billingProcessor, this, null, 21));
-                                        return;
-                                    }
-                                    catch (Exception ex) {
-                                        // Any exception while building or sending the request is
-                                        // reported as code 110, together with the exception.
-                                        error = ex;
-                                        Log.e("iabv3", "Error in purchase", error);
-                                        errorCode = 110;
-                                    }
-                                }
-                                billingProcessor.reportError(errorCode, error);
-                            }
-                            else if (!billingProcessor.isConnected()) {
-                                billingProcessor.reconnect();
-                            }
+                            billingProcessor.subscribe(this, selectedSubscription);
                         }
                     }
                     return;
@@ -207,18 +175,18 @@ public final class SubscriptionActivity extends BaseActivity implements View.OnC
                                                                                                 this.setContentView(this.getBinding().root);
                                                                                                 (this.billingProcessor = new BillingProcessor(this, this.billingListener)).initialize();
                                                                                                 final String string = this.getResources().getString(R.string.subscription_privacy_policy);
-                                                                                                c3_2.h("getString(...)", string);
+                                                                                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                                                                                 final String string2 = this.getResources().getString(R.string.subscription_terms_conditions);
-                                                                                                c3_2.h("getString(...)", string2);
+                                                                                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                                                                                 final TextView tvTermofUse = this.getBinding().tvTermofUse;
-                                                                                                c3_2.h("tvTermofUse", tvTermofUse);
+                                                                                                Intrinsics.checkNotNullExpressionValue(tvTermofUse, "tvTermofUse");
                                                                                                 AlarmUtils.setHtmlText(tvTermofUse, string2);
                                                                                                 final TextView tvPrivacyPolicy = this.getBinding().tvPrivacyPolicy;
-                                                                                                c3_2.h("tvPrivacyPolicy", tvPrivacyPolicy);
+                                                                                                Intrinsics.checkNotNullExpressionValue(tvPrivacyPolicy, "tvPrivacyPolicy");
                                                                                                 AlarmUtils.setHtmlText(tvPrivacyPolicy, string);
                                                                                                 final ClickHandler clickHandler = new ClickHandler(2, this);
                                                                                                 final TextView tvDetail = this.getBinding().tvDetail;
-                                                                                                c3_2.h("tvDetail", tvDetail);
+                                                                                                Intrinsics.checkNotNullExpressionValue(tvDetail, "tvDetail");
                                                                                                 // 0x8 is Paint.UNDERLINE_TEXT_FLAG. OR-ing it in
                                                                                                 // keeps the flags the text view already has.
                                                                                                 tvDetail.setPaintFlags(tvDetail.getPaintFlags() | 0x8);
@@ -227,7 +195,7 @@ public final class SubscriptionActivity extends BaseActivity implements View.OnC
                                                                                                 // Continue go to onClick.
                                                                                                 this.getBinding().tvDetail.setOnClickListener((View.OnClickListener)clickHandler);
                                                                                                 final TextView tvCancelAnyTime = this.getBinding().tvCancelAnyTime;
-                                                                                                c3_2.h("tvCancelAnyTime", tvCancelAnyTime);
+                                                                                                Intrinsics.checkNotNullExpressionValue(tvCancelAnyTime, "tvCancelAnyTime");
                                                                                                 tvCancelAnyTime.setPaintFlags(tvCancelAnyTime.getPaintFlags() | 0x8);
                                                                                                 this.getBinding().tvCancelAnyTime.setOnClickListener((View.OnClickListener)clickHandler);
                                                                                                 this.getBinding().ivClose.setOnClickListener((View.OnClickListener)this);
