@@ -165,7 +165,7 @@ public class AndroidPrep {
             for (Path f : (Iterable<Path>) files::iterator) {
                 if (!Files.isRegularFile(f)) continue;
                 String rel = src.relativize(f).toString().replace(File.separatorChar, '/');
-                if (rel.endsWith(".left-out.java")) continue;
+                if (rel.endsWith(".left-out.java") || rel.endsWith(".waiting.java")) continue;
                 boolean skip = false;
                 for (String e : excluded)
                     if (rel.equals(e) || (e.endsWith("/") && rel.startsWith(e))) { skip = true; break; }

@@ -7,12 +7,10 @@ import android.text.format.DateFormat;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
 
-import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.DigitalClock;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
-import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -93,13 +91,6 @@ public final class d_2 implements Runnable {
                 AlarmActivity activity = (AlarmActivity) this.z;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onDelayElapsed();
-                return;
-            }
-            case 18: {
-                SleepingModeActivity activity = (SleepingModeActivity) this.z;
-                // 4 is View.INVISIBLE: the message hides but keeps its layout space.
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((AppCompatTextView) activity.getBinding().messageText).setVisibility(4);
                 return;
             }
         }

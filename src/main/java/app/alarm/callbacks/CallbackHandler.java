@@ -1,7 +1,6 @@
 package app.alarm.callbacks;
 
 
-import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -11,7 +10,6 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import org.threeten.bp.ZonedDateTime;
-import time.CalendarDate;
 import org.threeten.bp.Clock;
 import org.threeten.bp.Duration;
 import org.threeten.bp.Instant;
@@ -22,16 +20,13 @@ import org.threeten.bp.ZoneOffset;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepRecord;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.receiver.AlarmReceiver;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.ads.nativead.NativeAdView;
 
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -41,23 +36,17 @@ import kotlin.jvm.internal.Lambda;
 
 import app.mission2.AddAlarmFragment;
 import app.mission2.AlarmsFragment;
-import app.mission2.SleepRecorderFragment;
-import app.mission2.SleepTrackingFragment;
 
 import app.alarm.control.AlarmViewModel;
 
 import app.model.MyRingTone;
-import app.model.SleepTrackWithNotices;
 
 
 import kotlin.text.StringsKt;
 
 
 
-import ads.DialogUtils;
-import utils.ActivityUtils;
 import kotlin.Unit;
-import log.LogTree;
 
 /**
  * A single callback whose branch decides what host and extra are and what the call does. Every
@@ -312,22 +301,6 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 }
                 return;
             }
-
-            default: {
-                // Each element produces either the rationale or a toast plus the denied flag. The
-                // rationale check always asks about RECORD_AUDIO, whatever the element is.
-                for (String permission : (List<String>) list) {
-                    LogTree.log(new Object[0]);
-                    Activity activity = (FragmentActivity) host;
-                    if (activity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
-                        SleepRecorderFragment.showPermissionRationale((SleepRecorderFragment) extra);
-                        continue;
-                    }
-                    Toast.makeText(activity, "You need permission to track sleep.", Toast.LENGTH_SHORT).show();
-                    ((SleepRecorderFragment) extra).setPermissionDenied(true);
-                }
-                return;
-            }
         }
     }
 
@@ -388,62 +361,6 @@ public final class CallbackHandler extends Lambda implements Function1 {
             case 7: {
                 List<AlarmEntity> alarms = (List<AlarmEntity>) p;
                 onAlarmsUpdated(alarms);
-                return unit;
-            }
-            case 8: {
-                // Branch 8 reaches the permission handling in the default case of onAlarmsUpdated.
-                List<String> permissions = (List<String>) p;
-                onAlarmsUpdated(permissions);
-                return unit;
-            }
-            case 9: {
-                Boolean deleted = (Boolean) p;
-                // Unboxing means a null result throws rather than counting as a failure.
-                if (deleted) {
-                    FragmentActivity act = (FragmentActivity) host;
-
-                    ActivityUtils.hideKeyboard(act);
-
-                    DialogUtils.dismissDialog();
-                    SleepTrackingFragment fragment = (SleepTrackingFragment) extra;
-                    CalendarDate date = null;
-
-                    SleepTrackWithNotices sleepRecord = fragment.sleepRecord;
-
-
-                    if (sleepRecord != null) {
-
-                        SleepRecord sleepTrack = sleepRecord.getSleepTrack();
-                        if (sleepTrack != null) {
-                            date= sleepTrack.getDate();
-                        }
-
-                    }
-
-                    // The date is read before sleepRecord is cleared, because clearing it first
-                    // would lose the date passed to clearSelectedDate.
-                    fragment.sleepRecord=null;
-                    Collection records = fragment.records;
-                    if (records!=null){
-                        // remove(null) drops at most one null element from the collection.
-                        records.remove(null);
-                    }
-
-                    if (date!=null){
-                        fragment.clearSelectedDate(date);
-
-                    }
-                } else {
-                    FragmentActivity act = (FragmentActivity) host;
-                    String msg = "Failed to delete.Try again!";
-                    Toast.makeText((Context)act, msg, Toast.LENGTH_SHORT).show();
-                }
-
-                // The ad view is shown again after both success and failure, but only when a
-                // native ad is loaded.
-                if(((SleepTrackingFragment)extra).nativeAd!=null)
-                    ((NativeAdView)((SleepTrackingFragment)extra).getBinding().adLayout.adView).setVisibility(View.VISIBLE);
-
                 return unit;
             }
             default:
