@@ -1,0 +1,137 @@
+package com.lorvirio.alarmclock.simplealarm.alarmapp.alarm
+
+import android.app.AlarmManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.test.core.app.ApplicationProvider
+import app.mission2.AlarmDismissedFragment
+import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass
+import com.lorvirio.alarmclock.simplealarm.alarmapp.R
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
+import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity
+import org.jetbrains.anko.BackgroundExecutor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.ZonedDateTime
+import java.time.Duration
+import java.util.concurrent.Executors
+
+/** The ringing screen opened for a saved alarm: its label and tone, Snooze, Dismiss and preview. */
+@RunWith(RobolectricTestRunner::class)
+class RingingScreenTest {
+    private val worker = Executors.newSingleThreadExecutor()
+    private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
+    private val alarmManager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+    private lateinit var repository: AlarmRepository
+
+    @Before
+    fun setUp() {
+        BackgroundExecutor.executor = worker
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) { worker.execute(runnable) }
+            override fun postToMainThread(runnable: Runnable) { android.os.Handler(Looper.getMainLooper()).post(runnable) }
+            override fun isMainThread() = Looper.getMainLooper() == Looper.myLooper()
+        })
+        repository = GlobalContext.get().get()
+    }
+
+    @After
+    fun tearDown() {
+        drain()
+        repository.alarmyDb.close()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        worker.shutdown()
+    }
+
+    private fun drain() = repeat(6) {
+        worker.submit {}.get()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun saved(repeatDays: String = "FFFFFFF") = AlarmEntity().apply {
+        dueDate = ZonedDateTime.now().plusMinutes(1).withSecond(0).withNano(0)
+        this.repeatDays = repeatDays
+        isOn = true
+        title = "Team meeting"
+        alarmUri = "content://tone/1"
+        snooze = 5 * 60000L
+        repository.saveNewAlarm(this, null) { _, _ -> }
+        drain()
+    }
+
+    private fun ring(alarm: AlarmEntity, preview: Boolean = false): AlarmActivity {
+        val intent = Intent(app, AlarmActivity::class.java).putExtra(AlarmConstants.getKEY_ALARM(), alarm.alarmId)
+            .putExtra(AlarmConstants.getKEY_PREVIEW_ALARM(), preview)
+        val activity = Robolectric.buildActivity(AlarmActivity::class.java, intent).setup().get()
+        drain()
+        return activity
+    }
+
+    @Test
+    fun ringsWithItsLabelAndTone() {
+        val screen = ring(saved())
+        assertEquals("Team meeting", screen.binding.tvTitle.text.toString())
+        assertEquals(View.VISIBLE, screen.binding.btnSnooze.visibility)
+        assertNotNull(repository.exoplayer)
+    }
+
+    @Test
+    fun snoozeRingsAgainSnoozeMinutesLater() {
+        val alarm = saved()
+        val screen = ring(alarm)
+        val before = System.currentTimeMillis()
+        screen.binding.btnSnooze.performClick()
+        drain()
+        val at = shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtMs
+        assertTrue(at >= before + 5 * 60000L && at <= System.currentTimeMillis() + 5 * 60000L)
+        assertNull(repository.exoplayer)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun dismissSwitchesAOneShotAlarmOff() {
+        val alarm = saved()
+        val screen = ring(alarm)
+        screen.binding.btnDismiss.performClick()
+        drain()
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.rootAlarm) is AlarmDismissedFragment)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(screen.isFinishing)
+        var stored: AlarmEntity? = null
+        repository.getAlarm(alarm.alarmId) { stored = it }
+        drain()
+        assertFalse(stored!!.isOn)
+    }
+
+    @Test
+    fun previewDismissStopsTheToneWithoutTouchingTheAlarm() {
+        val alarm = saved()
+        val screen = ring(alarm, preview = true)
+        assertEquals(View.VISIBLE, screen.binding.btnDismissPreview.visibility)
+        screen.binding.btnDismissPreview.performClick()
+        drain()
+        assertNull(repository.exoplayer)
+        assertTrue(screen.isFinishing)
+        var stored: AlarmEntity? = null
+        repository.getAlarm(alarm.alarmId) { stored = it }
+        drain()
+        assertTrue(stored!!.isOn)
+    }
+}
