@@ -2,14 +2,12 @@ package app.activitytasks;
 
 import android.view.View;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.alarm.control.AlarmViewModel;
 import app.mission2.RewriteMissionFragment;
-import app.mission2.SleepTrackingFragment;
 import ads.DialogUtils;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
-import com.google.android.gms.ads.nativead.NativeAdView;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -37,32 +35,23 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 AlarmActivity alarmActivity = (AlarmActivity) target;
-                ignored = AlarmActivity.currentActivity;
-                c3_2.i("this$0", alarmActivity);
+                Intrinsics.checkNotNullParameter(alarmActivity, "this$0");
                 AlarmViewModel.handleAlarmDefault(alarmActivity.getAlarmViewModel(), alarmActivity, null, false, true);
                 break;
             case 1:
-                h0_2 hostActivity = (h0_2) target;
-                c3_2.i("$act", hostActivity);
+                FragmentActivity hostActivity = (FragmentActivity) target;
+                Intrinsics.checkNotNullParameter(hostActivity, "$act");
                 DialogUtils.getInstance(hostActivity);
                 DialogUtils.dismissDialog();
-                hostActivity.D().P();
+                hostActivity.getSupportFragmentManager().popBackStack();
                 break;
             case 2:
                 RewriteMissionFragment rewriteMissionFragment = (RewriteMissionFragment) target;
-                ignored = RewriteMissionFragment.currentActivity;
                 Intrinsics.checkNotNullParameter(rewriteMissionFragment, "this$0");
                 rewriteMissionFragment.checkAnswer();
                 break;
             default:
-                SleepTrackingFragment sleepTrackingFragment = (SleepTrackingFragment) target;
-                ignored = SleepTrackingFragment.currentActivity;
-                c3_2.i("this$0", sleepTrackingFragment);
-                // Visibility 0 is View.VISIBLE. With no native ad held, the click does nothing.
-                if (sleepTrackingFragment.nativeAd != null) {
-                    ((NativeAdView) sleepTrackingFragment.getBinding().nativeAdBinding.nativeAdView).setVisibility(0);
-                    break;
-                }
+                // The sleep-tracking kind waits with its screen (ClickHandler.waiting.java).
                 break;
         }
     }

@@ -1,57 +1,32 @@
 package app.activitytasks;
 
-import android.text.format.DateFormat;
-import android.util.Log;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import com.lorvirio.alarmclock.simplealarm.alarmapp.R.ViewIds;
+import ids.ViewIds;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.chip.Chip;
 
-import java.time.LocalDate;
-import java.time.ZoneId;
 
 import app.alarm.adapter.MainMenuViewHolder;
 import ads.DialogUtils;
-import ui.binding.FragmentSleepTrackingBinding;
 import ui.binding.ItemAlarmListBinding;
-import ui.binding.RepeatDialogBinding;
-import ui.binding.RoundsPickerBinding;
-import ui.binding.SimpleRadioBinding;
 import ui.binding.TimerOptionsBinding;
-import binding.WordGameBinding;
-import calendar.DayEntry;
+import databinding.WordGameMissionBinding;
 import app.alarm.control.AlarmViewModel;
-import core.ActivityUtils;
-import datetime.Instant;
-import datetime.LocalDateTime;
-import datetime.LocalTime;
-import datetime.ZonedDateTime;
-import helpers.ActivityActions;
 import app.mission2.AddAlarmFragment;
-import app.mission2.AlarmSettingsFragment;
-import app.mission2.BedTimeToggleAction;
-import app.mission2.MissionSettingsFragment;
-import app.mission2.SettingsFragment;
-import app.mission2.SleepTrackingFragment;
-import app.mission2.SleepingSoundFragment;
 import app.mission2.WordGameMissionFragment;
-import app.model.ClockSetting;
-import app.model.SleepingSound;
-import temporal.ChronoField;
 import transition.DefaultTransition;
 import transition.TransitionUtils;
 
@@ -100,9 +75,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AlarmActivity alarmActivity = (AlarmActivity) host;
                 AlarmEntity alarmEntity = (AlarmEntity) payload;
                 int defaultId = AlarmActivity.DEFAULT_ID;
-                c3_2.i("this$0", alarmActivity);
-                alarmActivity.getAlarmViewModel().dismissAlarm(alarmActivity, alarmEntity, false, false, true);
-                ActivityUtils.onUserAction(alarmActivity);
+                Intrinsics.checkNotNullParameter(alarmActivity, "this$0");
+                alarmActivity.getAlarmViewModel().handleAlarm(alarmActivity, alarmEntity, false, false, true);
+                DialogUtils.getInstance(alarmActivity);
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -110,8 +85,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 TimerOptionsBinding timerOptionsBinding = (TimerOptionsBinding) host;
                 AddAlarmFragment addAlarmFragment = (AddAlarmFragment) payload;
                 int defaultResult = AddAlarmFragment.DEFAULT_RESULT;
-                c3_2.i("$dialogBinding", timerOptionsBinding);
-                c3_2.i("this$0", addAlarmFragment);
+                Intrinsics.checkNotNullParameter(timerOptionsBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(addAlarmFragment, "this$0");
                 RadioGroup radioGroup = (RadioGroup) timerOptionsBinding.radioGroup;
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
                 // -1 stands for never. It also stays when the checked id matches no listed button.
@@ -140,21 +115,21 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 // The snooze is stored only when the fragment holds an alarm, but the label below
                 // is updated either way.
-                AlarmEntity alarmEntity2 = addAlarmFragment.alarm;
+                AlarmEntity alarmEntity2 = addAlarmFragment.getAlarm();
                 if (alarmEntity2 != null) {
                     alarmEntity2.setSnooze(millis);
                 }
                 TextView textView = addAlarmFragment.getBinding()
-                        .snoozeText;
+                        .tvAlarmSnoozTime;
                 // The label copies the checked button's own text, so it shows the dialog wording
                 // rather than the stored number.
                 int checkedRadioButtonId4 = radioGroup.getCheckedRadioButtonId();
                 RadioButton checkedButton = (RadioButton) timerOptionsBinding.root.findViewById(checkedRadioButtonId4);
                 textView.setText(checkedButton.getText());
-                ActivityUtils.onUserAction(addAlarmFragment.getActivity());
+                DialogUtils.getInstance(addAlarmFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 // The native ad view is made visible again only when an ad has been loaded.
-                if (addAlarmFragment.nativeAd != null) {
+                if (addAlarmFragment.getNativeAd() != null) {
                     ((NativeAdView) addAlarmFragment.getBinding().nativeAdLayout.adView).setVisibility(0);
                 }
                 return;
@@ -164,369 +139,39 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // type 1.
                 AddAlarmFragment addAlarmFragment2 = (AddAlarmFragment) host;
                 FragmentActivity fragmentActivity = (FragmentActivity) payload;
-                c3_2.i("this$0", addAlarmFragment2);
-                c3_2.i("$act", fragmentActivity);
-                if (addAlarmFragment2.nativeAd != null) {
+                Intrinsics.checkNotNullParameter(addAlarmFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
+                if (addAlarmFragment2.getNativeAd() != null) {
                     ((NativeAdView) addAlarmFragment2.getBinding().nativeAdLayout.adView).setVisibility(0);
                 }
-                ActivityUtils.onUserAction(fragmentActivity);
+                DialogUtils.getInstance(fragmentActivity);
                 DialogUtils.showInterstitialAd();
-                return;
-            }
-            case 3: {
-                TimerOptionsBinding timerOptionsBinding2 = (TimerOptionsBinding) host;
-                AlarmSettingsFragment alarmSettingsFragment = (AlarmSettingsFragment) payload;
-                int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("$dialogBinding", timerOptionsBinding2);
-                c3_2.i("this$0", alarmSettingsFragment);
-                int checkedRadioButtonId2 = ((RadioGroup) timerOptionsBinding2.radioGroup).getCheckedRadioButtonId();
-                // The ramp time is in milliseconds. It is -1 for never or an unmatched id. For
-                // example, 25 seconds gives 25000.
-                long millis = -1;
-                if (checkedRadioButtonId2 != ViewIds.cbNever) {
-                    if (checkedRadioButtonId2 == ViewIds.cb5Second) {
-                        millis = 5000;
-                    } else if (checkedRadioButtonId2 == ViewIds.cb10Second) {
-                        millis = 10000;
-                    } else {
-                        if (checkedRadioButtonId2 == ViewIds.cb15Second) {
-                            millis = 15000;
-                        } else if (checkedRadioButtonId2 == ViewIds.cb20Second) {
-                            millis = 20000;
-                        } else {
-                            if (checkedRadioButtonId2 == ViewIds.cb25Second) {
-                                millis = 25000;
-                            } else if (checkedRadioButtonId2 == ViewIds.cb30Second) {
-                                millis = 30000;
-                            }
-
-                        }
-                    }
-                }
-
-                // Written to the shared repository, not to a single alarm.
-                alarmSettingsFragment.getMainActivityViewModel().alarmRepository.setGraduallyIncreaseVT(millis);
-                ActivityUtils.onUserAction(alarmSettingsFragment.getActivity());
-                DialogUtils.showInterstitialAd();
-                return;
-            }
-            case 4: {
-                TimerOptionsBinding timerOptionsBinding3 = (TimerOptionsBinding) host;
-                AlarmSettingsFragment alarmSettingsFragment2 = (AlarmSettingsFragment) payload;
-                int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("$dialogBinding", timerOptionsBinding3);
-                c3_2.i("this$0", alarmSettingsFragment2);
-                int checkedRadioButtonId3 = ((RadioGroup) timerOptionsBinding3.radioGroup).getCheckedRadioButtonId();
-                // Sunday is 0 and Saturday is 6. An unmatched id also leaves 0, so it falls back
-                // to Sunday.
-                int firstDay = 0;
-                if (checkedRadioButtonId3 != ViewIds.cbSunday) {
-                    if (checkedRadioButtonId3 == ViewIds.cbMonday) {
-                        firstDay = 1;
-                    } else if (checkedRadioButtonId3 == ViewIds.cbTuesday) {
-                        firstDay = 2;
-                    } else if (checkedRadioButtonId3 == ViewIds.cbWednesday) {
-                        firstDay = 3;
-                    } else if (checkedRadioButtonId3 == ViewIds.cbThursday) {
-                        firstDay = 4;
-                    } else if (checkedRadioButtonId3 == ViewIds.cbFriday) {
-                        firstDay = 5;
-
-                    } else if (checkedRadioButtonId3 == ViewIds.cbSaturday) {
-                        firstDay = 6;
-                    }
-
-                }
-                alarmSettingsFragment2.getMainActivityViewModel().alarmRepository.setStartWeekOn(firstDay);
-                ActivityUtils.onUserAction(alarmSettingsFragment2.getActivity());
-                DialogUtils.showInterstitialAd();
-                return;
-            }
-            case 5: {
-                TimerOptionsBinding timerOptionsBinding4 = (TimerOptionsBinding) host;
-                AlarmSettingsFragment alarmSettingsFragment3 = (AlarmSettingsFragment) payload;
-                int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("$dialogBinding", timerOptionsBinding4);
-                c3_2.i("this$0", alarmSettingsFragment3);
-                int checkedRadioButtonId5 = ((RadioGroup) timerOptionsBinding4.radioGroup).getCheckedRadioButtonId();
-                // -1 means never silence. The choices run from 15000 (15 seconds) to 300000 (5
-                // minutes).
-                long millis = -1;
-                if (checkedRadioButtonId5 != ViewIds.cbNever) {
-                    if (checkedRadioButtonId5 == ViewIds.cb15Second) {
-                        millis = 15000;
-                    } else if (checkedRadioButtonId5 == ViewIds.cb30Second) {
-                        millis = 30000;
-                    } else {
-                        if (checkedRadioButtonId5 == ViewIds.cb45Second) {
-                            millis = 45000;
-                        } else if (checkedRadioButtonId5 == ViewIds.cb60Second) {
-                            millis = 60000;
-                        } else {
-                            if (checkedRadioButtonId5 == ViewIds.cb2Minute) {
-                                millis = 120000;
-                            } else if (checkedRadioButtonId5 == ViewIds.cb5Minute) {
-                                millis = 300000;
-                            }
-
-                        }
-                    }
-                }
-
-                alarmSettingsFragment3.getMainActivityViewModel().alarmRepository.setSilenceAfter(millis);
-                ActivityUtils.onUserAction(alarmSettingsFragment3.getActivity());
-                DialogUtils.showInterstitialAd();
-                return;
-            }
-            case 6: {
-                TimerOptionsBinding timerOptionsBinding5 = (TimerOptionsBinding) host;
-                AlarmSettingsFragment alarmSettingsFragment4 = (AlarmSettingsFragment) payload;
-                int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("$dialogBinding", timerOptionsBinding5);
-                c3_2.i("this$0", alarmSettingsFragment4);
-                int checkedRadioButtonId6 = ((RadioGroup) timerOptionsBinding5.radioGroup).getCheckedRadioButtonId();
-                // Same id-to-value table as type 1, but stored as the repository default instead
-                // of on one alarm.
-                long millis = -1;
-                if (checkedRadioButtonId6 != ViewIds.cbNever) {
-                    if (checkedRadioButtonId6 == ViewIds.cb1Minute) {
-                        millis = 60000;
-                    } else if (checkedRadioButtonId6 == ViewIds.cb2Minute) {
-                        millis = 120000;
-                    } else if (checkedRadioButtonId6 == ViewIds.cb5Minute) {
-                        millis = 300000;
-                    } else if (checkedRadioButtonId6 == ViewIds.cb7Minute) {
-                        millis = 420000;
-                    } else if (checkedRadioButtonId6 == ViewIds.cb10Minute) {
-                        millis = 600000;
-                    } else if (checkedRadioButtonId6 == ViewIds.cb15Minute) {
-                        millis = 900000;
-                    }
-
-                }
-
-                alarmSettingsFragment4.getMainActivityViewModel().alarmRepository.setSnoozeAfter(millis);
-                ActivityUtils.onUserAction(alarmSettingsFragment4.getActivity());
-                DialogUtils.showInterstitialAd();
-                return;
-            }
-            case 7: {
-                RadioGroup radioGroup = ((SimpleRadioBinding) host).radioGroup;
-                MissionSettingsFragment missionSettingsFragment = (MissionSettingsFragment) payload;
-                int defaultValue = MissionSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("$dialogBinding", host);
-                c3_2.i("this$0", missionSettingsFragment);
-                // This limit is in seconds, not milliseconds, and never is 0 rather than -1. An
-                // unmatched id also gives 0.
-                int checkedRadioButtonId7 = radioGroup.getCheckedRadioButtonId();
-                if (checkedRadioButtonId7 == ViewIds.cbNever) {
-                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(0);
-                } else if (checkedRadioButtonId7 == ViewIds.cb10Seconds) {
-                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(10);
-                } else if (checkedRadioButtonId7 == ViewIds.cb15Seconds) {
-                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(15);
-                } else if (checkedRadioButtonId7 == ViewIds.cb20Seconds) {
-                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(20);
-                } else if (checkedRadioButtonId7 == ViewIds.cb30Seconds) {
-                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(30);
-                } else if (checkedRadioButtonId7 == ViewIds.cb40Seconds) {
-                    missionSettingsFragment.getMainActivityViewModel().alarmRepository
-                            .setMissionTimeLimit(40);
-                } else if (checkedRadioButtonId7 == ViewIds.cb50Seconds) {
-                    missionSettingsFragment.getMainActivityViewModel().alarmRepository
-                            .setMissionTimeLimit(50);
-                } else if (checkedRadioButtonId7 == ViewIds.cb60Seconds) {
-                    missionSettingsFragment.getMainActivityViewModel().alarmRepository
-                            .setMissionTimeLimit(60);
-                } else {
-                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(0);
-                }
-
-                // Labels are refreshed only after the repository write so they show the new limit.
-                missionSettingsFragment.updateLabels();
-                ActivityUtils.onUserAction(missionSettingsFragment.getActivity());
-                DialogUtils.showInterstitialAd();
-                return;
-            }
-            case 8: {
-                RepeatDialogBinding repeatDialogBinding = (RepeatDialogBinding) host;
-                MissionSettingsFragment missionSettingsFragment2 = (MissionSettingsFragment) payload;
-                // The starting 3 is always replaced: easy gives 1, medium 2, hard 3, and an
-                // unmatched id falls back to 1.
-                int difficulty = 3;
-                int defaultValue = MissionSettingsFragment.DEFAULT_VALUE;
-                c3_2.i("$dialogBinding", host);
-                c3_2.i("this$0", missionSettingsFragment2);
-                int checkedRadioButtonId8 = repeatDialogBinding.radioGroup.getCheckedRadioButtonId();
-                if (checkedRadioButtonId8 != ViewIds.cbEasy) {
-                    if (checkedRadioButtonId8 == ViewIds.cbMedium) {
-                        difficulty = 2;
-                    } else {
-                        if (checkedRadioButtonId8 == ViewIds.cbHard) {
-                            difficulty = 3;
-                        } else {
-                            difficulty = 1;
-                        }
-                    }
-                } else {
-                    difficulty = 1;
-                }
-
-                missionSettingsFragment2.getMainActivityViewModel().alarmRepository.setMissionDifficulty(difficulty);
-                missionSettingsFragment2.updateLabels();
-                ActivityUtils.onUserAction(missionSettingsFragment2.getActivity());
-                DialogUtils.showInterstitialAd();
-                return;
-            }
-            case 9: {
-                RepeatDialogBinding repeatDialogBinding2 = (RepeatDialogBinding) host;
-                SettingsFragment settingsFragment = (SettingsFragment) payload;
-                int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                c3_2.i("$dialogBinding", host);
-                c3_2.i("this$0", settingsFragment);
-                // A fresh setting is built on each click. Only type and the 24-hour flag come from
-                // the dialog; everything else comes from these constructor arguments.
-                ClockSetting clockSetting = new ClockSetting(0, false, 3, null);
-                // Analog is 1. Any other checked id, including none, is 0.
-                clockSetting.setType(repeatDialogBinding2.radioGroup.getCheckedRadioButtonId() != ViewIds.cbAnalog ? 0 : 1);
-                SwitchCompat switchCompat = (SwitchCompat) repeatDialogBinding2.toggleSwitch;
-                boolean is24Hour;
-                if (switchCompat.isChecked()) {
-                    is24Hour = true;
-                } else {
-                    is24Hour = false;
-                }
-                clockSetting.set24HrFormat(is24Hour);
-                AlarmViewModel viewModel = (AlarmViewModel) settingsFragment.viewModelLazy.getValue();
-                // The setting is saved before the change is published, so observers reacting to
-                // the event read the new value.
-                viewModel.alarmRepository.setClockSetting(clockSetting);
-                ((AlarmViewModel) settingsFragment.viewModelLazy.getValue()).clockSettingChanged.publish(Boolean.TRUE);
-                ActivityUtils.onUserAction(settingsFragment.getActivity());
-                DialogUtils.showInterstitialAd();
-                return;
-            }
-            case 10: {
-                SleepingSoundFragment sleepingSoundFragment = (SleepingSoundFragment) host;
-                RoundsPickerBinding roundsPickerBinding = (RoundsPickerBinding) payload;
-                int defaultValue = SleepingSoundFragment.DEFAULT_VALUE;
-                c3_2.i("this$0", sleepingSoundFragment);
-                c3_2.i("$dialogBinding", roundsPickerBinding);
-                // The picker counts minutes. The long cast comes before the multiplication, so 15
-                // becomes 15 × 60 × 1000 = 900000 computed in long.
-                long value = ((long) roundsPickerBinding.numberPicker.getValue()) * 60 * 1000;
-                SleepingSound sleepingSound = sleepingSoundFragment.selectedSound;
-                if (sleepingSound != null) {
-                    sleepingSound.setSoundTime(value);
-                }
-                // Published even when no sound is selected, in which case the published value is
-                // null.
-                sleepingSoundFragment.getMainActivityViewModel().selectedSleepingSound.publish(sleepingSoundFragment.selectedSound);
-                ActivityUtils.onUserAction(sleepingSoundFragment.getActivity());
-                DialogUtils.showInterstitialAd();
-                return;
-            }
-            case 11: {
-                com.google.android.material.timepicker.i_2 picker = (com.google.android.material.timepicker.i_2) host;
-                SleepingSoundFragment sleepingSoundFragment2 = (SleepingSoundFragment) payload;
-                int defaultValue = SleepingSoundFragment.DEFAULT_VALUE;
-                c3_2.i("$picker", picker);
-                c3_2.i("this$0", sleepingSoundFragment2);
-                AlarmEntity alarmEntity3 = sleepingSoundFragment2.alarm;
-                c3_2.f(alarmEntity3);
-                AlarmEntity currentAlarm = sleepingSoundFragment2.alarm;
-                c3_2.f(currentAlarm);
-                ZonedDateTime alarmTime = currentAlarm.getDueDate();
-                // Apply the picked hour, then the picked minute, to the alarm's due date
-                int hour = picker.i0.B % 24;
-                LocalDateTime alarmTimeOfDate = alarmTime.dateTime;
-                LocalTime timeWithHour = alarmTimeOfDate.time.withHour(hour);
-                // The date part is kept and only the time of day changes; the zone then resolves
-                // the new local time. The modulo maps a picked 24 to hour 0.
-                ZonedDateTime alarmTimeWithHour = alarmTime.resolveLocal(alarmTimeOfDate.with(alarmTimeOfDate.date, timeWithHour));
-                int minute = picker.i0.C;
-                LocalDateTime dateTimeWithHour = alarmTimeWithHour.dateTime;
-                LocalTime newTime = dateTimeWithHour.time;
-                // The time is rebuilt only when the minute differs. Seconds and nanoseconds of the
-                // old due date carry over.
-                if (newTime.minute != minute) {
-                    ChronoField.MINUTE_OF_HOUR.checkValidValue(minute);
-                    newTime = LocalTime.create(newTime.hour, minute, newTime.second, newTime.nano);
-                }
-                // Built on the hour-adjusted value, so both picked fields end up in one due date.
-                alarmEntity3.setDueDate(alarmTimeWithHour.resolveLocal(dateTimeWithHour.with(dateTimeWithHour.date, newTime)));
-                TextView timeText = sleepingSoundFragment2.getBinding().timeText;
-                AlarmEntity updatedAlarm = sleepingSoundFragment2.alarm;
-                c3_2.f(updatedAlarm);
-                ZonedDateTime dueDate = updatedAlarm.getDueDate();
-                // Re-read from the alarm after saving. The pattern is always 12-hour with a
-                // marker, for example 07:05 PM, whatever the clock setting.
-                timeText.setText(String.valueOf(DateFormat.format("hh:mm aa", Instant.ofEpochSecond(dueDate.toEpochSecond(), dueDate.dateTime.time.nano).toEpochMilli())));
-
-                FragmentActivity fragmentActivity = sleepingSoundFragment2.getActivity();
-                // The bedtime action needs an attached activity. When there is none it is skipped,
-                // but the ad is still shown.
-                if (fragmentActivity != null) {
-                    ActivityActions.run(fragmentActivity, new BedTimeToggleAction(true, sleepingSoundFragment2));
-                }
-                sleepingSoundFragment2.setAdVisible(true);
-                return;
-            }
-            case 12: {
-                DayEntry dayEntry = (DayEntry) host;
-                SleepTrackingFragment sleepTrackingFragment = (SleepTrackingFragment) payload;
-                c3_2.i("$data", dayEntry);
-                c3_2.i("this$0", sleepTrackingFragment);
-                // Only the status with ordinal 2 is refused; every other status changes the
-                // selection.
-                int ordinal = dayEntry.status.ordinal();
-                if (ordinal != 2) {
-                    // The previously selected date is notified first, then the field moves, then
-                    // the new date is notified. This order lets both cells redraw.
-                    FragmentSleepTrackingBinding binding = sleepTrackingFragment.getBinding();
-                    LocalDate selectedDate = sleepTrackingFragment.selectedDate;
-                    c3_2.h("<get-currentSelectedDate>(...)", selectedDate);
-                    binding.weekCalendar.notifyDateChanged(selectedDate);
-                    sleepTrackingFragment.selectedDate = dayEntry.date;
-                    FragmentSleepTrackingBinding binding2 = sleepTrackingFragment.getBinding();
-                    LocalDate selectedDate2 = sleepTrackingFragment.selectedDate;
-                    c3_2.h("<get-currentSelectedDate>(...)", selectedDate2);
-                    binding2.weekCalendar.notifyDateChanged(selectedDate2);
-                    // Converts the java.time date to the datetime type through the start of that
-                    // day in the system zone.
-                    datetime.LocalDate localDate = ZonedDateTime.ofInstant(Instant.ofEpochMilli(sleepTrackingFragment.selectedDate.atStartOfDay(ZoneId.systemDefault()).toInstant()
-                            .toEpochMilli()), datetime.ZoneId.systemDefault()).dateTime.date;
-                    c3_2.h("toLocalDate(...)", localDate);
-                    sleepTrackingFragment.onDateSelected(localDate);
-                    return;
-                }
-                Log.e("error", "out date seleted");
                 return;
             }
             case 13: {
                 WordGameMissionFragment wordGameMissionFragment = (WordGameMissionFragment) host;
                 Chip chip = (Chip) payload;
                 int defaultIndex = WordGameMissionFragment.DEFAULT_INDEX;
-                c3_2.i("this$0", wordGameMissionFragment);
-                c3_2.i("$chip", chip);
+                Intrinsics.checkNotNullParameter(wordGameMissionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chip, "$chip");
                 // The Clear chip is recognised by its tag. It empties the word without checking
                 // it.
-                if (c3_2.b(view.getTag(), "Clear")) {
+                if (Intrinsics.areEqual(view.getTag(), "Clear")) {
                     wordGameMissionFragment.currentWord = "";
-                    wordGameMissionFragment.getBinding().wordText.setText("");
+                    wordGameMissionFragment.getBinding().pinView.setText("");
                 } else {
                     // Letters only accumulate and a wrong letter is never removed here. Only an
                     // exact match with the current word's name moves the game on.
                     wordGameMissionFragment.currentWord = wordGameMissionFragment.currentWord + chip.getText();
-                    wordGameMissionFragment.getBinding().wordText.setText(wordGameMissionFragment.currentWord);
-                    String name = ((WordsEntity) wordGameMissionFragment.words.get(wordGameMissionFragment.currentWordIndex)).getName();
-                    if (c3_2.b(wordGameMissionFragment.currentWord, name)) {
+                    wordGameMissionFragment.getBinding().pinView.setText(wordGameMissionFragment.currentWord);
+                    String name = ((WordsEntity) wordGameMissionFragment.words.get(wordGameMissionFragment.wordIndex)).getName();
+                    if (Intrinsics.areEqual(wordGameMissionFragment.currentWord, name)) {
                         MissionEntity missionEntity = wordGameMissionFragment.mission;
                         // With no mission loaded this is never true, so each match moves to a
                         // further round.
                         boolean lastRound = missionEntity != null && wordGameMissionFragment.round == missionEntity.getRounds();
                         if (lastRound) {
-                            wordGameMissionFragment.getBinding().storiesProgress.completeAll();
+                            wordGameMissionFragment.getBinding().storiesProgressView.completeAll();
                             FragmentActivity activity = wordGameMissionFragment.getActivity();
                             if (activity != null) {
                                 AlarmViewModel.handleAlarmDefault(wordGameMissionFragment.getMainActivityViewModel(), activity, wordGameMissionFragment.alarm, false, wordGameMissionFragment.previewAlarm);
@@ -534,18 +179,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                         } else {
                             // Progress steps and the round increments before the label is rebuilt.
                             // For example, finishing round 1 of 3 shows 2/3.
-                            wordGameMissionFragment.getBinding().storiesProgress.skip();
+                            wordGameMissionFragment.getBinding().storiesProgressView.skip();
                             wordGameMissionFragment.round++;
                             WordGameMissionFragment.showStatus(6, wordGameMissionFragment, "Next Level", false);
                             wordGameMissionFragment.currentWord = "";
-                            WordGameBinding binding3 = wordGameMissionFragment.getBinding();
+                            WordGameMissionBinding binding3 = wordGameMissionFragment.getBinding();
                             int currentRound = wordGameMissionFragment.round;
                             MissionEntity mission2 = wordGameMissionFragment.mission;
                             String s = currentRound + "/" + (mission2 != null ? Integer.valueOf(mission2.getRounds()) : null);
-                            binding3.roundsText.setText(s);
+                            binding3.tvRounds.setText(s);
                             // Old chips are removed before setupRound adds the next set, so
                             // letters from two rounds never mix.
-                            wordGameMissionFragment.getBinding().chipContainer.removeAllViews();
+                            wordGameMissionFragment.getBinding().clButtons.removeAllViews();
                             wordGameMissionFragment.setupRound();
                         }
                     }
@@ -558,8 +203,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AlarmEntity alarmEntity4 = (AlarmEntity) payload;
                 ItemAlarmListBinding itemAlarmListBinding = (ItemAlarmListBinding) host;
                 int itemType = MainMenuViewHolder.TYPE_ITEM;
-                c3_2.i("$data", alarmEntity4);
-                c3_2.i("$itemBinding", itemAlarmListBinding);
+                Intrinsics.checkNotNullParameter(alarmEntity4, "$data");
+                Intrinsics.checkNotNullParameter(itemAlarmListBinding, "$itemBinding");
                 boolean isItemExpanded = alarmEntity4.isItemExpanded();
                 View expandLayout = itemAlarmListBinding.expandLayout;
                 CardView cardView = itemAlarmListBinding.cardView;

@@ -1,98 +1,62 @@
 package app.mission;
 
-import android.content.Context;
-import android.content.Intent;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.RadioGroup;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.recyclerview.widget.d0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AnswerResult;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.TinyDb;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmyDb;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
-import com.lorvirio.alarmclock.simplealarm.alarmapp.other.SimpleRatingBar;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.storyview.StoriesProgressView;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SplashActivity;
-import com.google.android.gms.internal.measurement.j4_2;
-import com.google.android.gms.internal.play_billing.c3_2;
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.radiobutton.MaterialRadioButton;
+import kotlin.jvm.internal.Intrinsics;
 
-import dispatch.MainDispatchers;
-import dispatch.SafeCollector;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import scheduler.CoroutineDispatcher;
 
-import coroutinecontext.CoroutineContextElement;
-import coroutinecontext.CoroutineContextKey;
 
-import app.model.ClockSetting;
-import model.Mission;
-import app.model.Setting;
+import app.model.Mission;
 import app.model.Tile;
 
-import functions.ConsentCallback;
+import kotlin.jvm.functions.Function2;
 
-import jvm.PermissionHelper;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.JvmClassMappingKt;
 
 import app.mission2.AddAlarmFragment;
 import app.mission2.BaseFragment;
 import app.mission2.ComprehensionMissionFragment;
-import fragments.MathGameFragment;
+import app.mission2.MathGameSettingFragment;
 import app.mission2.MemoryGameSettingsFragment;
 import app.mission2.MissionListFragment;
-import app.mission2.MissionSettingsFragment;
-import app.mission2.RateClickListener;
 import app.mission2.RewriteSettingFragment;
-import app.mission2.RoundsUpdateCoroutine;
-import app.mission2.SettingsFragment;
-import app.mission2.SleepingSoundFragment;
+import app.mission2.RoundsUpdateCoroutineKt;
 import app.mission2.WordGameSettingFragment;
-import app.mission2.AlarmSettingsFragment;
 
-import lifecyclescope.LifecycleScopes;
 
 import app.alarm.control.AlarmViewModel;
 
-import coroutines.ActionCallback;
-import coroutines.ChildJob;
-import coroutines.Dispatchers;
-import coroutines.Job;
 
-import ui.binding.RepeatDialogBinding;
-import app.activitytasks.SettingsClickListener;
-import ads.DialogUtils;
-import viewbinding.ViewBindings;
-import utils.ActivityUtils;
-import keys.FlowKeys;
-import flow.ContextHolder;
-import di.Scope;
-import diparams.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Dispatcher for several unrelated two-argument callbacks. kind selects the branch and decides
  * which type owner must have; an owner of the wrong type for its kind fails with
  * ClassCastException.
  */
-public final class ActionHandler extends PermissionHelper implements ConsentCallback {
+public final class ActionHandler extends Lambda implements Function2 {
 
     public final int kind;
     public final Object owner;
@@ -113,7 +77,7 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
         Object result = this.owner;
         switch (i) {
             case 2:
-                c3_2.i("message", message);
+                Intrinsics.checkNotNullParameter(message, "message");
                 AddAlarmFragment addAlarmFragment = (AddAlarmFragment) result;
                 FragmentActivity activity = addAlarmFragment.getActivity();
                 if (activity != null) {
@@ -121,7 +85,7 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                 }
                 // The alarm is marked saved even when no activity is attached and the toast is
                 // skipped.
-                addAlarmFragment.alarmSaved = true;
+                addAlarmFragment.setAlarmSaved(true);
                 // The screen is closed only after the toast is queued, and only when finishAfter
                 // is true and an activity exists.
                 if (finishAfter) {
@@ -134,14 +98,8 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
 
 
             default:
-                c3_2.i("msg", message);
-                FragmentActivity activity3 = ((SleepingSoundFragment) result).getActivity();
-                if (activity3 != null) {
-                    Toast.makeText(activity3, message, Toast.LENGTH_SHORT).show();
-                    break;
-                } else {
-                    return;
-                }
+                // The SleepingSoundFragment branch waits with its screen (ActionHandler.waiting.java).
+                return;
         }
     }
 
@@ -152,7 +110,7 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
     @Override
     public final Object invoke(Object param1, Object param2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         Integer clockType = null;
         Object clockTypeObject = null;
@@ -162,14 +120,14 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
             case 0:
                 Scope singleOf = (Scope) param1;
                 ParametersHolder it = (ParametersHolder) param2;
-                c3_2.i("$this$single", singleOf);
-                c3_2.i("it", it);
+                Intrinsics.checkNotNullParameter(singleOf, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Builds the repository with TinyDb and AlarmyDb resolved from the scope; owner
                 // must be the ApplicationClass.
                 return new AlarmRepository(
                         (ApplicationClass) thiz,
-                        (TinyDb) singleOf.get(null, Reflection.getKotlinClass(TinyDb.class), null),
-                        (AlarmyDb) singleOf.get(null, Reflection.getKotlinClass(AlarmyDb.class), null)
+                        (TinyDb) singleOf.get(JvmClassMappingKt.getKotlinClass(TinyDb.class), null, null),
+                        (AlarmyDb) singleOf.get(JvmClassMappingKt.getKotlinClass(AlarmyDb.class), null, null)
                 );
             case 1:
                 boolean gdprShown = (Boolean) param1;
@@ -187,13 +145,13 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
             case 3:
                 Tile tile = (Tile) param1;
                 int pos = ((Number) param2).intValue();
-                c3_2.i("mission", tile);
+                Intrinsics.checkNotNullParameter(tile, "mission");
                 ComprehensionMissionFragment comprehensionMissionFragment = (ComprehensionMissionFragment) thiz;
                 // A tap on a position listed in tileList is a right answer. Any other tap is
                 // either wrong or resets the hints.
                 if (comprehensionMissionFragment.tileList.contains(pos)) {
                     ((Tile) comprehensionMissionFragment.tiles.get(pos)).setStatus(AnswerResult.RightAnswer);
-                    d0_2 adapter = comprehensionMissionFragment.adapter;
+                    RecyclerView.Adapter adapter = comprehensionMissionFragment.adapter;
                     if (adapter != null) {
                         adapter.notifyItemChanged(pos);
                     }
@@ -208,7 +166,7 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                         // With no mission loaded this is false, so the code always moves on to
                         // another round instead of finishing the alarm.
                         boolean isLastRound = missionEntity != null && comprehensionMissionFragment.round == missionEntity.getRounds();
-                        StoriesProgressView storiesProgressView = (StoriesProgressView) comprehensionMissionFragment.getBinding().storiesProgress;
+                        StoriesProgressView storiesProgressView = (StoriesProgressView) comprehensionMissionFragment.getBinding().storiesProgressView;
                         if (isLastRound) {
                             storiesProgressView.complete();
                             FragmentActivity activity2 = comprehensionMissionFragment.getActivity();
@@ -220,9 +178,8 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                             // The round number is raised before the update coroutine is launched.
                             comprehensionMissionFragment.round++;
                             comprehensionMissionFragment.getBinding().tvStatus.setText("Next Round!");
-                            LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopes.getLifecycleScope(comprehensionMissionFragment);
-                            CoroutineDispatcher coroutineContext = Dispatchers.DEFAULT;
-                            j4_2.j(lifecycleScope, MainDispatchers.MAIN, new RoundsUpdateCoroutine(comprehensionMissionFragment, null), 2);
+                            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(comprehensionMissionFragment);
+                            RoundsUpdateCoroutineKt.launchUpdateRounds(lifecycleScope, comprehensionMissionFragment);
                         }
                     }
                 } else if (comprehensionMissionFragment.hintIndex == 2) {
@@ -234,7 +191,7 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                     // tapped tile.
                     comprehensionMissionFragment.hintIndex++;
                     ((Tile) comprehensionMissionFragment.tiles.get(pos)).setStatus(AnswerResult.WrongAnswer);
-                    d0_2 adapter2 = comprehensionMissionFragment.adapter;
+                    RecyclerView.Adapter adapter2 = comprehensionMissionFragment.adapter;
                     if (adapter2 != null) {
                         adapter2.notifyItemChanged(pos);
                     }
@@ -244,7 +201,7 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
             case 4:
                 Mission mission = (Mission) param1;
                 ((Number) param2).intValue();
-                c3_2.i("mission", mission);
+                Intrinsics.checkNotNullParameter(mission, "mission");
                 MissionListFragment missionListFragment = (MissionListFragment) thiz;
                 String nameRes = mission.getName();
                 if (nameRes != null) {
@@ -253,7 +210,7 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                     // "Picture Puzzle" only shows a toast.
                     switch (nameRes) {
                         case "Math Game":
-                            fragment = new MathGameFragment();
+                            fragment = new MathGameSettingFragment();
                             break;
                         case "Word Game":
                             fragment = new WordGameSettingFragment();
@@ -282,186 +239,14 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                     if (activity2 != null) {
                         FragmentManager supportFragmentManager = activity2.getSupportFragmentManager();
                         if (supportFragmentManager != null) {
-                            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+                            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
 
-                            backStackRecord.i(fragment, R.id.rootMissionList);
+                            backStackRecord.replace(R.id.rootMissionList, fragment);
 
-                            backStackRecord.c();
-                            backStackRecord.e(true);
+                            backStackRecord.addToBackStack(null);
+                            backStackRecord.commitAllowingStateLoss();
                         }
                     }
-                }
-                return unit;
-            case 5:
-                Setting setting = (Setting) param1;
-                ((Number) param2).intValue();
-                c3_2.i("mission", setting);
-                // Setting ids 1 to 8 each have a branch; any other id does nothing.
-                int id = setting.getId();
-                if (id == 1) {
-                    FragmentActivity context4 = ((SettingsFragment) thiz).getActivity();
-                    if (context4 != null) {
-                        Toast.makeText(context4, "Coming soon...", Toast.LENGTH_SHORT).show();
-                    }
-
-                } else if (id == 2) {
-                    FragmentActivity context5 = ((SettingsFragment) thiz).getActivity();
-                    if (context5 != null) {
-                        Toast.makeText(context5, "Coming soon...", Toast.LENGTH_SHORT).show();
-                    }
-                } else if (id == 3) {
-                    SettingsFragment settingsFragment = (SettingsFragment) thiz;
-                    int repeatControl = SettingsFragment.defaultTag;
-
-                    View dialogView = LayoutInflater.from(settingsFragment.getBinding().getRoot().getContext()).inflate(R.layout.dialog_clock_setting, null, false);
-                    int id2 = R.id.btnCancel;
-                    MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildView(dialogView, id2);
-                    if (btnCancel != null) {
-                        id2 = R.id.btnOK;
-                        MaterialButton btnOK = (MaterialButton) ViewBindings.findChildView(dialogView, id2);
-                        if (btnOK != null) {
-                            id2 = R.id.cbAnalog;
-                            MaterialRadioButton cbAnalog = (MaterialRadioButton) ViewBindings.findChildView(dialogView, id2);
-                            if (cbAnalog != null) {
-                                id2 = R.id.cbDigital;
-                                MaterialRadioButton cbDigital = (MaterialRadioButton) ViewBindings.findChildView(dialogView, id2);
-                                if (cbDigital != null) {
-                                    RelativeLayout root = (RelativeLayout) dialogView;
-                                    id2 = R.id.radioGroup;
-                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildView(dialogView, id2);
-                                    if (radioGroup != null) {
-                                        id2 = R.id.swIs24HrFormat;
-                                        SwitchCompat swIs24HrFormat = (SwitchCompat) ViewBindings.findChildView(dialogView, id2);
-                                        if (swIs24HrFormat != null) {
-
-                                            RepeatDialogBinding repeatDialogBinding = new RepeatDialogBinding(root, btnCancel, btnOK, cbAnalog, cbDigital, radioGroup, swIs24HrFormat);
-                                            ClockSetting clockSetting = ((AlarmViewModel) settingsFragment.viewModelLazy.getValue()).alarmRepository.getClockSetting();
-                                            // Without a saved clock setting, the 24-hour switch
-                                            // starts off.
-                                            swIs24HrFormat.setChecked(clockSetting != null ? clockSetting.is24HrFormat() : false);
-                                            if (clockSetting != null) {
-                                                clockType = clockSetting.getType();
-                                                clockTypeObject = clockType;
-                                            }
-                                            // Digital is the default and is checked unless a saved
-                                            // setting exists with type exactly 1. The null check
-                                            // keeps the Integer from being unboxed when no type is
-                                            // stored.
-                                            if ((clockTypeObject == null || clockType != 1)) {
-                                                cbDigital.setChecked(true);
-                                            } else {
-                                                cbAnalog.setChecked(true);
-                                            }
-                                            btnCancel.setOnClickListener(new RateClickListener(settingsFragment, 2));
-                                            btnOK.setOnClickListener(new SettingsClickListener(repeatDialogBinding, 9, settingsFragment));
-                                            Context context = ActivityUtils.toContext(settingsFragment.getActivity());
-                                            if (DialogUtils.show(context, root, true) != null) {
-                                                DialogUtils.dismiss();
-                                            }
-                                            return unit;
-                                        }
-                                    }
-
-                                }
-                            }
-                        }
-                    }
-
-                    // id2 still holds the ID of the first view that was not found, so the message
-                    // names that view. The inflated layout must contain all six views, or opening
-                    // the dialog throws.
-                    String resourceName = dialogView.getResources().getResourceName(id2);
-                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-                } else if (id == 4) {
-                    FragmentActivity activity3 = ((SettingsFragment) thiz).getActivity();
-                    if (activity3 != null) {
-                        FragmentManager supportFragmentManager2 = activity3.getSupportFragmentManager();
-                        if (supportFragmentManager2 != null) {
-                            BackStackRecord backStackRecord2 = new BackStackRecord(supportFragmentManager2);
-                            AlarmSettingsFragment alarmSettingsFragment = new AlarmSettingsFragment();
-                            int rootId = R.id.rootMain;
-                            backStackRecord2.i(alarmSettingsFragment, rootId);
-                            backStackRecord2.c();
-                            backStackRecord2.e(true);
-                        }
-                    }
-                } else if (id == 5) {
-                    FragmentActivity activity4 = ((SettingsFragment) thiz).getActivity();
-                    if (activity4 != null) {
-                        FragmentManager supportFragmentManager3 = activity4.getSupportFragmentManager();
-                        if (supportFragmentManager3 != null) {
-                            BackStackRecord backStackRecord3 = new BackStackRecord(supportFragmentManager3);
-                            MissionSettingsFragment missionSettingsFragment = new MissionSettingsFragment();
-                            int rootId = R.id.rootMain;
-                            backStackRecord3.i(missionSettingsFragment, rootId);
-                            backStackRecord3.c();
-                            backStackRecord3.e(true);
-                        }
-                    }
-                } else if (id == 6) {
-                    SettingsFragment settingsFragment = (SettingsFragment) thiz;
-                    int repeatDialogBinding2 = SettingsFragment.defaultTag;
-
-                    View dialogView = LayoutInflater.from(settingsFragment.getBinding().getRoot().getContext()).inflate(R.layout.dialog_rate_us, null, false);
-                    int id3 = R.id.btnCancel;
-                    MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildView(dialogView, id3);
-                    if (btnCancel != null) {
-                        id3 = R.id.btnExit;
-                        if ((TextView) ViewBindings.findChildView(dialogView, id3) != null) {
-                            id3 = R.id.btnOK;
-                            MaterialButton btnOK = (MaterialButton) ViewBindings.findChildView(dialogView, id3);
-                            if (btnOK != null) {
-                                RelativeLayout root = (RelativeLayout) dialogView;
-                                id3 = R.id.ratingBar;
-                                if ((SimpleRatingBar) ViewBindings.findChildView(dialogView, id3) != null) {
-                                    id3 = R.id.tvCancel;
-                                    if ((TextView) ViewBindings.findChildView(dialogView, id3) != null) {
-
-                                        btnCancel.setOnClickListener(new RateClickListener(settingsFragment, 0));
-                                        btnOK.setOnClickListener(new RateClickListener(settingsFragment, 1));
-                                        Context context3 = settingsFragment.getActivity();
-                                        Context context2 = ActivityUtils.toContext(context3);
-                                        if (DialogUtils.show(context2, root, true) != null) {
-                                            DialogUtils.dismiss();
-                                        }
-                                        return unit;
-                                    }
-                                }
-                            }
-                        }
-
-                    }
-
-                    // As with the clock dialog, id3 names the first missing view. btnExit,
-                    // ratingBar and tvCancel are only checked for presence and are not used
-                    // afterwards.
-                    String resourceName = dialogView.getResources().getResourceName(id3);
-                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-                } else if (id == 7) {
-                    FragmentActivity activity5 = ((SettingsFragment) thiz).getActivity();
-                    if (activity5 != null) {
-                        // Opens the privacy policy only while an activity is attached.
-                        c3_2.c(activity5, AlarmConstants.getPRIVACY_POLICY_URL());
-                    }
-                } else if (id == 8) {
-                    Context context = ((SettingsFragment) thiz).getActivity();
-                    if (context != null) {
-                        try {
-                            Intent emailIntent = new Intent(Intent.ACTION_SEND);
-                            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{AlarmConstants.getACCOUNT_EMAIL()});
-                            emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback: " + context.getApplicationContext().getResources().getString(R.string.app_name));
-                            emailIntent.setType("text/plain");
-                            // The intent is limited to the Gmail package. Any failure to start it
-                            // is caught and only printed, so in that case the tap has no visible
-                            // effect.
-                            emailIntent.setPackage("com.google.android.gm");
-                            context.startActivity(Intent.createChooser(emailIntent, "Send mail"));
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
-
-
                 }
                 return unit;
             case 6:
@@ -470,62 +255,8 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
                 return unit;
 
 
-            // Default kind: folds one coroutine-context element into a running count by comparing
-            // it with the element of the same key in the owner's context. Any kind not handled
-            // above lands here, so owner must be a ContextHolder.
             default:
-                int acc = ((Number) param1).intValue();
-                CoroutineContextElement element = (CoroutineContextElement) param2;
-                CoroutineContextKey key = element.getKey();
-
-                CoroutineContextElement expectedElement = ((ContextHolder) thiz).context.get(key);
-
-                // The job element is handled separately because the emitting job may sit below the
-                // collector's job inside scope coroutines, so an exact identity match is not
-                // required.
-                if (key == FlowKeys.CHILD_KEY) {
-                    Job expectedChild = (Job) expectedElement;
-                    Job expectedChild1 = (Job) element;
-                    Object emittingParent = null;
-
-                    // Walk up through scope coroutines until the collector's job or another job is reached
-                    while (expectedChild1 != null) {
-                        // The walk stops at the first job that is either the collector's own job
-                        // or not a SafeCollector, and that job is taken as the emitting parent.
-                        if (expectedChild1 == expectedChild || !(expectedChild1 instanceof SafeCollector)) {
-                            emittingParent = expectedChild1;
-                            break;
-                        }
-                        ActionCallback callback = (ActionCallback) expectedChild1;
-                        // A missing parent handle ends the walk with a null emitting parent, which
-                        // passes only when the collector context holds no job either.
-                        ChildJob parent = (ChildJob) ActionCallback.PARENT_HANDLE.get(callback);
-                        if (parent != null) {
-                            expectedChild1 = parent.getParent();
-                            continue;
-                        }
-                        expectedChild1 = null;
-                    }
-                    // Emission from any coroutine other than the collector's throws here instead
-                    // of being counted, so concurrent emission is never silently accepted.
-                    if (emittingParent != expectedChild) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emittingParent + ", expected child of " + expectedChild + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
-                    }
-
-
-                    // The job counts only when the collector context holds one; with no job the
-                    // count stays unchanged.
-                    acc = expectedChild != null ? acc + 1 : acc;
-                } else {
-
-                    // Any other mismatched element sets the count to Integer.MIN_VALUE, and later
-                    // elements add at most one each, so the count stays negative. Example: folding
-                    // from 0 over three matching elements gives 3, while one mismatch among three
-                    // gives at most Integer.MIN_VALUE + 2.
-                    acc = element != expectedElement ? Integer.MIN_VALUE : acc + 1;
-                }
-
-                return acc;
+                return unit;
         }
     }
 }

@@ -128,7 +128,7 @@ class AlarmFormLambda(
                         // popBackStack is called once for each matching mission fragment found.
                         for (fragment in supportFragmentManager.fragments) {
                             when {
-                                fragment is MissionListFragment || fragment is MissionSettingsFragment || fragment is MissionHelpFragment -> host.activity?.supportFragmentManager?.popBackStack()
+                                fragment is MissionListFragment || fragment is MissionHelpFragment -> host.activity?.supportFragmentManager?.popBackStack()
                                 fragment is WordGameSettingFragment || fragment is RewriteSettingFragment || fragment is MemoryGameSettingsFragment -> host.activity?.supportFragmentManager?.popBackStack()
                             }
                         }

@@ -6,10 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.activitytasks.SettingsClickListener
 import app.alarm.adapter.AlarmActionListener
-import app.alarm.adapter.AlarmViewHolder
 import app.alarm.adapter.ClickAdapterListener
 import app.alarm.adapter.ClickableViewHolder
-import app.alarm.adapter.LabelAxisFormatter
 import app.alarm.adapter.MainMenuViewHolder
 import app.alarm.adapter.SelectableViewHolder
 import app.alarm.adapter.SwitchCheckListener
@@ -24,14 +22,8 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AnswerResult
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import ui.binding.ItemAlarmListBinding
 import ui.binding.ItemCheckBinding
-import ui.binding.ChartScreenBinding
 import ui.binding.ItemTileBinding
-import com.github.mikephil.charting.data.Entry
-import com.github.mikephil.charting.data.LineData
-import com.github.mikephil.charting.data.LineDataSet
 import java.util.Calendar
-import org.threeten.bp.format.DateTimeFormatter
-import org.threeten.bp.temporal.ChronoUnit
 
 /**
  * The constructor pairs each typeCode with one data type, and bind casts both data and holder by
@@ -175,96 +167,6 @@ sealed class MultiTypeItemAdapter(val typeCode: Int, val data: Any) : ListItem()
                     binding.alarmAction.setOnClickListener(AlarmActionListener(mHolder, data, position,2))
                     binding.nonBedTimeAction.setOnClickListener(AlarmActionListener(mHolder, data, position,3))
                     binding.nonBedTimeSecondAction.setOnClickListener(AlarmActionListener(mHolder, data, position,4))
-                }
-            }
-
-            1 -> {//SleepTrackerItem
-                val mHolder = (holder as AlarmViewHolder)
-                val data = data as SleepTrackWithNotices
-                val binding = mHolder.binding
-                if (binding is ChartScreenBinding) {
-                    val chart = binding.lineChart
-                    val sleepTrackNoices = data.sleepTrackNoices
-                    // A missing or empty sample list clears the chart instead of drawing it. Any
-                    // exception from clear is dropped so binding can carry on.
-                    if (sleepTrackNoices.isNullOrEmpty()) {
-                        try {
-                            chart.clear() // Clear previous data
-                        }
-                        catch (_:Exception){
-
-                        }
-                    } else {
-                        val entries = mutableListOf<Entry>()
-                        val labelsMap = HashMap<Int, String>()
-                        // Samples are grouped by hour; every sample gets its own x position
-                        val timeSlots = sleepTrackNoices
-                            ?.groupBy {
-                            // groupBy keeps groups in the order their first sample appears, so
-                            // hours are not sorted. Samples with no dateTime share a null group
-                            // whose label is "".
-                            it.dateTime?.truncatedTo(ChronoUnit.HOURS)
-                        }
-                        var index = 0
-                        timeSlots?.forEach { (time, dataPoints) ->
-                            if (dataPoints.isNotEmpty()) {
-                                // Each hour is labelled only at the x position of its first
-                                // sample. For example, three samples at 1 AM and two at 2 AM give
-                                // x values 0 to 4, with labels at 0 and 3.
-                                labelsMap[index] = time?.format(DateTimeFormatter.ofPattern("hh a")) ?: ""
-                                // A sample whose acceleration is at least 0.5 is plotted at a
-                                // fixed 45. Otherwise its noise is plotted, or 0 when noise is
-                                // null.
-                                dataPoints.forEach { dataPoint ->
-                                    val yValue = if ((dataPoint.acceleration ?: 0f) >= 0.5f) 45f else dataPoint.noise?.toFloat() ?: 0f
-
-                                    entries.add(Entry(index.toFloat(), yValue))
-                                    index++
-                                }
-                            }
-                        }
-                        val chartDataSet = LineDataSet(entries)
-                        chartDataSet.C = 1
-                        val chartData = LineData(chartDataSet)
-
-                        val xAxis = chart.xAxis
-                        xAxis.o = false
-                        xAxis.q = true
-                        xAxis.x = 2
-                        xAxis.p = false
-                        xAxis.t = entries.size
-                        xAxis.valueFormatter = LabelAxisFormatter(labelsMap)
-
-                        val yAxis = chart.axisRight
-                        yAxis.n = 3
-                        yAxis.q = false
-                        yAxis.o = true
-                        yAxis.p = false
-
-                        chart.axisLeft.apply {
-                            n = 3
-                            p = false
-                            o = true
-                            q = false
-                        }
-                        chartDataSet.setColor(Color.parseColor("#0086ff"))
-
-                        chartDataSet.j = false
-                        chartDataSet.J = false
-                        chartDataSet.B = true
-                        chartDataSet.setFillDrawable(binding.root.context.resources.getDrawable(R.drawable.gradient_fill))
-                        chart.setData(chartData)
-                        chart.legend.setEnabled(false)
-                        chart.getDescription().setEnabled(false)
-                        // Touch stays enabled while dragging is disabled
-                        chart.setTouchEnabled(true)
-                        chart.isDragEnabled = false
-                        // Disable scaling and pinch zoom
-                        chart.setScaleEnabled(false)
-                        chart.setHighlightPerTapEnabled(false)
-                        chart.setHighlightPerDragEnabled(false)
-                        chart.invalidate() // Refresh the chart
-                    }
                 }
             }
 

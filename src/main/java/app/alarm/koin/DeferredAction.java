@@ -5,23 +5,17 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.CloseReason;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity;
-import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SplashActivity;
 
-import app.mission2.AlarmSettingsFragment;
 import app.mission2.MissionListFragment;
-import app.mission2.SleepTrackingFragment;
-import app.mission2.SleepingSoundFragment;
 import ui.binding.AdContainerBinding;
-import ui.binding.AdContainerBinding2;
 import ui.binding.AdLayoutBinding;
 
 /**
  * Each kind is one zero-argument lambda. arg holds the captured object, cast per case.
  */
-public final class DeferredAction extends qe.h_2 implements pe.a_2 {
+public final class DeferredAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object arg;
     public final int kind;
 
@@ -32,31 +26,31 @@ public final class DeferredAction extends qe.h_2 implements pe.a_2 {
                 // Kinds 4 to 10 and 12 delegate to runAction, which switches on kind again. Both
                 // switches must agree on these numbers.
                 this.runAction();
-                return fe.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 5:
                 this.runAction();
-                return fe.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 6:
                 this.runAction();
-                return fe.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 7:
                 this.runAction();
-                return fe.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 8:
                 this.runAction();
-                return fe.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 9:
                 this.runAction();
-                return fe.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 10:
                 this.runAction();
-                return fe.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 return null;
@@ -76,11 +70,6 @@ public final class DeferredAction extends qe.h_2 implements pe.a_2 {
                 layout.setVisibility(8);
                 break;
 
-            case 5:
-                SleepingModeActivity sleepActivity = (SleepingModeActivity) this.arg;
-                sleepActivity.getViewModel().repository.getSleepEndEvent().h(CloseReason.Close);
-                break;
-
             case 6:
                 SplashActivity splashActivity = (SplashActivity) this.arg;
                 // The stored interstitial is cleared and the pause flag reset before showSplashAd
@@ -90,39 +79,10 @@ public final class DeferredAction extends qe.h_2 implements pe.a_2 {
                 splashActivity.showSplashAd();
                 break;
 
-            case 7:
-                AlarmSettingsFragment settingsFragment = (AlarmSettingsFragment) this.arg;
-                int value = AlarmSettingsFragment.DEFAULT_VALUE;
-                settingsFragment.stopPlayback();
-                break;
-
             case 8:
                 MissionListFragment listFragment = (MissionListFragment) this.arg;
                 RelativeLayout layout9 = (RelativeLayout) ((AdContainerBinding) ((AdLayoutBinding) listFragment.getBinding().adLayout).adContainer).layout;
                 layout9.setVisibility(8);
-                break;
-
-            case 9:
-                SleepingSoundFragment soundFragment = (SleepingSoundFragment) this.arg;
-                soundFragment.adLoaded = false;
-                ConstraintLayout layout10 = (ConstraintLayout) ((AdContainerBinding2) soundFragment.getBinding().adLayout.adContainer).layout;
-                layout10.setVisibility(8);
-                break;
-
-            case 10:
-                SleepTrackingFragment trackingFragment = (SleepTrackingFragment) this.arg;
-                AdLayoutBinding ads = trackingFragment.getBinding().adLayout;
-                // Only this case tolerates a missing ad binding or container. The other ad cases
-                // dereference them directly.
-                if (ads != null) {
-                    AdContainerBinding2 container = (AdContainerBinding2) ads.adContainer;
-                    if (container != null) {
-                        view = (ConstraintLayout) container.layout;
-                    }
-                }
-                if (view != null) {
-                    view.setVisibility(8);
-                }
                 break;
 
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-// import com.lorvirio.alarmclock.simplealarm.alarmapp.other.AppOpenManager; (back when other/AppOpenManager builds)
+import com.lorvirio.alarmclock.simplealarm.alarmapp.other.AppOpenManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -31,7 +31,7 @@ import org.threeten.bp.zone.ZoneRulesProvider;
  */
 public final class ApplicationClass extends Application implements LifecycleObserver {
     public Activity currentActivity;
-    public static Object appOpenManager; // AppOpenManager once other/AppOpenManager builds
+    public static AppOpenManager appOpenManager;
     public boolean activityResumed;
     // The zone rules are installed once per process (a test run builds several applications).
     private static final AtomicBoolean zoneRulesInstalled = new AtomicBoolean();

@@ -44,10 +44,8 @@ import app.alarm.control.AlarmViewModel
 import app.alarm.koin.DeferredAction
 import app.alarm.koin.ListCallbacks
 
-import app.mission2.AlarmsFragment
-import app.mission2.SettingsFragment
-import app.mission2.SleepTrackingFragment
-import app.mission2.SleepingSoundFragment
+import androidx.fragment.app.Fragment
+import alarm.list.adapter.MainPagerAdapter.PlaceholderPage
 
 import ads.BottomSheetShowListener
 import ads.DialogUtils
@@ -93,10 +91,11 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
 
 
 
-    lateinit var alarmsFragment: AlarmsFragment
-    lateinit var sleepingSoundFragment: SleepingSoundFragment
-    lateinit var sleepingTrackingFragment: SleepTrackingFragment
-    lateinit var settingsFragment: SettingsFragment
+    // The four tabs' screens wait (README "Waiting"): each page is a plain placeholder for now.
+    lateinit var alarmsFragment: Fragment
+    lateinit var sleepingSoundFragment: Fragment
+    lateinit var sleepingTrackingFragment: Fragment
+    lateinit var settingsFragment: Fragment
     val viewModel: AlarmViewModel by viewModel()
     val permissionCallback = ActivityHolder(this, 0)
     @JvmField var nativeAd :NativeAd? = null
@@ -166,10 +165,10 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
                 ), 0
             )
         )
-        alarmsFragment = AlarmsFragment()
-        sleepingSoundFragment = SleepingSoundFragment()
-        sleepingTrackingFragment = SleepTrackingFragment()
-        settingsFragment = SettingsFragment()
+        alarmsFragment = PlaceholderPage()
+        sleepingSoundFragment = PlaceholderPage()
+        sleepingTrackingFragment = PlaceholderPage()
+        settingsFragment = PlaceholderPage()
 
         with(binding.viewPager) {
             val fragList = listOf(
@@ -269,10 +268,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
 
             // The exit dialog is shown only when no fragment is overlaid in rootMain. Otherwise
             // super handles the back press.
-            if ((viewPagerFragment is AlarmsFragment ||
-                        viewPagerFragment is SleepingSoundFragment ||
-                        viewPagerFragment is SleepTrackingFragment ||
-                        viewPagerFragment is SettingsFragment) &&
+            if ((viewPagerFragment is PlaceholderPage) &&
                 rootMainFragment == null
             ) {
                 // From any tab other than alarms, back returns to the alarms tab before it offers

@@ -1,0 +1,356 @@
+package app.activitytasks;
+
+import android.text.format.DateFormat;
+import android.util.Log;
+import androidx.appcompat.widget.SwitchCompat;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import ui.binding.FragmentSleepTrackingBinding;
+import ui.binding.RepeatDialogBinding;
+import ui.binding.RoundsPickerBinding;
+import ui.binding.SimpleRadioBinding;
+import com.kizitonwose.calendar.core.WeekDay;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZonedDateTime;
+import app.alarm.AlarmUtils;
+import app.mission2.AlarmSettingsFragment;
+import app.mission2.BedTimeToggleAction;
+import app.mission2.MissionSettingsFragment;
+import app.mission2.SettingsFragment;
+import app.mission2.SleepTrackingFragment;
+import app.mission2.SleepingSoundFragment;
+import app.model.ClockSetting;
+import app.model.SleepingSound;
+import com.google.android.material.timepicker.MaterialTimePicker;
+/**
+ * Waiting (README): SettingsClickListener's kinds whose screens don't build yet, moved unchanged out
+ * of onClick's switch: 3-6 alarm settings dialogs and 7-8 mission settings dialogs (issue 9), 9 the
+ * clock-style dialog of the Settings tab (issue 9), 10-11 sleeping sound (issue 7), 12 sleep tracking
+ * (issue 8). They go back into the switch with their screens.
+ */
+final class SettingsClickListenerWaiting {
+    void onClick(int type) {
+        switch (type) {
+            case 3: {
+                TimerOptionsBinding timerOptionsBinding2 = (TimerOptionsBinding) host;
+                AlarmSettingsFragment alarmSettingsFragment = (AlarmSettingsFragment) payload;
+                int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(timerOptionsBinding2, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(alarmSettingsFragment, "this$0");
+                int checkedRadioButtonId2 = ((RadioGroup) timerOptionsBinding2.radioGroup).getCheckedRadioButtonId();
+                // The ramp time is in milliseconds. It is -1 for never or an unmatched id. For
+                // example, 25 seconds gives 25000.
+                long millis = -1;
+                if (checkedRadioButtonId2 != ViewIds.cbNever) {
+                    if (checkedRadioButtonId2 == ViewIds.cb5Second) {
+                        millis = 5000;
+                    } else if (checkedRadioButtonId2 == ViewIds.cb10Second) {
+                        millis = 10000;
+                    } else {
+                        if (checkedRadioButtonId2 == ViewIds.cb15Second) {
+                            millis = 15000;
+                        } else if (checkedRadioButtonId2 == ViewIds.cb20Second) {
+                            millis = 20000;
+                        } else {
+                            if (checkedRadioButtonId2 == ViewIds.cb25Second) {
+                                millis = 25000;
+                            } else if (checkedRadioButtonId2 == ViewIds.cb30Second) {
+                                millis = 30000;
+                            }
+
+                        }
+                    }
+                }
+
+                // Written to the shared repository, not to a single alarm.
+                alarmSettingsFragment.getMainActivityViewModel().alarmRepository.setGraduallyIncreaseVT(millis);
+                DialogUtils.getInstance(alarmSettingsFragment.getActivity());
+                DialogUtils.showInterstitialAd();
+                return;
+            }
+            case 4: {
+                TimerOptionsBinding timerOptionsBinding3 = (TimerOptionsBinding) host;
+                AlarmSettingsFragment alarmSettingsFragment2 = (AlarmSettingsFragment) payload;
+                int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(timerOptionsBinding3, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(alarmSettingsFragment2, "this$0");
+                int checkedRadioButtonId3 = ((RadioGroup) timerOptionsBinding3.radioGroup).getCheckedRadioButtonId();
+                // Sunday is 0 and Saturday is 6. An unmatched id also leaves 0, so it falls back
+                // to Sunday.
+                int firstDay = 0;
+                if (checkedRadioButtonId3 != ViewIds.cbSunday) {
+                    if (checkedRadioButtonId3 == ViewIds.cbMonday) {
+                        firstDay = 1;
+                    } else if (checkedRadioButtonId3 == ViewIds.cbTuesday) {
+                        firstDay = 2;
+                    } else if (checkedRadioButtonId3 == ViewIds.cbWednesday) {
+                        firstDay = 3;
+                    } else if (checkedRadioButtonId3 == ViewIds.cbThursday) {
+                        firstDay = 4;
+                    } else if (checkedRadioButtonId3 == ViewIds.cbFriday) {
+                        firstDay = 5;
+
+                    } else if (checkedRadioButtonId3 == ViewIds.cbSaturday) {
+                        firstDay = 6;
+                    }
+
+                }
+                alarmSettingsFragment2.getMainActivityViewModel().alarmRepository.setStartWeekOn(firstDay);
+                DialogUtils.getInstance(alarmSettingsFragment2.getActivity());
+                DialogUtils.showInterstitialAd();
+                return;
+            }
+            case 5: {
+                TimerOptionsBinding timerOptionsBinding4 = (TimerOptionsBinding) host;
+                AlarmSettingsFragment alarmSettingsFragment3 = (AlarmSettingsFragment) payload;
+                int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(timerOptionsBinding4, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(alarmSettingsFragment3, "this$0");
+                int checkedRadioButtonId5 = ((RadioGroup) timerOptionsBinding4.radioGroup).getCheckedRadioButtonId();
+                // -1 means never silence. The choices run from 15000 (15 seconds) to 300000 (5
+                // minutes).
+                long millis = -1;
+                if (checkedRadioButtonId5 != ViewIds.cbNever) {
+                    if (checkedRadioButtonId5 == ViewIds.cb15Second) {
+                        millis = 15000;
+                    } else if (checkedRadioButtonId5 == ViewIds.cb30Second) {
+                        millis = 30000;
+                    } else {
+                        if (checkedRadioButtonId5 == ViewIds.cb45Second) {
+                            millis = 45000;
+                        } else if (checkedRadioButtonId5 == ViewIds.cb60Second) {
+                            millis = 60000;
+                        } else {
+                            if (checkedRadioButtonId5 == ViewIds.cb2Minute) {
+                                millis = 120000;
+                            } else if (checkedRadioButtonId5 == ViewIds.cb5Minute) {
+                                millis = 300000;
+                            }
+
+                        }
+                    }
+                }
+
+                alarmSettingsFragment3.getMainActivityViewModel().alarmRepository.setSilenceAfter(millis);
+                DialogUtils.getInstance(alarmSettingsFragment3.getActivity());
+                DialogUtils.showInterstitialAd();
+                return;
+            }
+            case 6: {
+                TimerOptionsBinding timerOptionsBinding5 = (TimerOptionsBinding) host;
+                AlarmSettingsFragment alarmSettingsFragment4 = (AlarmSettingsFragment) payload;
+                int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(timerOptionsBinding5, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(alarmSettingsFragment4, "this$0");
+                int checkedRadioButtonId6 = ((RadioGroup) timerOptionsBinding5.radioGroup).getCheckedRadioButtonId();
+                // Same id-to-value table as type 1, but stored as the repository default instead
+                // of on one alarm.
+                long millis = -1;
+                if (checkedRadioButtonId6 != ViewIds.cbNever) {
+                    if (checkedRadioButtonId6 == ViewIds.cb1Minute) {
+                        millis = 60000;
+                    } else if (checkedRadioButtonId6 == ViewIds.cb2Minute) {
+                        millis = 120000;
+                    } else if (checkedRadioButtonId6 == ViewIds.cb5Minute) {
+                        millis = 300000;
+                    } else if (checkedRadioButtonId6 == ViewIds.cb7Minute) {
+                        millis = 420000;
+                    } else if (checkedRadioButtonId6 == ViewIds.cb10Minute) {
+                        millis = 600000;
+                    } else if (checkedRadioButtonId6 == ViewIds.cb15Minute) {
+                        millis = 900000;
+                    }
+
+                }
+
+                alarmSettingsFragment4.getMainActivityViewModel().alarmRepository.setSnoozeAfter(millis);
+                DialogUtils.getInstance(alarmSettingsFragment4.getActivity());
+                DialogUtils.showInterstitialAd();
+                return;
+            }
+            case 7: {
+                RadioGroup radioGroup = ((SimpleRadioBinding) host).radioGroup;
+                MissionSettingsFragment missionSettingsFragment = (MissionSettingsFragment) payload;
+                int defaultValue = MissionSettingsFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(host, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(missionSettingsFragment, "this$0");
+                // This limit is in seconds, not milliseconds, and never is 0 rather than -1. An
+                // unmatched id also gives 0.
+                int checkedRadioButtonId7 = radioGroup.getCheckedRadioButtonId();
+                if (checkedRadioButtonId7 == ViewIds.cbNever) {
+                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(0);
+                } else if (checkedRadioButtonId7 == ViewIds.cb10Seconds) {
+                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(10);
+                } else if (checkedRadioButtonId7 == ViewIds.cb15Seconds) {
+                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(15);
+                } else if (checkedRadioButtonId7 == ViewIds.cb20Seconds) {
+                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(20);
+                } else if (checkedRadioButtonId7 == ViewIds.cb30Seconds) {
+                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(30);
+                } else if (checkedRadioButtonId7 == ViewIds.cb40Seconds) {
+                    missionSettingsFragment.getMainActivityViewModel().alarmRepository
+                            .setMissionTimeLimit(40);
+                } else if (checkedRadioButtonId7 == ViewIds.cb50Seconds) {
+                    missionSettingsFragment.getMainActivityViewModel().alarmRepository
+                            .setMissionTimeLimit(50);
+                } else if (checkedRadioButtonId7 == ViewIds.cb60Seconds) {
+                    missionSettingsFragment.getMainActivityViewModel().alarmRepository
+                            .setMissionTimeLimit(60);
+                } else {
+                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(0);
+                }
+
+                // Labels are refreshed only after the repository write so they show the new limit.
+                missionSettingsFragment.updateLabels();
+                DialogUtils.getInstance(missionSettingsFragment.getActivity());
+                DialogUtils.showInterstitialAd();
+                return;
+            }
+            case 8: {
+                RepeatDialogBinding repeatDialogBinding = (RepeatDialogBinding) host;
+                MissionSettingsFragment missionSettingsFragment2 = (MissionSettingsFragment) payload;
+                // The starting 3 is always replaced: easy gives 1, medium 2, hard 3, and an
+                // unmatched id falls back to 1.
+                int difficulty = 3;
+                int defaultValue = MissionSettingsFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(host, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(missionSettingsFragment2, "this$0");
+                int checkedRadioButtonId8 = repeatDialogBinding.radioGroup.getCheckedRadioButtonId();
+                if (checkedRadioButtonId8 != ViewIds.cbEasy) {
+                    if (checkedRadioButtonId8 == ViewIds.cbMedium) {
+                        difficulty = 2;
+                    } else {
+                        if (checkedRadioButtonId8 == ViewIds.cbHard) {
+                            difficulty = 3;
+                        } else {
+                            difficulty = 1;
+                        }
+                    }
+                } else {
+                    difficulty = 1;
+                }
+
+                missionSettingsFragment2.getMainActivityViewModel().alarmRepository.setMissionDifficulty(difficulty);
+                missionSettingsFragment2.updateLabels();
+                DialogUtils.getInstance(missionSettingsFragment2.getActivity());
+                DialogUtils.showInterstitialAd();
+                return;
+            }
+            case 9: {
+                RepeatDialogBinding repeatDialogBinding2 = (RepeatDialogBinding) host;
+                SettingsFragment settingsFragment = (SettingsFragment) payload;
+                int defaultValue = SettingsFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(host, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                // A fresh setting is built on each click. Only type and the 24-hour flag come from
+                // the dialog; everything else comes from these constructor arguments.
+                ClockSetting clockSetting = new ClockSetting();
+                // Analog is 1. Any other checked id, including none, is 0.
+                clockSetting.setType(repeatDialogBinding2.radioGroup.getCheckedRadioButtonId() != ViewIds.cbAnalog ? 0 : 1);
+                SwitchCompat switchCompat = (SwitchCompat) repeatDialogBinding2.toggleSwitch;
+                boolean is24Hour;
+                if (switchCompat.isChecked()) {
+                    is24Hour = true;
+                } else {
+                    is24Hour = false;
+                }
+                clockSetting.set24HrFormat(is24Hour);
+                AlarmViewModel viewModel = (AlarmViewModel) settingsFragment.viewModelLazy.getValue();
+                // The setting is saved before the change is published, so observers reacting to
+                // the event read the new value.
+                viewModel.alarmRepository.setClockSetting(clockSetting);
+                ((AlarmViewModel) settingsFragment.viewModelLazy.getValue()).alarmLiveData.setValue(Boolean.TRUE);
+                DialogUtils.getInstance(settingsFragment.getActivity());
+                DialogUtils.showInterstitialAd();
+                return;
+            }
+            case 10: {
+                SleepingSoundFragment sleepingSoundFragment = (SleepingSoundFragment) host;
+                RoundsPickerBinding roundsPickerBinding = (RoundsPickerBinding) payload;
+                int defaultValue = SleepingSoundFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(sleepingSoundFragment, "this$0");
+                Intrinsics.checkNotNullParameter(roundsPickerBinding, "$dialogBinding");
+                // The picker counts minutes. The long cast comes before the multiplication, so 15
+                // becomes 15 × 60 × 1000 = 900000 computed in long.
+                long value = ((long) roundsPickerBinding.numberPicker.getValue()) * 60 * 1000;
+                SleepingSound sleepingSound = sleepingSoundFragment.selectedSound;
+                if (sleepingSound != null) {
+                    sleepingSound.setSoundTime(value);
+                }
+                // Published even when no sound is selected, in which case the published value is
+                // null.
+                sleepingSoundFragment.getMainActivityViewModel().closeLiveData.setValue(sleepingSoundFragment.selectedSound);
+                DialogUtils.getInstance(sleepingSoundFragment.getActivity());
+                DialogUtils.showInterstitialAd();
+                return;
+            }
+            case 11: {
+                MaterialTimePicker picker = (MaterialTimePicker) host;
+                SleepingSoundFragment sleepingSoundFragment2 = (SleepingSoundFragment) payload;
+                int defaultValue = SleepingSoundFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(picker, "$picker");
+                Intrinsics.checkNotNullParameter(sleepingSoundFragment2, "this$0");
+                AlarmEntity alarmEntity3 = sleepingSoundFragment2.alarm;
+                Intrinsics.checkNotNull(alarmEntity3);
+                AlarmEntity currentAlarm = sleepingSoundFragment2.alarm;
+                Intrinsics.checkNotNull(currentAlarm);
+                ZonedDateTime alarmTime = currentAlarm.getDueDate();
+                // Apply the picked hour, then the picked minute, to the alarm's due date
+                int hour = picker.getHour() % 24;
+                // The date part is kept and only the time of day changes; the zone then resolves
+                // the new local time. The modulo maps a picked 24 to hour 0.
+                int minute = picker.getMinute();
+                // Seconds and nanoseconds of the
+                // old due date carry over.
+                alarmEntity3.setDueDate(alarmTime.withHour(hour).withMinute(minute));
+                TextView timeText = sleepingSoundFragment2.getBinding().timeText;
+                AlarmEntity updatedAlarm = sleepingSoundFragment2.alarm;
+                Intrinsics.checkNotNull(updatedAlarm);
+                ZonedDateTime dueDate = updatedAlarm.getDueDate();
+                // Re-read from the alarm after saving. The pattern is always 12-hour with a
+                // marker, for example 07:05 PM, whatever the clock setting.
+                timeText.setText(String.valueOf(DateFormat.format("hh:mm aa", Instant.ofEpochSecond(dueDate.toEpochSecond(), dueDate.getNano()).toEpochMilli())));
+
+                FragmentActivity fragmentActivity = sleepingSoundFragment2.getActivity();
+                // The bedtime action needs an attached activity. When there is none it is skipped,
+                // but the ad is still shown.
+                if (fragmentActivity != null) {
+                    AlarmUtils.checkExactAlarmPermission(fragmentActivity, new BedTimeToggleAction(true, sleepingSoundFragment2));
+                }
+                sleepingSoundFragment2.setAdVisible(true);
+                return;
+            }
+            case 12: {
+                WeekDay dayEntry = (WeekDay) host;
+                SleepTrackingFragment sleepTrackingFragment = (SleepTrackingFragment) payload;
+                Intrinsics.checkNotNullParameter(dayEntry, "$data");
+                Intrinsics.checkNotNullParameter(sleepTrackingFragment, "this$0");
+                // Only the status with ordinal 2 is refused; every other status changes the
+                // selection.
+                int ordinal = dayEntry.getPosition().ordinal();
+                if (ordinal != 2) {
+                    // The previously selected date is notified first, then the field moves, then
+                    // the new date is notified. This order lets both cells redraw.
+                    FragmentSleepTrackingBinding binding = sleepTrackingFragment.getBinding();
+                    LocalDate selectedDate = sleepTrackingFragment.selectedDate;
+                    Intrinsics.checkNotNullExpressionValue(selectedDate, "<get-currentSelectedDate>(...)");
+                    binding.weekCalendarView.notifyDateChanged(selectedDate);
+                    sleepTrackingFragment.selectedDate = dayEntry.getDate();
+                    FragmentSleepTrackingBinding binding2 = sleepTrackingFragment.getBinding();
+                    LocalDate selectedDate2 = sleepTrackingFragment.selectedDate;
+                    Intrinsics.checkNotNullExpressionValue(selectedDate2, "<get-currentSelectedDate>(...)");
+                    binding2.weekCalendarView.notifyDateChanged(selectedDate2);
+                    // Converts the java.time date to the datetime type through the start of that
+                    // day in the system zone.
+                    org.threeten.bp.LocalDate localDate = org.threeten.bp.ZonedDateTime.ofInstant(org.threeten.bp.Instant.ofEpochMilli(sleepTrackingFragment.selectedDate.atStartOfDay(ZoneId.systemDefault()).toInstant()
+                            .toEpochMilli()), org.threeten.bp.ZoneId.systemDefault()).toLocalDate();
+                    Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
+                    sleepTrackingFragment.loadDetails(localDate);
+                    return;
+                }
+                Log.e("error", "out date seleted");
+                return;
+            }
+        }
+    }
+}
