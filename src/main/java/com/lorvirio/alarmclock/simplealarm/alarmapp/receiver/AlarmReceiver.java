@@ -9,11 +9,13 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository;
 
 import org.koin.java.KoinJavaComponent;
 
+import app.alarm.callbacks.CallbackHandler;
 import app.alarm.koin.CancelHandler;
 
 /**
  * Receives the alarms that com.bumptech.glide.e_2 sets: the alarm whose id the intent carries is
- * loaded, and CancelHandler kind 1 opens the ringing screen for it.
+ * loaded, and CancelHandler kind 1 opens the ringing screen for it. After a reboot, which empties
+ * AlarmManager, every alarm is loaded and CallbackHandler kind 4 sets the enabled ones again.
  */
 public final class AlarmReceiver extends BroadcastReceiver {
     private AlarmRepository alarmRepository;
@@ -32,6 +34,10 @@ public final class AlarmReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
+            getAlarmRepository().getAlarmssList(new CallbackHandler(context, 4, this));
+            return;
+        }
         long alarmId = intent.getLongExtra(AlarmConstants.getKEY_ALARM(), -1L);
         getAlarmRepository().getAlarm(alarmId, new CancelHandler(this, context, alarmId, 1));
     }
