@@ -30,6 +30,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity
+import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity
 import org.threeten.bp.ZonedDateTime
 import java.util.concurrent.Executors
 
@@ -91,7 +94,15 @@ class AlarmRingTest {
     fun savedAlarmRingsAtItsTime() {
         val alarm = saved(1)
         assertEquals(alarm.dueDate.toInstant().toEpochMilli(), shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtMs)
-        assertEquals(alarm.alarmId, fire())
+        shadowOf(alarmManager).fireAlarm(shadowOf(alarmManager).peekNextScheduledAlarm()!!)
+        drain()
+        // The main screen it opens hands the alarm on to the ringing screen.
+        ShadowSettings.setCanDrawOverlays(true)
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        drain()
+        val ringing = shadowOf(app).nextStartedActivity
+        assertEquals(AlarmActivity::class.java.name, ringing.component!!.className)
+        assertEquals(alarm.alarmId, ringing.getLongExtra(AlarmConstants.getKEY_ALARM(), -1L))
     }
 
     @Test
