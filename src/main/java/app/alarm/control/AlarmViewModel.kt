@@ -102,7 +102,7 @@ class AlarmViewModel(@JvmField val alarmRepository: AlarmRepository) : ViewModel
         return alarmRepository.getMissionTimeLimit()
     }
 
-    fun playAlarmTone(alarmSound: String) {
+    fun playAlarmTone(alarmSound: String?) {
         alarmRepository.playAlarmTone(alarmSound)
     }
 

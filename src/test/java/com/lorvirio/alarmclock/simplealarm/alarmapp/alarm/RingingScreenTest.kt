@@ -4,6 +4,8 @@ import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.os.Vibrator
+import app.model.ClockSetting
 import android.view.View
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
@@ -29,6 +31,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.ZonedDateTime
 import java.time.Duration
 import java.util.concurrent.Executors
@@ -65,8 +68,8 @@ class RingingScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun saved(repeatDays: String = "FFFFFFF") = AlarmEntity().apply {
-        dueDate = ZonedDateTime.now().plusMinutes(1).withSecond(0).withNano(0)
+    private fun saved(inMinutes: Long = 1, repeatDays: String = "FFFFFFF") = AlarmEntity().apply {
+        dueDate = ZonedDateTime.now().plusMinutes(inMinutes).withSecond(0).withNano(0)
         this.repeatDays = repeatDays
         isOn = true
         title = "Team meeting"
@@ -133,5 +136,47 @@ class RingingScreenTest {
         repository.getAlarm(alarm.alarmId) { stored = it }
         drain()
         assertTrue(stored!!.isOn)
+    }
+
+    @Test
+    fun vibratesWhenTheAlarmSaysSoAndShowsTheClockTheSettingAsks() {
+        val screen = ring(saved().apply { vibrate = true; repository.updateAlarm(this); drain() })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
+        // The digital clock (the default setting) ticks the time in.
+        assertEquals(View.VISIBLE, screen.binding.digitalClock.visibility)
+        assertTrue(screen.binding.digitalClock.text.contains(":"))
+        repository.setClockSetting(ClockSetting(1, false))
+        assertEquals(View.VISIBLE, ring(saved(2)).binding.analogClock.visibility)
+    }
+
+    @Test
+    fun aMinuteWithoutInputDismisses() {
+        val alarm = saved()
+        val screen = ring(alarm)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(63))
+        drain()
+        assertTrue(screen.isFinishing)
+        var stored: AlarmEntity? = null
+        repository.getAlarm(alarm.alarmId) { stored = it }
+        drain()
+        assertFalse(stored!!.isOn)
+    }
+
+    @Test
+    fun anotherAlarmFiringWhileRingingIsShownAndCanBeDismissed() {
+        val other = saved(2)
+        val screen = ring(saved())
+        repository.newAlarmFound.value = other
+        drain()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.btnDismiss).performClick()
+        drain()
+        var stored: AlarmEntity? = null
+        repository.getAlarm(other.alarmId) { stored = it }
+        drain()
+        assertFalse(stored!!.isOn)
+        assertFalse(screen.isFinishing)
     }
 }

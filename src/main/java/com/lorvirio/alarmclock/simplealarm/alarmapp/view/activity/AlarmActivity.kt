@@ -89,7 +89,7 @@ class AlarmActivity : BaseLocaleActivity(), View.OnClickListener {
                 // Vibration resumes only when alarm.vibrate is true; a null alarm never vibrates.
                 if (!it.getBooleanExtra("isFromRemovedTask", false)) {
 
-                    alarmViewModel.playAlarmTone(alarm?.alarmUri ?: "")
+                    alarmViewModel.playAlarmTone(alarm?.alarmUri)
                     if (alarm?.vibrate == true) alarmViewModel.alarmRepository.vibratePhone()
                 }
             }
