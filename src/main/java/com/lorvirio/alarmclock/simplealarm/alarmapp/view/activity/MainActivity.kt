@@ -45,6 +45,7 @@ import app.alarm.koin.DeferredAction
 import app.alarm.koin.ListCallbacks
 
 import androidx.fragment.app.Fragment
+import app.mission2.AlarmsFragment
 import alarm.list.adapter.MainPagerAdapter.PlaceholderPage
 
 import ads.BottomSheetShowListener
@@ -91,8 +92,8 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
 
 
 
-    // The four tabs' screens wait (README "Waiting"): each page is a plain placeholder for now.
-    lateinit var alarmsFragment: Fragment
+    // The other three tabs' screens wait (README "Waiting"): their pages are plain placeholders.
+    lateinit var alarmsFragment: AlarmsFragment
     lateinit var sleepingSoundFragment: Fragment
     lateinit var sleepingTrackingFragment: Fragment
     lateinit var settingsFragment: Fragment
@@ -165,7 +166,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
                 ), 0
             )
         )
-        alarmsFragment = PlaceholderPage()
+        alarmsFragment = AlarmsFragment()
         sleepingSoundFragment = PlaceholderPage()
         sleepingTrackingFragment = PlaceholderPage()
         settingsFragment = PlaceholderPage()
@@ -268,7 +269,8 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
 
             // The exit dialog is shown only when no fragment is overlaid in rootMain. Otherwise
             // super handles the back press.
-            if ((viewPagerFragment is PlaceholderPage) &&
+            if ((viewPagerFragment is AlarmsFragment ||
+                        viewPagerFragment is PlaceholderPage) &&
                 rootMainFragment == null
             ) {
                 // From any tab other than alarms, back returns to the alarms tab before it offers

@@ -1,6 +1,3 @@
-// Pending: moves to src/test/java/com/lorvirio/alarmclock/simplealarm/alarmapp/start/ once the start
-// path builds (Splash/Main wait on the tab fragments, ActionHandler/ListCallbacks/DeferredAction and
-// AlarmActivity). All its tests passed in a trial merge with those pieces reduced to what the start uses.
 package com.lorvirio.alarmclock.simplealarm.alarmapp.start
 
 import android.content.Context
@@ -21,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.jetbrains.anko.BackgroundExecutor
+import java.util.concurrent.Executors
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +33,8 @@ import java.time.Duration
 class StartTest {
     @Before
     fun setUp() {
+        // Other test classes shut the shared background executor down: this class gets its own.
+        BackgroundExecutor.executor = Executors.newSingleThreadExecutor()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.lorvirio.alarmclock.simplealarm.alarmapp.androidx-startup")
         ShadowSettings.setCanDrawOverlays(true)
     }
