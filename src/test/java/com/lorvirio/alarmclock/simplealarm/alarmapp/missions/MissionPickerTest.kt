@@ -5,7 +5,11 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.alarm.control.AlarmViewModel
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.mission2.MathGameSettingFragment
 import app.mission2.MissionHelpFragment
+import app.mission2.MissionListFragment
 import app.mission2.RewriteSettingFragment
 import app.mission2.WordGameSettingFragment
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The mission picker as the alarm editor opens it, and the settings screens it opens: a row opens
@@ -34,6 +39,32 @@ class MissionPickerTest {
     }
 
     private fun posted(viewModel: Lazy<*>) = (viewModel.value as AlarmViewModel).dismissLiveData.value as MissionEntity
+
+    private fun clickRow(list: RecyclerView, name: String) {
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { row -> row is TextView && row.text.toString() == name || (row as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).any { (g.getChildAt(it) as? TextView)?.text?.toString() == name } } == true }
+            .performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun picker_mathRowOpensMathSettings_savePostsTheChosenMission() {
+        val picker = MissionListFragment()
+        val activity = host(picker)
+        clickRow(picker.getBinding().rvMissionList, "Math Game")
+        val math = activity.supportFragmentManager.findFragmentById(R.id.rootMissionList) as MathGameSettingFragment
+        math.getBinding().slider.value = 3f
+        assertEquals("16x4=?", math.getBinding().valueText.text.toString())
+        math.getBinding().numberPicker.value = 4
+        math.getBinding().actionButton.performClick()
+        val mission = posted(math.viewModel)
+        assertEquals("Math Game", mission.missionName)
+        assertEquals(3, mission.difficulty)
+        assertEquals(4, mission.rounds)
+        clickRow(picker.getBinding().rvMissionList, "Picture Puzzle")
+        assertEquals("Coming soon...", ShadowToast.getTextOfLatestToast())
+    }
 
     @Test
     fun wordSettings_sliderShowsLevelSample_savePostsWordGame() {

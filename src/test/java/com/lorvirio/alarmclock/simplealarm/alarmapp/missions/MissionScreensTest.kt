@@ -8,12 +8,19 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.mission.ActionHandler
 import app.mission2.AlgorithmMissionFragment
+import app.mission2.ComprehensionMissionFragment
+import app.mission2.RewriteMissionFragment
+import app.mission2.WordGameMissionFragment
+import app.model.Tile
+import com.google.android.material.chip.Chip
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity
 import org.jetbrains.anko.BackgroundExecutor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,6 +101,60 @@ class MissionScreensTest {
         assertEquals("2/2", b.tvRounds.text.toString())
         right().performClick()
         assertFalse(activity.isFinishing)
+        idle(3)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun memoryMission_wrongTileRefused_allShapesThroughLastRoundDismiss() {
+        val (activity, memory) = open(ComprehensionMissionFragment(), "Memory Game", 2, 2)
+        idle(3)
+        assertEquals(4, memory.tileList.size)
+        val rv = memory.getBinding().rvTiles
+        fun tap(pos: Int) {
+            rv.measure(0, 0); rv.layout(0, 0, 1080, 1080)
+            rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<android.view.View>(R.id.tile).performClick()
+        }
+        tap((0 until 9).first { it !in memory.tileList })
+        assertEquals("Try Again!", memory.getBinding().tvStatus.text.toString())
+        memory.tileList.toList().forEach { tap(it as Int) }
+        assertEquals("Next Round!", memory.getBinding().tvStatus.text.toString())
+        idle(4)
+        assertEquals("2/2", memory.getBinding().tvRounds.text.toString())
+        memory.tileList.toList().forEach { tap(it as Int) }
+        idle(3)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun wordMission_lettersOutOfOrderRefused_wordSpelledDismisses() {
+        val (activity, game) = open(WordGameMissionFragment(), "Word Game", 1, 1)
+        idle(2)
+        val word = (game.words[game.wordIndex] as WordsEntity).name!!
+        assertTrue(game.words.all { (it as WordsEntity).type == 1 })
+        val group = game.getBinding().clButtons
+        val chips = (0 until group.childCount).map { group.getChildAt(it) as Chip }
+        fun tap(letter: String) = chips.first { it.text.toString() == letter }.performClick()
+        word.reversed().forEach { tap(it.toString()) }
+        tap("Clear")
+        assertEquals("", game.getBinding().pinView.text.toString())
+        word.forEach { tap(it.toString()) }
+        idle(3)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun rewriteMission_onlyTheShownTextPasses() {
+        val (activity, rewrite) = open(RewriteMissionFragment(), "Rewrite Mix Text", 2, 1)
+        val b = rewrite.getBinding()
+        val phrase = b.etHint.text.toString()
+        assertTrue(phrase.isNotEmpty())
+        b.etReWrite.setText(phrase.lowercase() + "x")
+        b.btnDone.performClick()
+        idle(3)
+        assertFalse(activity.isFinishing)
+        b.etReWrite.setText(" $phrase ")
+        b.btnDone.performClick()
         idle(3)
         assertTrue(activity.isFinishing)
     }

@@ -1,6 +1,3 @@
-// Waits for the Alarms tab to build (AlarmsFragment, AddAlarmFragment, their adapters and helpers are
-// still on build-tools/excluded.txt): then it moves to src/test/java/com/lorvirio/alarmclock/simplealarm/
-// alarmapp/alarms/. It passed (9 tests) in a local build of the whole tab.
 package com.lorvirio.alarmclock.simplealarm.alarmapp.alarms
 
 import android.app.Activity
