@@ -7,11 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import alarm.list.adapter.MultiTypeAdapter;
-import ads.SplashAd;
-import core.UnitValue;
-import functions.ResultFunction;
-import lambda.ConsentChoice;
-import lambda.LambdaBase;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.mission2.ComprehensionMissionFragment;
 import app.mission2.RewriteMissionFragment;
 import app.mission2.WordGameMissionFragment;
@@ -20,7 +19,7 @@ import app.mission2.WordGameMissionFragment;
  * Function object whose behaviour is chosen by kind; target is cast to a different type for each
  * kind, so the two must be paired correctly.
  */
-public final class ListCallbacks extends LambdaBase implements ResultFunction {
+public final class ListCallbacks extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -53,16 +52,16 @@ public final class ListCallbacks extends LambdaBase implements ResultFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 2:
-                ((ConsentChoice) this.target).selection = (Integer) obj;
+                ((kotlin.jvm.internal.Ref.IntRef) this.target).element = (Integer) obj;
                 return unitValue;
             case 3:
-                SplashAd splashAd = (SplashAd) obj;
-                c3_2.i("it", splashAd);
+                InterstitialAd splashAd = (InterstitialAd) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashAd, "it");
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                splashActivity.getViewModel().ads.setSplashInterstitial(splashAd);
+                splashActivity.getViewModel().alarmRepository.setSplashInterstitial(splashAd);
                 // While the activity is paused, the ad is only stored on the view model, not
                 // shown.
                 if (!splashActivity.isPaused) {
