@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import ids.ViewIds;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity;
@@ -23,6 +23,11 @@ import app.alarm.adapter.MainMenuViewHolder;
 import ads.DialogUtils;
 import ui.binding.ItemAlarmListBinding;
 import ui.binding.TimerOptionsBinding;
+import ui.binding.RepeatDialogBinding;
+import ui.binding.SimpleRadioBinding;
+import app.mission2.MissionSettingsFragment;
+import app.mission2.SettingsFragment;
+import app.model.ClockSetting;
 import databinding.WordGameMissionBinding;
 import app.alarm.control.AlarmViewModel;
 import app.mission2.AddAlarmFragment;
@@ -92,20 +97,20 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // -1 stands for never. It also stays when the checked id matches no listed button.
                 // For example, 7 minutes gives 7 × 60000 = 420000.
                 long millis = -1;
-                if (checkedRadioButtonId != ViewIds.cbNever) {
-                    if (checkedRadioButtonId == ViewIds.cb1Minute) {
+                if (checkedRadioButtonId != R.id.cbNever) {
+                    if (checkedRadioButtonId == R.id.cb1Minute) {
                         millis = 60000;
                     } else {
-                        if (checkedRadioButtonId == ViewIds.cb2Minute) {
+                        if (checkedRadioButtonId == R.id.cb2Minute) {
                             millis = 120000;
-                        } else if (checkedRadioButtonId == ViewIds.cb5Minute) {
+                        } else if (checkedRadioButtonId == R.id.cb5Minute) {
                             millis = 300000;
                         } else {
-                            if (checkedRadioButtonId == ViewIds.cb7Minute) {
+                            if (checkedRadioButtonId == R.id.cb7Minute) {
                                 millis = 420000;
-                            } else if (checkedRadioButtonId == ViewIds.cb10Minute) {
+                            } else if (checkedRadioButtonId == R.id.cb10Minute) {
                                 millis = 600000;
-                            } else if (checkedRadioButtonId == ViewIds.cb15Minute) {
+                            } else if (checkedRadioButtonId == R.id.cb15Minute) {
                                 millis = 900000;
                             }
 
@@ -145,6 +150,102 @@ public final class SettingsClickListener implements View.OnClickListener {
                     ((NativeAdView) addAlarmFragment2.getBinding().nativeAdLayout.adView).setVisibility(0);
                 }
                 DialogUtils.getInstance(fragmentActivity);
+                DialogUtils.showInterstitialAd();
+                return;
+            }
+            case 7: {
+                RadioGroup radioGroup = ((SimpleRadioBinding) host).radioGroup;
+                MissionSettingsFragment missionSettingsFragment = (MissionSettingsFragment) payload;
+                int defaultValue = MissionSettingsFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(host, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(missionSettingsFragment, "this$0");
+                // This limit is in seconds, not milliseconds, and never is 0 rather than -1. An
+                // unmatched id also gives 0.
+                int checkedRadioButtonId7 = radioGroup.getCheckedRadioButtonId();
+                if (checkedRadioButtonId7 == R.id.cbNever) {
+                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(0);
+                } else if (checkedRadioButtonId7 == R.id.cb10Seconds) {
+                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(10);
+                } else if (checkedRadioButtonId7 == R.id.cb15Seconds) {
+                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(15);
+                } else if (checkedRadioButtonId7 == R.id.cb20Seconds) {
+                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(20);
+                } else if (checkedRadioButtonId7 == R.id.cb30Seconds) {
+                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(30);
+                } else if (checkedRadioButtonId7 == R.id.cb40Seconds) {
+                    missionSettingsFragment.getMainActivityViewModel().alarmRepository
+                            .setMissionTimeLimit(40);
+                } else if (checkedRadioButtonId7 == R.id.cb50Seconds) {
+                    missionSettingsFragment.getMainActivityViewModel().alarmRepository
+                            .setMissionTimeLimit(50);
+                } else if (checkedRadioButtonId7 == R.id.cb60Seconds) {
+                    missionSettingsFragment.getMainActivityViewModel().alarmRepository
+                            .setMissionTimeLimit(60);
+                } else {
+                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(0);
+                }
+
+                // Labels are refreshed only after the repository write so they show the new limit.
+                missionSettingsFragment.updateLabels();
+                DialogUtils.getInstance(missionSettingsFragment.getActivity());
+                DialogUtils.showInterstitialAd();
+                return;
+            }
+            case 8: {
+                RepeatDialogBinding repeatDialogBinding = (RepeatDialogBinding) host;
+                MissionSettingsFragment missionSettingsFragment2 = (MissionSettingsFragment) payload;
+                // The starting 3 is always replaced: easy gives 1, medium 2, hard 3, and an
+                // unmatched id falls back to 1.
+                int difficulty = 3;
+                int defaultValue = MissionSettingsFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(host, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(missionSettingsFragment2, "this$0");
+                int checkedRadioButtonId8 = repeatDialogBinding.radioGroup.getCheckedRadioButtonId();
+                if (checkedRadioButtonId8 != R.id.cbEasy) {
+                    if (checkedRadioButtonId8 == R.id.cbMedium) {
+                        difficulty = 2;
+                    } else {
+                        if (checkedRadioButtonId8 == R.id.cbHard) {
+                            difficulty = 3;
+                        } else {
+                            difficulty = 1;
+                        }
+                    }
+                } else {
+                    difficulty = 1;
+                }
+
+                missionSettingsFragment2.getMainActivityViewModel().alarmRepository.setMissionDifficulty(difficulty);
+                missionSettingsFragment2.updateLabels();
+                DialogUtils.getInstance(missionSettingsFragment2.getActivity());
+                DialogUtils.showInterstitialAd();
+                return;
+            }
+            case 9: {
+                RepeatDialogBinding repeatDialogBinding2 = (RepeatDialogBinding) host;
+                SettingsFragment settingsFragment = (SettingsFragment) payload;
+                int defaultValue = SettingsFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(host, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                // A fresh setting is built on each click. Only type and the 24-hour flag come from
+                // the dialog; everything else comes from these constructor arguments.
+                ClockSetting clockSetting = new ClockSetting();
+                // Analog is 1. Any other checked id, including none, is 0.
+                clockSetting.setType(repeatDialogBinding2.radioGroup.getCheckedRadioButtonId() != R.id.cbAnalog ? 0 : 1);
+                SwitchCompat switchCompat = (SwitchCompat) repeatDialogBinding2.toggleSwitch;
+                boolean is24Hour;
+                if (switchCompat.isChecked()) {
+                    is24Hour = true;
+                } else {
+                    is24Hour = false;
+                }
+                clockSetting.set24HrFormat(is24Hour);
+                AlarmViewModel viewModel = (AlarmViewModel) settingsFragment.viewModelLazy.getValue();
+                // The setting is saved before the change is published, so observers reacting to
+                // the event read the new value.
+                viewModel.alarmRepository.setClockSetting(clockSetting);
+                ((AlarmViewModel) settingsFragment.viewModelLazy.getValue()).alarmLiveData.setValue(Boolean.TRUE);
+                DialogUtils.getInstance(settingsFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }

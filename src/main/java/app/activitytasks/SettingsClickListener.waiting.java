@@ -24,9 +24,8 @@ import app.model.SleepingSound;
 import com.google.android.material.timepicker.MaterialTimePicker;
 /**
  * Waiting (README): SettingsClickListener's kinds whose screens don't build yet, moved unchanged out
- * of onClick's switch: 3-6 alarm settings dialogs and 7-8 mission settings dialogs (issue 9), 9 the
- * clock-style dialog of the Settings tab (issue 9), 10-11 sleeping sound (issue 7), 12 sleep tracking
- * (issue 8). They go back into the switch with their screens.
+ * of onClick's switch: 3-6 alarm settings dialogs (issue 9), 10-11 sleeping sound (issue 7), 12 sleep
+ * tracking (issue 8). They go back into the switch with their screens.
  */
 final class SettingsClickListenerWaiting {
     void onClick(int type) {
@@ -165,102 +164,6 @@ final class SettingsClickListenerWaiting {
 
                 alarmSettingsFragment4.getMainActivityViewModel().alarmRepository.setSnoozeAfter(millis);
                 DialogUtils.getInstance(alarmSettingsFragment4.getActivity());
-                DialogUtils.showInterstitialAd();
-                return;
-            }
-            case 7: {
-                RadioGroup radioGroup = ((SimpleRadioBinding) host).radioGroup;
-                MissionSettingsFragment missionSettingsFragment = (MissionSettingsFragment) payload;
-                int defaultValue = MissionSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(host, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(missionSettingsFragment, "this$0");
-                // This limit is in seconds, not milliseconds, and never is 0 rather than -1. An
-                // unmatched id also gives 0.
-                int checkedRadioButtonId7 = radioGroup.getCheckedRadioButtonId();
-                if (checkedRadioButtonId7 == ViewIds.cbNever) {
-                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(0);
-                } else if (checkedRadioButtonId7 == ViewIds.cb10Seconds) {
-                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(10);
-                } else if (checkedRadioButtonId7 == ViewIds.cb15Seconds) {
-                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(15);
-                } else if (checkedRadioButtonId7 == ViewIds.cb20Seconds) {
-                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(20);
-                } else if (checkedRadioButtonId7 == ViewIds.cb30Seconds) {
-                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(30);
-                } else if (checkedRadioButtonId7 == ViewIds.cb40Seconds) {
-                    missionSettingsFragment.getMainActivityViewModel().alarmRepository
-                            .setMissionTimeLimit(40);
-                } else if (checkedRadioButtonId7 == ViewIds.cb50Seconds) {
-                    missionSettingsFragment.getMainActivityViewModel().alarmRepository
-                            .setMissionTimeLimit(50);
-                } else if (checkedRadioButtonId7 == ViewIds.cb60Seconds) {
-                    missionSettingsFragment.getMainActivityViewModel().alarmRepository
-                            .setMissionTimeLimit(60);
-                } else {
-                    missionSettingsFragment.getMainActivityViewModel().alarmRepository.setMissionTimeLimit(0);
-                }
-
-                // Labels are refreshed only after the repository write so they show the new limit.
-                missionSettingsFragment.updateLabels();
-                DialogUtils.getInstance(missionSettingsFragment.getActivity());
-                DialogUtils.showInterstitialAd();
-                return;
-            }
-            case 8: {
-                RepeatDialogBinding repeatDialogBinding = (RepeatDialogBinding) host;
-                MissionSettingsFragment missionSettingsFragment2 = (MissionSettingsFragment) payload;
-                // The starting 3 is always replaced: easy gives 1, medium 2, hard 3, and an
-                // unmatched id falls back to 1.
-                int difficulty = 3;
-                int defaultValue = MissionSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(host, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(missionSettingsFragment2, "this$0");
-                int checkedRadioButtonId8 = repeatDialogBinding.radioGroup.getCheckedRadioButtonId();
-                if (checkedRadioButtonId8 != ViewIds.cbEasy) {
-                    if (checkedRadioButtonId8 == ViewIds.cbMedium) {
-                        difficulty = 2;
-                    } else {
-                        if (checkedRadioButtonId8 == ViewIds.cbHard) {
-                            difficulty = 3;
-                        } else {
-                            difficulty = 1;
-                        }
-                    }
-                } else {
-                    difficulty = 1;
-                }
-
-                missionSettingsFragment2.getMainActivityViewModel().alarmRepository.setMissionDifficulty(difficulty);
-                missionSettingsFragment2.updateLabels();
-                DialogUtils.getInstance(missionSettingsFragment2.getActivity());
-                DialogUtils.showInterstitialAd();
-                return;
-            }
-            case 9: {
-                RepeatDialogBinding repeatDialogBinding2 = (RepeatDialogBinding) host;
-                SettingsFragment settingsFragment = (SettingsFragment) payload;
-                int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(host, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                // A fresh setting is built on each click. Only type and the 24-hour flag come from
-                // the dialog; everything else comes from these constructor arguments.
-                ClockSetting clockSetting = new ClockSetting();
-                // Analog is 1. Any other checked id, including none, is 0.
-                clockSetting.setType(repeatDialogBinding2.radioGroup.getCheckedRadioButtonId() != ViewIds.cbAnalog ? 0 : 1);
-                SwitchCompat switchCompat = (SwitchCompat) repeatDialogBinding2.toggleSwitch;
-                boolean is24Hour;
-                if (switchCompat.isChecked()) {
-                    is24Hour = true;
-                } else {
-                    is24Hour = false;
-                }
-                clockSetting.set24HrFormat(is24Hour);
-                AlarmViewModel viewModel = (AlarmViewModel) settingsFragment.viewModelLazy.getValue();
-                // The setting is saved before the change is published, so observers reacting to
-                // the event read the new value.
-                viewModel.alarmRepository.setClockSetting(clockSetting);
-                ((AlarmViewModel) settingsFragment.viewModelLazy.getValue()).alarmLiveData.setValue(Boolean.TRUE);
-                DialogUtils.getInstance(settingsFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }

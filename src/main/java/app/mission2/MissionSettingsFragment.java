@@ -18,29 +18,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import com.google.android.gms.internal.play_billing.c3_2;
-import com.google.android.gms.internal.play_billing.d3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import app.alarm.control.AlarmViewModel;
 import app.activitytasks.SettingsClickListener;
 import ads.DialogUtils;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import views.ViewFinder;
-import util.ActivityUtils;
-import ui.binding.MissionDifficultyDialogBinding;
-import ui.binding.MissionTimeLimitDialogBinding;
+import ui.binding.RepeatDialogBinding;
+import ui.binding.SimpleRadioBinding;
 import ui.binding.TimerOptionsBinding;
 
 /**
  * Settings screen for alarm missions: difficulty, time limit and muting during a mission.
  */
-public final class MissionSettingsFragment extends Hilt_MissionSettingsFragment implements View.OnClickListener {
+public final class MissionSettingsFragment extends BaseFragment implements View.OnClickListener {
 
     // View model shared with the hosting activity, created on first access.
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * The view model is not built here. It is built on the first getValue() call, and it is looked
@@ -48,7 +48,7 @@ public final class MissionSettingsFragment extends Hilt_MissionSettingsFragment 
      */
     public MissionSettingsFragment() {
         RequireActivityProvider requireActivityProvider = new RequireActivityProvider(this, 10);
-        viewModelLazy = d3_2.L(LazyMode.NONE, new ActivityViewModelProvider(this, requireActivityProvider, 10));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, requireActivityProvider, 10));
     }
 
     public final AlarmViewModel getMainActivityViewModel() {
@@ -89,7 +89,7 @@ public final class MissionSettingsFragment extends Hilt_MissionSettingsFragment 
                                 RelativeLayout dialogRoot = (RelativeLayout) customDialogView;
                                 RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(customDialogView, i = R.id.radioGroup);
                                 if (radioGroup != null) {
-                                    MissionDifficultyDialogBinding dialogBinding = new MissionDifficultyDialogBinding(
+                                    RepeatDialogBinding dialogBinding = new RepeatDialogBinding(
                                             dialogRoot, btnCancel, btnOK, cbEasy, cbHard, cbMedium, radioGroup);
 
                                     // Values 1, 2 and 3 select Easy, Medium and Hard. Any other
@@ -112,7 +112,7 @@ public final class MissionSettingsFragment extends Hilt_MissionSettingsFragment 
 
                                     // If no dialog is created, the method returns without showing
                                     // anything and without reporting an error.
-                                    if (DialogUtils.createDialog(ActivityUtils.checkActivity(this.getActivity()), dialogRoot, true) == null) {
+                                    if (DialogUtils.createDialog(this.getActivity(), dialogRoot, true) == null) {
                                         return;
                                     }
                                     DialogUtils.showDialog();
@@ -159,7 +159,7 @@ public final class MissionSettingsFragment extends Hilt_MissionSettingsFragment 
                                                     RelativeLayout dialogRoot = (RelativeLayout) customDialogView;
                                                     RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(customDialogView, i = R.id.radioGroup);
                                                     if (radioGroup != null) {
-                                                        MissionTimeLimitDialogBinding dialogBinding = new MissionTimeLimitDialogBinding(
+                                                        SimpleRadioBinding dialogBinding = new SimpleRadioBinding(
                                                                 dialogRoot, btnCancel, btnOK, cb10Seconds, cb15Seconds, cb20Seconds,
                                                                 cb30Seconds, cb40Seconds, cb50Seconds, cb60Seconds, cbNever, radioGroup);
 
@@ -195,7 +195,7 @@ public final class MissionSettingsFragment extends Hilt_MissionSettingsFragment 
 
                                                         // If no dialog is created, the method returns and
                                                         // nothing is shown.
-                                                        if (DialogUtils.createDialog(ActivityUtils.checkActivity(this.getActivity()), dialogRoot, true) == null) {
+                                                        if (DialogUtils.createDialog(this.getActivity(), dialogRoot, true) == null) {
                                                             return;
                                                         }
                                                         DialogUtils.showDialog();
@@ -226,7 +226,7 @@ public final class MissionSettingsFragment extends Hilt_MissionSettingsFragment 
     public final TimerOptionsBinding getBinding() {
         TimerOptionsBinding timerOptionsBinding = this.binding;
         if (timerOptionsBinding == null) {
-            c3_2.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return timerOptionsBinding;

@@ -1,14 +1,15 @@
 package app.mission2;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.DialogUtils;
-import util.ActivityUtils;
 
 /**
  * One click handler shared by the rate dialog's buttons. The type picks the branch, and every
@@ -30,31 +31,31 @@ public final class RateClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SettingsFragment.defaultTag;
-                c3_2.i("this$0", settingsFragment);
-                ActivityUtils.closeDialog(settingsFragment.getActivity());
-                DialogUtils.dismiss();
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                DialogUtils.getInstance(settingsFragment.getActivity());
+                DialogUtils.dismissDialog();
                 return;
             // Type 1 opens the store page and then closes the dialog. If the fragment is detached,
             // nothing opens, but the dialog is still dismissed.
             case 1:
                 int i3 = SettingsFragment.defaultTag;
-                c3_2.i("this$0", settingsFragment);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 FragmentActivity activity = settingsFragment.getActivity();
                 if (activity != null) {
                     Context context = settingsFragment.getActivity();
                     // Opens the app's store page
-                    c3_2.c(activity, "https://play.google.com/store/apps/details?id="
-                            + (context != null ? context.getPackageName() : null));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
+                            + (context != null ? context.getPackageName() : null))));
                 }
-                ActivityUtils.closeDialog(settingsFragment.getActivity());
-                DialogUtils.dismiss();
+                DialogUtils.getInstance(settingsFragment.getActivity());
+                DialogUtils.dismissDialog();
                 return;
             // Any type other than 0 or 1 behaves like type 0 and only closes the dialog.
             default:
                 int i4 = SettingsFragment.defaultTag;
-                c3_2.i("this$0", settingsFragment);
-                ActivityUtils.closeDialog(settingsFragment.getActivity());
-                DialogUtils.dismiss();
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                DialogUtils.getInstance(settingsFragment.getActivity());
+                DialogUtils.dismissDialog();
                 return;
         }
     }

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SubscriptionActivity;
-import com.google.android.gms.internal.play_billing.c3_2;
-import com.google.android.gms.internal.play_billing.d3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
@@ -32,11 +32,11 @@ import app.activitytasks.FunctionObserver;
 import app.alarm.control.AlarmViewModel;
 import app.mission.ActionHandler;
 import app.model.Setting;
-import core.LazyMode;
-import core.LazyValue;
-import support.ContextInitializer;
-import ui.binding.AdLayoutBinding;
-import views.ViewBindings;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import ui.binding.FragmentSettingsBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Settings screen with a back button, a subscribe button that premium users do not see, and a list
@@ -44,9 +44,10 @@ import views.ViewBindings;
  */
 public final class SettingsFragment extends BaseFragment implements View.OnClickListener {
     public static final int defaultTag;
-    public AdLayoutBinding binding;
+    public static final int DEFAULT_VALUE = 0;
+    public FragmentSettingsBinding binding;
     public MultiTypeAdapter adapter;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public final ArrayList settingItems;
 
     static {
@@ -55,7 +56,7 @@ public final class SettingsFragment extends BaseFragment implements View.OnClick
 
     public SettingsFragment() {
         // The view model is resolved on the first getValue() call, not at construction.
-        this.viewModelLazy = d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 13), 13));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 13), 13));
         // This list survives view recreation, so the rows are built only once (see onViewCreated).
         this.settingItems = new ArrayList();
     }
@@ -64,12 +65,12 @@ public final class SettingsFragment extends BaseFragment implements View.OnClick
      * Valid only after onCreateView has set the binding. Earlier calls throw instead of returning
      * null.
      */
-    public final AdLayoutBinding getBinding() {
-        AdLayoutBinding valueOf = this.binding;
+    public final FragmentSettingsBinding getBinding() {
+        FragmentSettingsBinding valueOf = this.binding;
         if (valueOf != null) {
             return valueOf;
         }
-        c3_2.z("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -92,7 +93,7 @@ public final class SettingsFragment extends BaseFragment implements View.OnClick
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        c3_2.i("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View content = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
         // Required children are checked in order. i always holds the id being checked, so the
@@ -120,7 +121,7 @@ public final class SettingsFragment extends BaseFragment implements View.OnClick
                                 i = R.id.tvTitle;
                                 TextView tvTitle = (TextView) ViewBindings.findChildViewById(content, i);
                                 if (tvTitle != null) {
-                                    this.binding = new AdLayoutBinding(content2, btnSubscribe, clToolbar, cvToolbar, ivBack, header, content2, rvSettingList, tvTitle);
+                                    this.binding = new FragmentSettingsBinding(content2, btnSubscribe, clToolbar, cvToolbar, ivBack, header, content2, rvSettingList, tvTitle);
                                     return getBinding().getRoot();
                                 }
                             }
@@ -136,18 +137,18 @@ public final class SettingsFragment extends BaseFragment implements View.OnClick
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        c3_2.i("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity it = getActivity();
         if (it != null) {
             Context applicationContext = it.getApplicationContext();
             if (applicationContext == null) {
                 applicationContext = it;
             }
-            new ContextInitializer(applicationContext);
+            ReviewManagerFactory.create(applicationContext);
             Looper mainLooper = Looper.getMainLooper();
             new Handler(mainLooper);
         }
-        ((AlarmViewModel) this.viewModelLazy.getValue()).alarmRepository.getPremiumObserver().d(getViewLifecycleOwner(), new FunctionObserver(new SettingsStateHandler(this, 0), 4));
+        ((AlarmViewModel) this.viewModelLazy.getValue()).alarmRepository.getPremiumObserver().observe(getViewLifecycleOwner(), new FunctionObserver(new SettingsStateHandler(this, 0), 4));
         ((ImageView) getBinding().backView).setOnClickListener(this);
         ((MaterialButton) getBinding().primaryView).setOnClickListener(this);
         // The adapter and layout manager are recreated with every view, but the row list is not.
@@ -156,7 +157,7 @@ public final class SettingsFragment extends BaseFragment implements View.OnClick
         RecyclerView recyclerView = (RecyclerView) getBinding().contentView;
         getActivity();
         // 1 is the vertical orientation.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RecyclerView) getBinding().contentView).setAdapter(this.adapter);
         ArrayList arrayList = this.settingItems;
         // When the view is recreated, the cached rows are reused. The Theme subtitle therefore

@@ -1,20 +1,20 @@
 package app.mission2;
 
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 
 import alarm.list.adapter.MultiTypeAdapter;
-import core.UnitValue;
-import functions.ResultFunction;
-import lambdas.BaseLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serves two settings observers. Type 0 receives the premium flag as a Boolean.
  * Any other type receives the list of settings rows.
  */
-public final class SettingsStateHandler extends BaseLambda implements ResultFunction {
+public final class SettingsStateHandler extends Lambda implements Function1 {
     public final int type;
     public final SettingsFragment fragment;
 
@@ -24,9 +24,9 @@ public final class SettingsStateHandler extends BaseLambda implements ResultFunc
         this.fragment = settingsFragment;
     }
 
-    @Override // functions.ResultFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.type;
         SettingsFragment settingsFragment = this.fragment;
         switch (i) {
@@ -52,7 +52,7 @@ public final class SettingsStateHandler extends BaseLambda implements ResultFunc
                 // The argument must be an ArrayList or the cast throws. If the adapter has not
                 // been created yet, the list is dropped.
                 ArrayList arrayList = (ArrayList) obj;
-                c3_2.i("it", arrayList);
+                Intrinsics.checkNotNullParameter(arrayList, "it");
                 MultiTypeAdapter multiTypeAdapter = settingsFragment.adapter;
                 if (multiTypeAdapter != null) {
                     multiTypeAdapter.setItems(arrayList);

@@ -47,6 +47,7 @@ import app.alarm.koin.ListCallbacks
 import androidx.fragment.app.Fragment
 import app.mission2.AlarmsFragment
 import alarm.list.adapter.MainPagerAdapter.PlaceholderPage
+import app.mission2.SettingsFragment
 
 import ads.BottomSheetShowListener
 import ads.DialogUtils
@@ -169,7 +170,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
         alarmsFragment = AlarmsFragment()
         sleepingSoundFragment = PlaceholderPage()
         sleepingTrackingFragment = PlaceholderPage()
-        settingsFragment = PlaceholderPage()
+        settingsFragment = SettingsFragment()
 
         with(binding.viewPager) {
             val fragList = listOf(
@@ -270,7 +271,8 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
             // The exit dialog is shown only when no fragment is overlaid in rootMain. Otherwise
             // super handles the back press.
             if ((viewPagerFragment is AlarmsFragment ||
-                        viewPagerFragment is PlaceholderPage) &&
+                        viewPagerFragment is PlaceholderPage ||
+                        viewPagerFragment is SettingsFragment) &&
                 rootMainFragment == null
             ) {
                 // From any tab other than alarms, back returns to the alarms tab before it offers

@@ -51,7 +51,7 @@ import app.model.RingToneVolume;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
-public class SettingsTest {
+public class AlarmSettingsTest {
     private AppCompatActivity activity;
     private SettingsFragment settings;
 
@@ -128,57 +128,6 @@ public class SettingsTest {
     }
 
     @Test
-    public void clockStyleIsSavedAndShownAgain() {
-        clickRow("Clock");
-        assertTrue(checked(R.id.cbDigital));
-        dialogView(R.id.swIs24HrFormat).performClick();
-        choose(R.id.cbAnalog);
-
-        ClockSetting saved = repository().getClockSetting();
-        assertEquals(1, saved.getType());
-        assertTrue(saved.is24HrFormat());
-
-        clickRow("Clock");
-        assertTrue(checked(R.id.cbAnalog));
-        assertTrue(checked(R.id.swIs24HrFormat));
-    }
-
-    @Test
-    public void rateUsPrivacyAndFeedbackStartTheirIntentsThemeIsComingSoon() {
-        clickRow("Rate Us");
-        assertNotNull(dialogView(R.id.ratingBar));
-        dialogView(R.id.btnOK).performClick();
-        Intent store = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(), store.getDataString());
-        assertNull(DialogUtils.dialog);
-
-        clickRow("Privacy Policy");
-        assertEquals(AlarmConstants.getPRIVACY_POLICY_URL(), shadowOf(activity).getNextStartedActivity().getDataString());
-
-        clickRow("Feedback");
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, mail.getAction());
-        assertEquals(AlarmConstants.getACCOUNT_EMAIL(), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-
-        clickRow("Theme");
-        assertEquals("Coming soon...", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void subscribeOpensTheSubscriptionScreenAndIsHiddenForSubscribers() {
-        View subscribe = settings.getBinding().primaryView;
-        assertEquals(View.VISIBLE, subscribe.getVisibility());
-        subscribe.performClick();
-        assertEquals(SubscriptionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-
-        repository().setAutoAdsRemoved(true);
-        idle();
-        assertEquals(View.GONE, subscribe.getVisibility());
-    }
-
-    @Test
     public void alarmDefaultsAreSavedAndShownAgain() {
         clickRow("Alarm");
         AlarmSettingsFragment alarm = (AlarmSettingsFragment) shownScreen();
@@ -244,27 +193,5 @@ public class SettingsTest {
 
         assertEquals(activity.getString(R.string.silent), repository().getAlarmSound().getName());
         assertTrue(alarm.getBinding().btnAlarmSound.getText().toString().contains(activity.getString(R.string.silent)));
-    }
-
-    @Test
-    public void missionDefaultsAreSavedAndShownAgain() {
-        clickRow("Mission");
-        MissionSettingsFragment mission = (MissionSettingsFragment) shownScreen();
-        assertTrue(mission.getBinding().cancelButton.getText().toString().contains("Easy"));
-
-        mission.getBinding().cancelButton.performClick();
-        choose(R.id.cbHard);
-        mission.getBinding().okButton.performClick();
-        choose(R.id.cb30Seconds);
-        mission.getBinding().cbNever.performClick();
-
-        assertEquals(3, repository().getMissionDifficulty());
-        assertEquals(30L, repository().getMissionTimeLimit());
-        assertTrue(repository().isMuteDuringMission());
-        assertTrue(mission.getBinding().cancelButton.getText().toString().contains("Hard"));
-        assertTrue(mission.getBinding().okButton.getText().toString().contains("30 Seconds"));
-
-        mission.getBinding().okButton.performClick();
-        assertTrue(checked(R.id.cb30Seconds));
     }
 }
