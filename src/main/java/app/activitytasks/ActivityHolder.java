@@ -2,6 +2,7 @@ package app.activitytasks;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SubscriptionActivity;
 
 import app.alarm.control.AlarmViewModel;
@@ -29,11 +30,21 @@ public final class ActivityHolder implements BillingCallback {
         if (this.index == 1) {
             ((AlarmViewModel) ((SubscriptionActivity) this.activity).lazyViewModel$delegate.getValue()).alarmRepository.setAutoAdsRemoved(true);
             this.activity.finish();
+        } else {
+            refreshAdsState();
+        }
+    }
+
+    /** MainActivity's handler (index 0): the ads state follows the subscriptions held. */
+    private void refreshAdsState() {
+        if (this.index == 0) {
+            new SubscriptionAdsListener((MainActivity) this.activity).refreshAdsState();
         }
     }
 
     @Override // billing.BillingCallback
     public final void onPurchaseHistoryRestored() {
+        refreshAdsState();
     }
 
     @Override // billing.BillingCallback
@@ -43,5 +54,6 @@ public final class ActivityHolder implements BillingCallback {
 
     @Override // billing.BillingCallback
     public final void onBillingInitialized() {
+        refreshAdsState();
     }
 }

@@ -3,7 +3,7 @@ package app.activitytasks;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity;
 
 import billing.BillingListener;
-import billing.BillingManager;
+import billing.BillingProcessor;
 
 /**
  * Billing listener for MainActivity. Only refreshAdsState does any work.
@@ -27,21 +27,19 @@ public final class SubscriptionAdsListener implements BillingListener {
     public final void refreshAdsState() {
         boolean hasMonthly;
         MainActivity mainActivity = this.activity;
-        BillingManager billingManager = mainActivity.billingManager;
+        BillingProcessor billingManager = mainActivity.billingManager;
         if (billingManager != null) {
             // The store is refreshed before each lookup. The yearly check refreshes again only
             // when monthly is absent.
-            billingManager.purchaseStore.refresh();
-            hasMonthly = billingManager.purchaseStore.purchases.containsKey("monthly_sub");
+            hasMonthly = billingManager.isSubscribed("monthly_sub");
         } else {
             hasMonthly = false;
         }
         if (!hasMonthly) {
             boolean hasYearly;
-            BillingManager billingManager2 = mainActivity.billingManager;
+            BillingProcessor billingManager2 = mainActivity.billingManager;
             if (billingManager2 != null) {
-                billingManager2.purchaseStore.refresh();
-                hasYearly = billingManager2.purchaseStore.purchases.containsKey("yearly_sub");
+                hasYearly = billingManager2.isSubscribed("yearly_sub");
             } else {
                 hasYearly = false;
             }

@@ -23,6 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import billing.BillingProcessor;
 
+import java.util.concurrent.Executors;
+
+import org.jetbrains.anko.BackgroundExecutor;
+import org.robolectric.shadows.ShadowSettings;
+
 /** The premium rule at the app's start: held subscriptions remove the ads (needs MainActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
@@ -38,6 +43,9 @@ public class PremiumTest {
 
     @Test
     public void aHeldYearlySubscriptionRemovesTheAdsWhenTheAppStartsAndAfterARestart() {
+        // Other test classes shut the shared background executor down: this test gets its own.
+        BackgroundExecutor.INSTANCE.setExecutor(Executors.newSingleThreadExecutor());
+        ShadowSettings.setCanDrawOverlays(true);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.lorvirio.alarmclock.simplealarm.alarmapp.androidx-startup");
         MainActivity unpaid = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
