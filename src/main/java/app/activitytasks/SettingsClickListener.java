@@ -9,7 +9,6 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import ids.ViewIds;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity;
@@ -92,20 +91,20 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // -1 stands for never. It also stays when the checked id matches no listed button.
                 // For example, 7 minutes gives 7 × 60000 = 420000.
                 long millis = -1;
-                if (checkedRadioButtonId != ViewIds.cbNever) {
-                    if (checkedRadioButtonId == ViewIds.cb1Minute) {
+                if (checkedRadioButtonId != R.id.cbNever) {
+                    if (checkedRadioButtonId == R.id.cb1Minute) {
                         millis = 60000;
                     } else {
-                        if (checkedRadioButtonId == ViewIds.cb2Minute) {
+                        if (checkedRadioButtonId == R.id.cb2Minute) {
                             millis = 120000;
-                        } else if (checkedRadioButtonId == ViewIds.cb5Minute) {
+                        } else if (checkedRadioButtonId == R.id.cb5Minute) {
                             millis = 300000;
                         } else {
-                            if (checkedRadioButtonId == ViewIds.cb7Minute) {
+                            if (checkedRadioButtonId == R.id.cb7Minute) {
                                 millis = 420000;
-                            } else if (checkedRadioButtonId == ViewIds.cb10Minute) {
+                            } else if (checkedRadioButtonId == R.id.cb10Minute) {
                                 millis = 600000;
-                            } else if (checkedRadioButtonId == ViewIds.cb15Minute) {
+                            } else if (checkedRadioButtonId == R.id.cb15Minute) {
                                 millis = 900000;
                             }
 
