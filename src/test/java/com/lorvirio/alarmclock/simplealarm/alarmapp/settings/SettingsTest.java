@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import ads.DialogUtils;
+import app.mission2.MathGameSettingFragment;
 import app.mission2.MissionSettingsFragment;
 import app.mission2.SettingsFragment;
 import app.model.ClockSetting;
@@ -217,5 +218,11 @@ public class SettingsTest {
 
         mission.getBinding().okButton.performClick();
         assertTrue(checked(R.id.cb30Seconds));
+        DialogUtils.dismissDialog();
+
+        // A mission picked afterwards starts at the chosen difficulty.
+        MathGameSettingFragment math = new MathGameSettingFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.rootMain, math).commitNow();
+        assertEquals(3f, math.getBinding().slider.getValue(), 0f);
     }
 }
