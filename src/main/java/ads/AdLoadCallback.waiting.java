@@ -1,5 +1,5 @@
-// Left out of the build for this session (README "Left out"): AdLoadCallback's kind 3, the sleep
-// mode screen's banner, which waits on SleepingModeActivity (not built yet). Moved here unchanged,
+// Waiting (README "Waiting"): AdLoadCallback's kind 3, the sleep
+// mode screen's banner, which waits on SleepingModeActivity (issue 7). Moved here unchanged,
 // with its import, so that the ringing screen's kind 2 builds; it goes back into the switch of
 // AdLoadCallback.onAdLoaded when SleepingModeActivity builds.
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
