@@ -1,20 +1,24 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.common;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,29 +26,24 @@ import java.util.List;
 import ads.NativeAdLoader;
 import kotlin.Unit;
 
-// A plain Application: the loaders need no app start.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdLoadersTest {
 
+    /** The ringing screen loads its banner through BannerAdLoader; AdLoadCallback shows the AdView. */
     @Test
-    public void nativeAdReachesTheScreenThatAskedForIt() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<NativeAd> loaded = new ArrayList<>();
-        NativeAdLoader.loadNativeAd(activity, "unit", () -> {
-            throw new AssertionError("no failure expected");
-        }, ad -> {
-            loaded.add(ad);
-            return Unit.INSTANCE;
-        });
-        assertEquals(1, loaded.size());
-        assertNotNull(loaded.get(0).getHeadline());
+    public void ringingScreenShowsItsBanner() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AlarmActivity.class)
+                .putExtra(AlarmConstants.getKEY_PREVIEW_ALARM(), true);
+        AlarmActivity screen = Robolectric.buildActivity(AlarmActivity.class, intent).setup().get();
+        AdView banner = screen.binding.adView;
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(1, banner.getChildCount());
+        assertEquals("Ad", ((TextView) banner.getChildAt(0)).getText().toString());
     }
 
     @Test
-    public void aScreenClosedWhileLoadingGetsNoAd() {
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-        Activity activity = controller.get();
+    public void aScreenClosedWhileLoadingGetsNoNativeAd() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.finish();
         List<NativeAd> loaded = new ArrayList<>();
         NativeAdLoader.loadNativeAd(activity, "unit", () -> Unit.INSTANCE, ad -> {
