@@ -26,8 +26,8 @@ import databinding.WordGameMissionBinding;
 import app.alarm.control.AlarmViewModel;
 import app.mission2.AddAlarmFragment;
 import app.mission2.WordGameMissionFragment;
-import transition.DefaultTransition;
-import transition.TransitionUtils;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 // Click handler shared by several screens; the type selects which action runs.
 public final class SettingsClickListener implements View.OnClickListener {
@@ -211,13 +211,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     alarmEntity4.setItemExpanded(false);
                     // The transition is begun before the visibility change so the change falls
                     // inside it. 8 hides the layout and 0 shows it.
-                    TransitionUtils.beginDelayedTransition(cardView, new DefaultTransition());
+                    TransitionManager.beginDelayedTransition(cardView, new AutoTransition());
                     expandLayout.setVisibility(8);
                     itemAlarmListBinding.expandButton.setIconResource(R.drawable.ic_down_24);
                     return;
                 } else {
                     alarmEntity4.setItemExpanded(true);
-                    TransitionUtils.beginDelayedTransition(cardView, new DefaultTransition());
+                    TransitionManager.beginDelayedTransition(cardView, new AutoTransition());
                     expandLayout.setVisibility(0);
                     itemAlarmListBinding.expandButton.setIconResource(R.drawable.ic_drop_up_24);
                     return;

@@ -1,7 +1,7 @@
 package app.mission2
 
 import alarm.list.adapter.MultiTypeAdapter as SoundAdapter
-import adhelper.AdHelper
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import ads.loadInterstitial
 import ads.loadNative
 import android.app.Activity.RESULT_OK
@@ -35,7 +35,6 @@ import ui.binding.SnoozeLimitBinding as TimerOptionsBinding
 import app.alarm.AlarmUtils
 import extensions.checkExactAlarmPermission
 import extensions.hideKeyboard
-import fullscreen.FullScreenAd
 import app.model.ClockSetting
 import app.model.MyRingTone
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -66,10 +65,10 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
     var clockSetting: ClockSetting = ClockSetting()
 
     lateinit var binding: FragmentAddAlarmBinding
-    var adHelper: AdHelper? = null
+    var adHelper: InterstitialAd? = null
     var isQuickAlarm = false
 
-    var fullScreenAd: FullScreenAd? = null
+    var fullScreenAd: NativeAd? = null
 
     val soundList = ArrayList<MyRingTone>()
 

@@ -9,7 +9,7 @@ import android.provider.OpenableColumns
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import adformats.FullScreenAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import app.model.MyRingTone
 import app.alarm.callbacks.CallbackHandler
 import kotlin.jvm.internal.Lambda
@@ -163,7 +163,7 @@ class AlarmFormLambda(
             }
 
             6 -> {
-                host.adHelper = o as FullScreenAd
+                host.adHelper = o as InterstitialAd
             }
 
             else -> {
