@@ -9,7 +9,6 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import ids.ViewIds;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity;
@@ -27,8 +26,8 @@ import databinding.WordGameMissionBinding;
 import app.alarm.control.AlarmViewModel;
 import app.mission2.AddAlarmFragment;
 import app.mission2.WordGameMissionFragment;
-import transition.DefaultTransition;
-import transition.TransitionUtils;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 // Click handler shared by several screens; the type selects which action runs.
 public final class SettingsClickListener implements View.OnClickListener {
@@ -92,20 +91,20 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // -1 stands for never. It also stays when the checked id matches no listed button.
                 // For example, 7 minutes gives 7 × 60000 = 420000.
                 long millis = -1;
-                if (checkedRadioButtonId != ViewIds.cbNever) {
-                    if (checkedRadioButtonId == ViewIds.cb1Minute) {
+                if (checkedRadioButtonId != R.id.cbNever) {
+                    if (checkedRadioButtonId == R.id.cb1Minute) {
                         millis = 60000;
                     } else {
-                        if (checkedRadioButtonId == ViewIds.cb2Minute) {
+                        if (checkedRadioButtonId == R.id.cb2Minute) {
                             millis = 120000;
-                        } else if (checkedRadioButtonId == ViewIds.cb5Minute) {
+                        } else if (checkedRadioButtonId == R.id.cb5Minute) {
                             millis = 300000;
                         } else {
-                            if (checkedRadioButtonId == ViewIds.cb7Minute) {
+                            if (checkedRadioButtonId == R.id.cb7Minute) {
                                 millis = 420000;
-                            } else if (checkedRadioButtonId == ViewIds.cb10Minute) {
+                            } else if (checkedRadioButtonId == R.id.cb10Minute) {
                                 millis = 600000;
-                            } else if (checkedRadioButtonId == ViewIds.cb15Minute) {
+                            } else if (checkedRadioButtonId == R.id.cb15Minute) {
                                 millis = 900000;
                             }
 
@@ -212,13 +211,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     alarmEntity4.setItemExpanded(false);
                     // The transition is begun before the visibility change so the change falls
                     // inside it. 8 hides the layout and 0 shows it.
-                    TransitionUtils.beginDelayedTransition(cardView, new DefaultTransition());
+                    TransitionManager.beginDelayedTransition(cardView, new AutoTransition());
                     expandLayout.setVisibility(8);
                     itemAlarmListBinding.expandButton.setIconResource(R.drawable.ic_down_24);
                     return;
                 } else {
                     alarmEntity4.setItemExpanded(true);
-                    TransitionUtils.beginDelayedTransition(cardView, new DefaultTransition());
+                    TransitionManager.beginDelayedTransition(cardView, new AutoTransition());
                     expandLayout.setVisibility(0);
                     itemAlarmListBinding.expandButton.setIconResource(R.drawable.ic_drop_up_24);
                     return;
