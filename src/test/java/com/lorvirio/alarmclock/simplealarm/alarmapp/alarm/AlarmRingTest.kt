@@ -1,24 +1,21 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.alarm
 
+import com.lorvirio.alarmclock.simplealarm.alarmapp.TestWorker
 import android.app.Activity
 import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import app.alarm.control.AlarmViewModel
 import com.bumptech.glide.e_2
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.test.core.app.ApplicationProvider
 import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.service.AlarmService
-import org.jetbrains.anko.BackgroundExecutor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,7 +31,6 @@ import org.robolectric.shadows.ShadowSettings
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity
 import org.threeten.bp.ZonedDateTime
-import java.util.concurrent.Executors
 
 /**
  * An alarm saved as the editor saves it is set in AlarmManager at its time; when AlarmManager fires
@@ -42,19 +38,14 @@ import java.util.concurrent.Executors
  */
 @RunWith(RobolectricTestRunner::class)
 class AlarmRingTest {
-    private val worker = Executors.newSingleThreadExecutor()
+    private val worker = TestWorker()
     private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
     private val alarmManager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
     private lateinit var repository: AlarmRepository
 
     @Before
     fun setUp() {
-        BackgroundExecutor.executor = worker
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) { worker.execute(runnable) }
-            override fun postToMainThread(runnable: Runnable) { android.os.Handler(Looper.getMainLooper()).post(runnable) }
-            override fun isMainThread() = Looper.getMainLooper() == Looper.myLooper()
-        })
+        worker.start()
         repository = GlobalContext.get().get()
     }
 
@@ -62,14 +53,10 @@ class AlarmRingTest {
     fun tearDown() {
         drain()
         repository.alarmyDb.close()
-        ArchTaskExecutor.getInstance().setDelegate(null)
-        worker.shutdown()
+        worker.stop()
     }
 
-    private fun drain() = repeat(6) {
-        worker.submit {}.get()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun drain() = worker.drain(6)
 
     private fun saved(inMinutes: Long, repeatDays: String = "FFFFFFF") = AlarmEntity().apply {
         dueDate = ZonedDateTime.now().plusMinutes(inMinutes).withSecond(0).withNano(0)

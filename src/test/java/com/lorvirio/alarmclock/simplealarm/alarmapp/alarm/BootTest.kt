@@ -1,18 +1,15 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.alarm
 
+import com.lorvirio.alarmclock.simplealarm.alarmapp.TestWorker
 import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.test.core.app.ApplicationProvider
 import com.bumptech.glide.e_2
 import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.receiver.AlarmReceiver
-import org.jetbrains.anko.BackgroundExecutor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,24 +20,18 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.ZonedDateTime
-import java.util.concurrent.Executors
 
 /** After a reboot (AlarmManager empty), AlarmReceiver sets every enabled alarm again. */
 @RunWith(RobolectricTestRunner::class)
 class BootTest {
-    private val worker = Executors.newSingleThreadExecutor()
+    private val worker = TestWorker()
     private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
     private val alarmManager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
     private lateinit var repository: AlarmRepository
 
     @Before
     fun setUp() {
-        BackgroundExecutor.executor = worker
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) { worker.execute(runnable) }
-            override fun postToMainThread(runnable: Runnable) { android.os.Handler(Looper.getMainLooper()).post(runnable) }
-            override fun isMainThread() = Looper.getMainLooper() == Looper.myLooper()
-        })
+        worker.start()
         repository = GlobalContext.get().get()
     }
 
@@ -48,14 +39,10 @@ class BootTest {
     fun tearDown() {
         drain()
         repository.alarmyDb.close()
-        ArchTaskExecutor.getInstance().setDelegate(null)
-        worker.shutdown()
+        worker.stop()
     }
 
-    private fun drain() = repeat(6) {
-        worker.submit {}.get()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun drain() = worker.drain(6)
 
     /** Saved as the editor saves it, then lost from AlarmManager as a reboot loses it. */
     private fun saved(inMinutes: Long, change: AlarmEntity.() -> Unit = {}) = AlarmEntity().apply {

@@ -1,5 +1,6 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.alarm
 
+import com.lorvirio.alarmclock.simplealarm.alarmapp.TestWorker
 import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
@@ -7,8 +8,6 @@ import android.os.Looper
 import android.os.Vibrator
 import app.model.ClockSetting
 import android.view.View
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.test.core.app.ApplicationProvider
 import app.mission2.AlarmDismissedFragment
 import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass
@@ -17,7 +16,6 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity
-import org.jetbrains.anko.BackgroundExecutor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,24 +32,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.ZonedDateTime
 import java.time.Duration
-import java.util.concurrent.Executors
 
 /** The ringing screen opened for a saved alarm: its label and tone, Snooze, Dismiss and preview. */
 @RunWith(RobolectricTestRunner::class)
 class RingingScreenTest {
-    private val worker = Executors.newSingleThreadExecutor()
+    private val worker = TestWorker()
     private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
     private val alarmManager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
     private lateinit var repository: AlarmRepository
 
     @Before
     fun setUp() {
-        BackgroundExecutor.executor = worker
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) { worker.execute(runnable) }
-            override fun postToMainThread(runnable: Runnable) { android.os.Handler(Looper.getMainLooper()).post(runnable) }
-            override fun isMainThread() = Looper.getMainLooper() == Looper.myLooper()
-        })
+        worker.start()
         repository = GlobalContext.get().get()
     }
 
@@ -59,14 +51,10 @@ class RingingScreenTest {
     fun tearDown() {
         drain()
         repository.alarmyDb.close()
-        ArchTaskExecutor.getInstance().setDelegate(null)
-        worker.shutdown()
+        worker.stop()
     }
 
-    private fun drain() = repeat(6) {
-        worker.submit {}.get()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun drain() = worker.drain(6)
 
     private fun saved(inMinutes: Long = 1, repeatDays: String = "FFFFFFF") = AlarmEntity().apply {
         dueDate = ZonedDateTime.now().plusMinutes(inMinutes).withSecond(0).withNano(0)

@@ -1,16 +1,14 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.alarms
 
+import com.lorvirio.alarmclock.simplealarm.alarmapp.TestWorker
 import android.app.Activity
 import android.app.AlarmManager
 import android.content.Intent
 import android.net.Uri
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.recyclerview.widget.RecyclerView
 import app.mission2.AddAlarmFragment
 import app.mission2.AlarmsFragment
@@ -21,7 +19,6 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity
-import org.jetbrains.anko.BackgroundExecutor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +35,6 @@ import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.ZonedDateTime
-import java.util.concurrent.Executors
 
 /**
  * The Alarms tab as a user works it: the speed dial opens the editor (alarm or quick alarm), the
@@ -46,7 +42,7 @@ import java.util.concurrent.Executors
  */
 @RunWith(RobolectricTestRunner::class)
 class AlarmsTabTest {
-    private val worker = Executors.newSingleThreadExecutor()
+    private val worker = TestWorker()
     private lateinit var repository: AlarmRepository
     private lateinit var host: HostActivity
     private lateinit var tab: AlarmsFragment
@@ -55,12 +51,7 @@ class AlarmsTabTest {
 
     @Before
     fun setUp() {
-        BackgroundExecutor.executor = worker
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) { worker.execute(runnable) }
-            override fun postToMainThread(runnable: Runnable) { android.os.Handler(Looper.getMainLooper()).post(runnable) }
-            override fun isMainThread() = Looper.getMainLooper() == Looper.myLooper()
-        })
+        worker.start()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         repository = GlobalContext.get().get()
         host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
@@ -73,16 +64,10 @@ class AlarmsTabTest {
     fun tearDown() {
         drain()
         repository.alarmyDb.close()
-        ArchTaskExecutor.getInstance().setDelegate(null)
-        worker.shutdown()
+        worker.stop()
     }
 
-    private fun drain() {
-        repeat(6) {
-            worker.submit {}.get()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun drain() = worker.drain(6)
 
     private fun click(view: View) { view.performClick(); drain() }
     private fun <T : View> view(id: Int): T = host.findViewById(id)

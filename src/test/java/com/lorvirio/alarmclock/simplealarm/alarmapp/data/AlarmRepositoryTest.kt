@@ -1,9 +1,7 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data
 
+import com.lorvirio.alarmclock.simplealarm.alarmapp.TestWorker
 import android.net.Uri
-import android.os.Looper
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.LiveData
 import app.model.ClockSetting
 import app.model.MyRingTone
@@ -14,7 +12,6 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.ReWriteEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepRecord
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity
-import org.jetbrains.anko.BackgroundExecutor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,10 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZonedDateTime
-import java.util.concurrent.Executors
 
 /**
  * The repository as the screens reach it (Koin, started by ApplicationClass), on the database that
@@ -37,17 +32,12 @@ import java.util.concurrent.Executors
  */
 @RunWith(RobolectricTestRunner::class)
 class AlarmRepositoryTest {
-    private val worker = Executors.newSingleThreadExecutor()
+    private val worker = TestWorker()
     private lateinit var repository: AlarmRepository
 
     @Before
     fun setUp() {
-        BackgroundExecutor.executor = worker
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) { worker.execute(runnable) }
-            override fun postToMainThread(runnable: Runnable) { android.os.Handler(Looper.getMainLooper()).post(runnable) }
-            override fun isMainThread() = Looper.getMainLooper() == Looper.myLooper()
-        })
+        worker.start()
         repository = GlobalContext.get().get()
     }
 
@@ -55,16 +45,10 @@ class AlarmRepositoryTest {
     fun tearDown() {
         drain()
         repository.alarmyDb.close()
-        ArchTaskExecutor.getInstance().setDelegate(null)
-        worker.shutdown()
+        worker.stop()
     }
 
-    private fun drain() {
-        repeat(6) {
-            worker.submit {}.get()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun drain() = worker.drain(6)
 
     private fun alarm(hour: Int, title: String = "Wake") = AlarmEntity().apply {
         dueDate = ZonedDateTime.parse("2026-12-18T0$hour:30+01:00[Europe/Paris]")

@@ -1,19 +1,16 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.missions
 
+import com.lorvirio.alarmclock.simplealarm.alarmapp.TestWorker
 import android.os.Bundle
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.ProgressBar
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.mission.ActionHandler
 import app.mission2.AlgorithmMissionFragment
 import app.mission2.ComprehensionMissionFragment
 import app.mission2.RewriteMissionFragment
 import app.mission2.WordGameMissionFragment
-import app.model.Tile
 import com.google.android.material.chip.Chip
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants
@@ -21,7 +18,6 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity
-import org.jetbrains.anko.BackgroundExecutor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.concurrent.Executors
 
 /**
  * The four mission screens as the ringing screen opens them (its rootAlarm container, the mission,
@@ -44,33 +39,22 @@ import java.util.concurrent.Executors
  */
 @RunWith(RobolectricTestRunner::class)
 class MissionScreensTest {
-    private val worker = Executors.newSingleThreadExecutor()
+    private val worker = TestWorker()
     private lateinit var repository: AlarmRepository
 
     @Before
     fun setUp() {
-        BackgroundExecutor.executor = worker
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) { worker.execute(runnable) }
-            override fun postToMainThread(runnable: Runnable) { android.os.Handler(Looper.getMainLooper()).post(runnable) }
-            override fun isMainThread() = Looper.getMainLooper() == Looper.myLooper()
-        })
+        worker.start()
         repository = GlobalContext.get().get()
     }
 
     @After
     fun tearDown() {
         drain()
-        ArchTaskExecutor.getInstance().setDelegate(null)
-        worker.shutdown()
+        worker.stop()
     }
 
-    private fun drain() {
-        repeat(4) {
-            worker.submit {}.get()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun drain() = worker.drain(4)
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
