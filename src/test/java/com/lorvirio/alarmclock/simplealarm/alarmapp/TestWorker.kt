@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
-import org.jetbrains.anko.BackgroundExecutor
+import tasks.BackgroundExecutor
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
 

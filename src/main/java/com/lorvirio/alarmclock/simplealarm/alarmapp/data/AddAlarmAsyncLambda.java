@@ -21,13 +21,13 @@ public final class AddAlarmAsyncLambda extends kotlin.jvm.internal.Lambda implem
 
     @Override // functions.Callback1
     public Object invoke(Object obj) {
-        invoke((org.jetbrains.anko.AnkoAsyncContext) obj);
+        invoke((async.AsyncContext) obj);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(org.jetbrains.anko.AnkoAsyncContext scope) {
+    public final void invoke(async.AsyncContext scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
         // The insert, the id update and the result callback all happen in AddAlarmOnResultLambda.
-        org.jetbrains.anko.AsyncKt.doAsync(scope, new AddAlarmOnResultLambda(this.repository, this.alarm, this.onResult));
+        tasks.AsyncTasks.doAsync(scope, new AddAlarmOnResultLambda(this.repository, this.alarm, this.onResult));
     }
 }

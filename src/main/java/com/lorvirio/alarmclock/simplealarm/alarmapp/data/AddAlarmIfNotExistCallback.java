@@ -8,12 +8,12 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
  */
 public final class AddAlarmIfNotExistCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final kotlin.jvm.functions.Function2 onResult;
-   final org.jetbrains.anko.AnkoAsyncContext asyncScope;
+   final async.AsyncContext asyncScope;
    final AlarmRepository repository;
    final AlarmEntity alarm;
    final MissionEntity mission;
 
-   public AddAlarmIfNotExistCallback(kotlin.jvm.functions.Function2 onResult, org.jetbrains.anko.AnkoAsyncContext asyncScope, AlarmRepository repository, AlarmEntity alarm, MissionEntity mission) {
+   public AddAlarmIfNotExistCallback(kotlin.jvm.functions.Function2 onResult, async.AsyncContext asyncScope, AlarmRepository repository, AlarmEntity alarm, MissionEntity mission) {
       super(1);
       this.onResult = onResult;
       this.asyncScope = asyncScope;
@@ -34,7 +34,7 @@ public final class AddAlarmIfNotExistCallback extends kotlin.jvm.internal.Lambda
          this.onResult.invoke("Alarm already exist for this time!", false);
       } else {
          // The insert runs in the scope captured at construction, not in any scope of the caller.
-         org.jetbrains.anko.AsyncKt.doAsync(this.asyncScope, new AddAlarmTask2(this.repository, this.alarm, this.mission, this.onResult));
+         tasks.AsyncTasks.doAsync(this.asyncScope, new AddAlarmTask2(this.repository, this.alarm, this.mission, this.onResult));
       }
 
    }

@@ -23,11 +23,11 @@ public final class AddAlarmOnResultLambda extends kotlin.jvm.internal.Lambda imp
 
     @Override // functions.Callback1
     public Object invoke(Object obj) {
-        invoke((org.jetbrains.anko.AnkoAsyncContext) obj);
+        invoke((async.AsyncContext) obj);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(org.jetbrains.anko.AnkoAsyncContext scope) {
+    public final void invoke(async.AsyncContext scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
         AlarmDao alarmDao = this.repository.alarmyDb.alarmDao();
         // With no alarm DAO the id falls back to 0 on the next line.
@@ -35,8 +35,8 @@ public final class AddAlarmOnResultLambda extends kotlin.jvm.internal.Lambda imp
         // The id is set before e_2.p and AlarmUpdater see the alarm, so both get the stored id.
         this.alarm.setAlarmId(alarmId != null ? alarmId.longValue() : 0L);
         com.bumptech.glide.e_2.p(this.alarm, this.repository.myApplicationClass);
-        org.jetbrains.anko.AsyncKt.doAsync(scope, new AlarmUpdater(this.repository, this.alarm));
+        tasks.AsyncTasks.doAsync(scope, new AlarmUpdater(this.repository, this.alarm));
         // The result callback is posted to the UI thread.
-        org.jetbrains.anko.AsyncKt.uiThread(scope, new SavedResultCallback(this.onResult));
+        tasks.AsyncTasks.uiThread(scope, new SavedResultCallback(this.onResult));
     }
 }

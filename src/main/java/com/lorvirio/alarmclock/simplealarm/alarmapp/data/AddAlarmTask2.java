@@ -25,11 +25,11 @@ public final class AddAlarmTask2 extends kotlin.jvm.internal.Lambda implements k
 
    @Override
    public Object invoke(Object value) {
-      this.invoke((org.jetbrains.anko.AnkoAsyncContext) value);
+      this.invoke((async.AsyncContext) value);
       return kotlin.Unit.INSTANCE;
    }
 
-   public final void invoke(org.jetbrains.anko.AnkoAsyncContext asyncContext) {
+   public final void invoke(async.AsyncContext asyncContext) {
       AlarmDao alarmDao = this.repository.alarmyDb.alarmDao();
       Long alarmId;
       if (alarmDao != null) {
@@ -55,7 +55,7 @@ public final class AddAlarmTask2 extends kotlin.jvm.internal.Lambda implements k
       this.alarm.setAlarmId(alarmId != null ? alarmId.longValue() : defaultId);
       com.bumptech.glide.e_2.p(this.alarm, this.repository.myApplicationClass);
       // The alarm already holds its new id when the update task is queued.
-      org.jetbrains.anko.AsyncKt.doAsync(asyncContext, new UpdateAlarmTask2(this.repository, this.alarm));
-      org.jetbrains.anko.AsyncKt.uiThread(asyncContext, new NotifySaved(this.onResult));
+      tasks.AsyncTasks.doAsync(asyncContext, new UpdateAlarmTask2(this.repository, this.alarm));
+      tasks.AsyncTasks.uiThread(asyncContext, new NotifySaved(this.onResult));
    }
 }

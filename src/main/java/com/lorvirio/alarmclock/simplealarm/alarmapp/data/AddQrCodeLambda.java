@@ -23,17 +23,17 @@ public final class AddQrCodeLambda extends kotlin.jvm.internal.Lambda implements
 
     @Override // functions.Callback1
     public Object invoke(Object obj) {
-        invoke((org.jetbrains.anko.AnkoAsyncContext) obj);
+        invoke((async.AsyncContext) obj);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(org.jetbrains.anko.AnkoAsyncContext scope) {
+    public final void invoke(async.AsyncContext scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
         QRCodeDao qrCodeDao = this.repository.alarmyDb.qrCodeDao();
         // With no QR code DAO the id stays null.
         Long id = qrCodeDao != null ? ((QRCodeDaoImpl) qrCodeDao).addCode(this.qrCodeEntity) : null;
         // The callback below runs whether or not the insert happened.
         this.qrCodeEntity.setId(id);
-        org.jetbrains.anko.AsyncKt.uiThread(scope, new FunctionInvoker(this.function));
+        tasks.AsyncTasks.uiThread(scope, new FunctionInvoker(this.function));
     }
 }

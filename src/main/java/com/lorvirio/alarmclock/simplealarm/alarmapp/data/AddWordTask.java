@@ -15,11 +15,11 @@ public final class AddWordTask extends kotlin.jvm.internal.Lambda implements kot
 
     @Override
     public Object invoke(Object arg) {
-        this.invoke((org.jetbrains.anko.AnkoAsyncContext) arg);
+        this.invoke((async.AsyncContext) arg);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(org.jetbrains.anko.AnkoAsyncContext context) {
+    public final void invoke(async.AsyncContext context) {
         WordsEntity phrase = new WordsEntity();
         phrase.setName(this.name);
         phrase.setType(3);
@@ -28,7 +28,7 @@ public final class AddWordTask extends kotlin.jvm.internal.Lambda implements kot
         // the phrase is still reported.
         phrase.setId(wordDao != null ? Long.valueOf(((WordsDaoImpl) wordDao).addWord(phrase)) : null);
         // The callback receives the same phrase object built above, including its id.
-        org.jetbrains.anko.AsyncKt.uiThread(context, new PhraseEntityCallback(this.function, phrase));
+        tasks.AsyncTasks.uiThread(context, new PhraseEntityCallback(this.function, phrase));
     }
 
     final String name;

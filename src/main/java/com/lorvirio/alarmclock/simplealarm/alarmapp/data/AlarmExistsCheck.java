@@ -15,7 +15,7 @@ public final class AlarmExistsCheck extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public Object invoke(Object arg) {
-        this.invoke((org.jetbrains.anko.AnkoAsyncContext) arg);
+        this.invoke((async.AsyncContext) arg);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -23,7 +23,7 @@ public final class AlarmExistsCheck extends kotlin.jvm.internal.Lambda implement
      * The context is handed on to AddAlarmIfNotExistCallback together with the repository, alarm
      * and mission. Nothing is added here; the existence check's answer decides that.
      */
-    public final void invoke(org.jetbrains.anko.AnkoAsyncContext context) {
+    public final void invoke(async.AsyncContext context) {
         AlarmRepository repository = this.alarmRepository;
         AlarmEntity alarm = this.alarm;
         kotlin.jvm.functions.Function2 onResult = this.onResult;

@@ -14,11 +14,11 @@ public final class AlarmUpdater extends kotlin.jvm.internal.Lambda implements ko
 
     @Override
     public Object invoke(Object arg) {
-        this.invoke((org.jetbrains.anko.AnkoAsyncContext) arg);
+        this.invoke((async.AsyncContext) arg);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(org.jetbrains.anko.AnkoAsyncContext context) {
+    public final void invoke(async.AsyncContext context) {
         AlarmDao alarmDao = this.alarmRepository.alarmyDb.alarmDao();
         // A missing DAO skips the update without error, and nothing reports back to the caller
         // either way.

@@ -23,14 +23,14 @@ public final class AllWordsLoader extends kotlin.jvm.internal.Lambda implements 
 
    @Override
    public Object invoke(Object value) {
-      this.invoke((org.jetbrains.anko.AnkoAsyncContext) value);
+      this.invoke((async.AsyncContext) value);
       return kotlin.Unit.INSTANCE;
    }
 
-   public final void invoke(org.jetbrains.anko.AnkoAsyncContext asyncContext) {
+   public final void invoke(async.AsyncContext asyncContext) {
       WordDao wordDao = this.repository.alarmyDb.wordsDao();
       // With no DAO the callback receives null rather than an empty list.
       List<WordsEntity> allWords = wordDao != null ? wordDao.getAllWords(this.type) : null;
-      org.jetbrains.anko.AsyncKt.uiThread(asyncContext, new WordsListDelivery(this.function, allWords));
+      tasks.AsyncTasks.uiThread(asyncContext, new WordsListDelivery(this.function, allWords));
    }
 }

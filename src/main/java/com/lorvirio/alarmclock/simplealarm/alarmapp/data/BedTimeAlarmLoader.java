@@ -14,11 +14,11 @@ public final class BedTimeAlarmLoader extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object arg) {
-        this.invoke((org.jetbrains.anko.AnkoAsyncContext) arg);
+        this.invoke((async.AsyncContext) arg);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(org.jetbrains.anko.AnkoAsyncContext context) {
+    public final void invoke(async.AsyncContext context) {
         AlarmDao alarmDao = this.alarmRepository.alarmyDb.alarmDao();
         AlarmEntity alarm;
         // Without a DAO the callback still runs and receives null, so every caller must handle a
@@ -31,7 +31,7 @@ public final class BedTimeAlarmLoader extends kotlin.jvm.internal.Lambda impleme
 
         // The result is handed on with the same context the task was given, never directly from
         // this method.
-        org.jetbrains.anko.AsyncKt.uiThread(context, new AlarmResultHandler(this.onResult, alarm));
+        tasks.AsyncTasks.uiThread(context, new AlarmResultHandler(this.onResult, alarm));
     }
 
     final AlarmRepository alarmRepository;

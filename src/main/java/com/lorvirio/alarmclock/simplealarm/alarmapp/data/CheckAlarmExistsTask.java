@@ -7,7 +7,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import org.jetbrains.anko.AnkoAsyncContext;
+import async.AsyncContext;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,17 +20,17 @@ public final class CheckAlarmExistsTask extends Lambda implements Function1 {
 
     @Override // pe.l_2
     public Object invoke(Object obj) {
-        invoke((AnkoAsyncContext) obj);
+        invoke((AsyncContext) obj);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(AnkoAsyncContext doAsync) {
+    public final void invoke(AsyncContext doAsync) {
         Intrinsics.checkNotNullParameter(doAsync, "$this$doAsync");
         AlarmDao alarmDao = this.alarmRepository.alarmyDb.alarmDao();
         // Only getDueDate() is used as the lookup key, and no other field of alarm is used. A null
         // DAO gives null, which ReportHasAlarms turns into FALSE, so onResult still runs.
         List<AlarmEntity> isAlarmExist = alarmDao != null ? ((AlarmDaoImpl) alarmDao).isAlarmExist(this.alarm.getDueDate()) : null;
-        org.jetbrains.anko.AsyncKt.uiThread(doAsync, new ReportHasAlarms(isAlarmExist, this.onResult));
+        tasks.AsyncTasks.uiThread(doAsync, new ReportHasAlarms(isAlarmExist, this.onResult));
     }
 
     public CheckAlarmExistsTask(AlarmRepository alarmRepository, AlarmEntity alarmEntity, Function1 onResult) {

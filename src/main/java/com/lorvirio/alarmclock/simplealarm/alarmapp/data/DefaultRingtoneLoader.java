@@ -13,15 +13,15 @@ public final class DefaultRingtoneLoader extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public Object invoke(Object arg) {
-        this.invoke((org.jetbrains.anko.AnkoAsyncContext) arg);
+        this.invoke((async.AsyncContext) arg);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(org.jetbrains.anko.AnkoAsyncContext context) {
+    public final void invoke(async.AsyncContext context) {
         // Type 1 is RingtoneManager.TYPE_RINGTONE, the phone ringtone rather than the alarm sound.
         // The lookup may return null.
         Uri defaultRingtoneUri = RingtoneManager.getActualDefaultRingtoneUri(this.alarmRepository.myApplicationClass, 1);
-        org.jetbrains.anko.AsyncKt.uiThread(context, new DefaultRingtoneCallback(this.onResult, defaultRingtoneUri));
+        tasks.AsyncTasks.uiThread(context, new DefaultRingtoneCallback(this.onResult, defaultRingtoneUri));
     }
 
     final AlarmRepository alarmRepository;

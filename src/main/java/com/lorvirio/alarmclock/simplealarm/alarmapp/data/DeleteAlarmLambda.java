@@ -24,11 +24,11 @@ public final class DeleteAlarmLambda extends kotlin.jvm.internal.Lambda implemen
 
     @Override // functions.Callback1
     public Object invoke(Object obj) {
-        invoke((org.jetbrains.anko.AnkoAsyncContext) obj);
+        invoke((async.AsyncContext) obj);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(org.jetbrains.anko.AnkoAsyncContext scope) {
+    public final void invoke(async.AsyncContext scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
         AlarmDao alarmDao = this.repository.alarmyDb.alarmDao();
         List<AlarmEntity> list = null;
@@ -42,6 +42,6 @@ public final class DeleteAlarmLambda extends kotlin.jvm.internal.Lambda implemen
             ((AlarmDaoImpl) alarmDao2).deleteAlarm(this.alarm);
         }
         // A null list (no DAO) still lets the deleted alarm itself be handled.
-        org.jetbrains.anko.AsyncKt.uiThread(scope, new CancelDuplicateAlarmsLambda(this.alarm, this.repository, list, this.function));
+        tasks.AsyncTasks.uiThread(scope, new CancelDuplicateAlarmsLambda(this.alarm, this.repository, list, this.function));
     }
 }

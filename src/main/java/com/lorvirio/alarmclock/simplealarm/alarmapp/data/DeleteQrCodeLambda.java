@@ -21,17 +21,17 @@ public final class DeleteQrCodeLambda extends kotlin.jvm.internal.Lambda impleme
 
     @Override // functions.Callback1
     public Object invoke(Object obj) {
-        invoke((org.jetbrains.anko.AnkoAsyncContext) obj);
+        invoke((async.AsyncContext) obj);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(org.jetbrains.anko.AnkoAsyncContext scope) {
+    public final void invoke(async.AsyncContext scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
         QRCodeDao qrCodeDao = this.repository.alarmyDb.qrCodeDao();
         if (qrCodeDao != null) {
             ((QRCodeDaoImpl) qrCodeDao).deleteCodeWithId(this.id);
         }
         // The callback runs even when there was no QR code DAO and nothing was deleted.
-        org.jetbrains.anko.AsyncKt.uiThread(scope, new InvokeFunctionLambda(this.function));
+        tasks.AsyncTasks.uiThread(scope, new InvokeFunctionLambda(this.function));
     }
 }

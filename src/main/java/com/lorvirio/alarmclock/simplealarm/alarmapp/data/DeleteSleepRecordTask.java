@@ -1,7 +1,7 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import org.jetbrains.anko.AnkoAsyncContext;
-import org.jetbrains.anko.AsyncKt;
+import async.AsyncContext;
+import tasks.AsyncTasks;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepTrackerDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepTrackerDaoImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,17 +27,17 @@ public final class DeleteSleepRecordTask extends Lambda implements Function1 {
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AnkoAsyncContext) obj);
+        invoke((AsyncContext) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AnkoAsyncContext context) {
+    public final void invoke(AsyncContext context) {
         Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         SleepTrackerDao sleepTrackerDao = this.this$0.alarmyDb.sleepTrackerDao();
         // With no DAO the count is 0, which callers cannot tell apart from deleting an id that
         // does not exist.
         int deleteSleepRecord = sleepTrackerDao != null ? ((SleepTrackerDaoImpl) sleepTrackerDao).deleteSleepRecord(this.$trackerId) : 0;
         // The callback is delivered in every case.
-        AsyncKt.uiThread(context, new DeletedRowsCallbackLambda(this.$onResult, deleteSleepRecord));
+        AsyncTasks.uiThread(context, new DeletedRowsCallbackLambda(this.$onResult, deleteSleepRecord));
     }
 }

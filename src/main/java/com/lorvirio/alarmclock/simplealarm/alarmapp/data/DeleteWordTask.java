@@ -1,7 +1,7 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import org.jetbrains.anko.AnkoAsyncContext;
-import org.jetbrains.anko.AsyncKt;
+import async.AsyncContext;
+import tasks.AsyncTasks;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsDaoImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,11 +27,11 @@ public final class DeleteWordTask extends Lambda implements Function1 {
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AnkoAsyncContext) obj);
+        invoke((AsyncContext) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AnkoAsyncContext context) {
+    public final void invoke(AsyncContext context) {
         Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         WordDao wordDao = this.this$0.alarmyDb.wordsDao();
         if (wordDao != null) {
@@ -39,6 +39,6 @@ public final class DeleteWordTask extends Lambda implements Function1 {
         }
         // The completion runs even when no DAO was available. It signals only that the job
         // finished, not that a row was removed.
-        AsyncKt.uiThread(context, new FunctionRunner(this.$function));
+        AsyncTasks.uiThread(context, new FunctionRunner(this.$function));
     }
 }

@@ -24,11 +24,11 @@ public final class FetchDuplicateAlarmsLambda extends kotlin.jvm.internal.Lambda
 
     @Override // functions.Callback1
     public Object invoke(Object obj) {
-        invoke((org.jetbrains.anko.AnkoAsyncContext) obj);
+        invoke((async.AsyncContext) obj);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(org.jetbrains.anko.AnkoAsyncContext scope) {
+    public final void invoke(async.AsyncContext scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
         AlarmDao alarmDao = this.repository.alarmyDb.alarmDao();
         List<AlarmEntity> list = null;
@@ -38,6 +38,6 @@ public final class FetchDuplicateAlarmsLambda extends kotlin.jvm.internal.Lambda
         }
         // The list goes to the callback as it is, on the UI thread, so the callback must accept
         // null.
-        org.jetbrains.anko.AsyncKt.uiThread(scope, new AlarmListCallback(this.onResult, list));
+        tasks.AsyncTasks.uiThread(scope, new AlarmListCallback(this.onResult, list));
     }
 }

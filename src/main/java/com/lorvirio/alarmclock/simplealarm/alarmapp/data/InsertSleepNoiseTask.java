@@ -1,6 +1,6 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import org.jetbrains.anko.AnkoAsyncContext;
+import async.AsyncContext;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseEntity;
@@ -25,11 +25,11 @@ public final class InsertSleepNoiseTask extends Lambda implements Function1 {
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AnkoAsyncContext) obj);
+        invoke((AsyncContext) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AnkoAsyncContext context) {
+    public final void invoke(AsyncContext context) {
         Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         SleepNoiseDao sleepNoiseDao = this.this$0.alarmyDb.sleepNoiseDao();
         // Without a DAO the sample is dropped silently.

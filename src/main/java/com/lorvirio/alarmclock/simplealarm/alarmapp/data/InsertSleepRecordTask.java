@@ -1,7 +1,7 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import org.jetbrains.anko.AnkoAsyncContext;
-import org.jetbrains.anko.AsyncKt;
+import async.AsyncContext;
+import tasks.AsyncTasks;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepRecord;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepTrackerDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepTrackerDaoImpl;
@@ -27,17 +27,17 @@ public final class InsertSleepRecordTask extends Lambda implements Function1 {
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AnkoAsyncContext) obj);
+        invoke((AsyncContext) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AnkoAsyncContext context) {
+    public final void invoke(AsyncContext context) {
         Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         SleepTrackerDao sleepTrackerDao = this.this$0.alarmyDb.sleepTrackerDao();
         // -1 signals that no record could be inserted
         long insertSleepRecord = sleepTrackerDao != null ? ((SleepTrackerDaoImpl) sleepTrackerDao).insertSleepRecord(this.$sleepTrackerEntity) : -1L;
         // An id is always delivered, so the callback must treat -1 as a failed insert before using
         // the id to update or query tracker records.
-        AsyncKt.uiThread(context, new DeliverTrackerIdCallback(this.$onResult, insertSleepRecord));
+        AsyncTasks.uiThread(context, new DeliverTrackerIdCallback(this.$onResult, insertSleepRecord));
     }
 }

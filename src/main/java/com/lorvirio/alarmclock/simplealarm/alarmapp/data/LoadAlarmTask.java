@@ -1,7 +1,7 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import org.jetbrains.anko.AnkoAsyncContext;
-import org.jetbrains.anko.AsyncKt;
+import async.AsyncContext;
+import tasks.AsyncTasks;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
@@ -27,17 +27,17 @@ public final class LoadAlarmTask extends Lambda implements Function1 {
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AnkoAsyncContext) obj);
+        invoke((AsyncContext) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AnkoAsyncContext context) {
+    public final void invoke(AsyncContext context) {
         Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         AlarmDao alarmDao = this.this$0.alarmyDb.alarmDao();
         // The primitive id is boxed for the DAO call. A missing DAO gives null, so the callback
         // must handle null.
         AlarmEntity alarm = alarmDao != null ? ((AlarmDaoImpl) alarmDao).getAlarm(Long.valueOf(this.$alarmId)) : null;
         // Delivery happens in every case.
-        AsyncKt.uiThread(context, new DeliverAlarmCallback(this.$function, alarm));
+        AsyncTasks.uiThread(context, new DeliverAlarmCallback(this.$function, alarm));
     }
 }

@@ -1,8 +1,8 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
 import androidx.lifecycle.LiveData;
-import org.jetbrains.anko.AnkoAsyncContext;
-import org.jetbrains.anko.AsyncKt;
+import async.AsyncContext;
+import tasks.AsyncTasks;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,16 +25,16 @@ public final class LoadAlarmsTask extends Lambda implements Function1 {
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AnkoAsyncContext) obj);
+        invoke((AsyncContext) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AnkoAsyncContext context) {
+    public final void invoke(AsyncContext context) {
         Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         AlarmDao alarmDao = this.this$0.alarmyDb.alarmDao();
         // Null when no DAO exists. Otherwise the caller gets the LiveData object, not a loaded
         // list.
         LiveData alarms = alarmDao != null ? ((AlarmDaoImpl) alarmDao).getAlarms() : null;
-        AsyncKt.uiThread(context, new DeliverAlarmsLiveDataCallback(this.$onResult, alarms));
+        AsyncTasks.uiThread(context, new DeliverAlarmsLiveDataCallback(this.$onResult, alarms));
     }
 }

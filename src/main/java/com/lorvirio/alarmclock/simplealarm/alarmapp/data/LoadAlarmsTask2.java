@@ -7,7 +7,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import org.jetbrains.anko.AnkoAsyncContext;
+import async.AsyncContext;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,17 +20,17 @@ public final class LoadAlarmsTask2 extends Lambda implements Function1 {
 
     @Override // pe.l_2
     public Object invoke(Object obj) {
-        invoke((AnkoAsyncContext) obj);
+        invoke((AsyncContext) obj);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(AnkoAsyncContext doAsync) {
+    public final void invoke(AsyncContext doAsync) {
         Intrinsics.checkNotNullParameter(doAsync, "$this$doAsync");
         AlarmDao alarmDao = this.alarmRepository.alarmyDb.alarmDao();
         // If alarmDao() returns null, onResult still runs but receives null, so callers must
         // handle both null and empty. A non-null DAO must be an AlarmDaoImpl or the cast throws.
         List<AlarmEntity> alarmss = alarmDao != null ? ((AlarmDaoImpl) alarmDao).getAlarmss() : null;
-        org.jetbrains.anko.AsyncKt.uiThread(doAsync, new NotifyAlarmListResult(this.onResult, alarmss));
+        tasks.AsyncTasks.uiThread(doAsync, new NotifyAlarmListResult(this.onResult, alarmss));
     }
 
     public LoadAlarmsTask2(AlarmRepository alarmRepository, Function1 onResult) {

@@ -22,14 +22,14 @@ public final class LoadMissionLambda extends kotlin.jvm.internal.Lambda implemen
 
     @Override // functions.Callback1
     public Object invoke(Object obj) {
-        invoke((org.jetbrains.anko.AnkoAsyncContext) obj);
+        invoke((async.AsyncContext) obj);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(org.jetbrains.anko.AnkoAsyncContext scope) {
+    public final void invoke(async.AsyncContext scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
         MissionDao missionDao = this.repository.alarmyDb.missionDao();
         // The mission is null when there is no mission DAO or no stored mission for this id.
-        org.jetbrains.anko.AsyncKt.uiThread(scope, new MissionCallbackLambda(this.function, missionDao != null ? ((MissionDaoImpl) missionDao).getMission(Long.valueOf(this.alarmId)) : null));
+        tasks.AsyncTasks.uiThread(scope, new MissionCallbackLambda(this.function, missionDao != null ? ((MissionDaoImpl) missionDao).getMission(Long.valueOf(this.alarmId)) : null));
     }
 }

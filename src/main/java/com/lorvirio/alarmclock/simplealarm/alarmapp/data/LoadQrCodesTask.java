@@ -6,7 +6,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.QRCodeDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.QRCodeDaoImpl;
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
-import org.jetbrains.anko.AnkoAsyncContext;
+import async.AsyncContext;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,17 +18,17 @@ public final class LoadQrCodesTask extends Lambda implements Function1 {
 
     @Override // pe.l_2
     public Object invoke(Object obj) {
-        invoke((AnkoAsyncContext) obj);
+        invoke((AsyncContext) obj);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(AnkoAsyncContext doAsync) {
+    public final void invoke(AsyncContext doAsync) {
         Intrinsics.checkNotNullParameter(doAsync, "$this$doAsync");
         QRCodeDao qrCodeDao = this.alarmRepository.alarmyDb.qrCodeDao();
         // A null qrCodeDao makes function receive null instead of a c0_2. A non-null DAO must be a
         // QRCodeDaoImpl or the cast throws.
         LiveData codeList = qrCodeDao != null ? ((QRCodeDaoImpl) qrCodeDao).getCodeList() : null;
-        org.jetbrains.anko.AsyncKt.uiThread(doAsync, new ForwardCodeList(this.function, codeList));
+        tasks.AsyncTasks.uiThread(doAsync, new ForwardCodeList(this.function, codeList));
     }
 
     public LoadQrCodesTask(AlarmRepository alarmRepository, Function1 function) {

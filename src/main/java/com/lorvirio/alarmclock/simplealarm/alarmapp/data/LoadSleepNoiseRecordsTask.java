@@ -1,7 +1,7 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import org.jetbrains.anko.AnkoAsyncContext;
-import org.jetbrains.anko.AsyncKt;
+import async.AsyncContext;
+import tasks.AsyncTasks;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseEntity;
@@ -28,17 +28,17 @@ public final class LoadSleepNoiseRecordsTask extends Lambda implements Function1
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AnkoAsyncContext) obj);
+        invoke((AsyncContext) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AnkoAsyncContext context) {
+    public final void invoke(AsyncContext context) {
         Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         SleepNoiseDao sleepNoiseDao = this.this$0.alarmyDb.sleepNoiseDao();
         // A missing DAO yields null rather than a list, so the callback must handle null as well
         // as an empty result.
         List<SleepNoiseEntity> sleepNoiceRecords = sleepNoiseDao != null ? ((SleepNoiseDaoImpl) sleepNoiseDao).getSleepNoiceRecords(this.$trackerId) : null;
         // Delivery happens whatever the lookup returned.
-        AsyncKt.uiThread(context, new ListCallbackLambda(this.$function, sleepNoiceRecords));
+        AsyncTasks.uiThread(context, new ListCallbackLambda(this.$function, sleepNoiceRecords));
     }
 }

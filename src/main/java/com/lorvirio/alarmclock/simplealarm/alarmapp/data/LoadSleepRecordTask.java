@@ -1,7 +1,7 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import org.jetbrains.anko.AnkoAsyncContext;
-import org.jetbrains.anko.AsyncKt;
+import async.AsyncContext;
+import tasks.AsyncTasks;
 import app.model.SleepTrackWithNotices;
 import org.threeten.bp.LocalDate;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepTrackerDao;
@@ -29,17 +29,17 @@ public final class LoadSleepRecordTask extends Lambda implements Function1 {
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AnkoAsyncContext) obj);
+        invoke((AsyncContext) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AnkoAsyncContext context) {
+    public final void invoke(AsyncContext context) {
         Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         SleepTrackerDao sleepTrackerDao = this.this$0.alarmyDb.sleepTrackerDao();
         // Without a DAO the result is null rather than a list, so the callback must cope with
         // null.
         List<SleepTrackWithNotices> sleepRecord = sleepTrackerDao != null ? ((SleepTrackerDaoImpl) sleepTrackerDao).getSleepRecord(this.$date) : null;
         // The callback is delivered whether or not a DAO was found.
-        AsyncKt.uiThread(context, new DeliverSleepRecordsCallback(this.$function, sleepRecord));
+        AsyncTasks.uiThread(context, new DeliverSleepRecordsCallback(this.$function, sleepRecord));
     }
 }

@@ -1,7 +1,7 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import org.jetbrains.anko.AnkoAsyncContext;
-import org.jetbrains.anko.AsyncKt;
+import async.AsyncContext;
+import tasks.AsyncTasks;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
@@ -26,17 +26,17 @@ public final class LoadSnoozedAlarmsTask extends Lambda implements Function1 {
 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
-        invoke((AnkoAsyncContext) obj);
+        invoke((AsyncContext) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AnkoAsyncContext context) {
+    public final void invoke(AsyncContext context) {
         Intrinsics.checkNotNullParameter(context, "$this$doAsync");
         AlarmDao alarmDao = this.this$0.alarmyDb.alarmDao();
         // Null here means no DAO was available, so callers must handle null as well as an empty
         // list.
         List<AlarmEntity> snoozedAlarm = alarmDao != null ? ((AlarmDaoImpl) alarmDao).getSnoozedAlarm() : null;
         // The callback fires in every case.
-        AsyncKt.uiThread(context, new DeliverAlarmListCallback(this.$onResult, snoozedAlarm));
+        AsyncTasks.uiThread(context, new DeliverAlarmListCallback(this.$onResult, snoozedAlarm));
     }
 }

@@ -19,16 +19,16 @@ public final class LoadWordsLambda extends kotlin.jvm.internal.Lambda implements
 
     @Override // functions.Callback1
     public Object invoke(Object obj) {
-        invoke((org.jetbrains.anko.AnkoAsyncContext) obj);
+        invoke((async.AsyncContext) obj);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(org.jetbrains.anko.AnkoAsyncContext scope) {
+    public final void invoke(async.AsyncContext scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
         WordDao wordsDao = this.repository.alarmyDb.wordsDao();
         // The value is null when there is no words DAO.
         androidx.lifecycle.LiveData myWords = wordsDao != null ? ((WordsDaoImpl) wordsDao).getMyWords() : null;
         // The callback is given the value unchanged.
-        org.jetbrains.anko.AsyncKt.uiThread(scope, new WordsListCallbackLambda(this.function, myWords));
+        tasks.AsyncTasks.uiThread(scope, new WordsListCallbackLambda(this.function, myWords));
     }
 }

@@ -3,7 +3,7 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
-import org.jetbrains.anko.AnkoAsyncContext;
+import async.AsyncContext;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -14,11 +14,11 @@ public final class NotifySaved extends Lambda implements kotlin.jvm.functions.Fu
 
     @Override // pe.l_2
     public Object invoke(Object obj) {
-        invoke((AnkoAsyncContext) obj);
+        invoke((AsyncContext) obj);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(AnkoAsyncContext it) {
+    public final void invoke(AsyncContext it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this.onResult.invoke("Saved", Boolean.TRUE);
     }

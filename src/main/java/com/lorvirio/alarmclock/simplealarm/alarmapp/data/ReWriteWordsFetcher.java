@@ -23,14 +23,14 @@ public final class ReWriteWordsFetcher extends kotlin.jvm.internal.Lambda implem
 
    @Override
    public Object invoke(Object value) {
-      this.invoke((org.jetbrains.anko.AnkoAsyncContext) value);
+      this.invoke((async.AsyncContext) value);
       return kotlin.Unit.INSTANCE;
    }
 
-   public final void invoke(org.jetbrains.anko.AnkoAsyncContext asyncContext) {
+   public final void invoke(async.AsyncContext asyncContext) {
       ReWriteWordDao reWriteDao = this.repository.alarmyDb.reWriteDao();
       // If no DAO is available the callback gets null, not an empty list, so it must accept null.
       List<ReWriteEntity> allReWriteWords = reWriteDao != null ? reWriteDao.getAllReWriteWords(this.type) : null;
-      org.jetbrains.anko.AsyncKt.uiThread(asyncContext, new ForwardAlarmList(this.function, allReWriteWords));
+      tasks.AsyncTasks.uiThread(asyncContext, new ForwardAlarmList(this.function, allReWriteWords));
    }
 }

@@ -11,9 +11,9 @@ public final class ReplaceAlarmLambda extends kotlin.jvm.internal.Lambda impleme
     final AlarmEntity oldAlarm;
     final AlarmRepository repository;
     final AlarmEntity newAlarm;
-    final org.jetbrains.anko.AnkoAsyncContext scope;
+    final async.AsyncContext scope;
 
-    public ReplaceAlarmLambda(AlarmEntity oldAlarm, AlarmRepository alarmRepository, AlarmEntity newAlarm, org.jetbrains.anko.AnkoAsyncContext scope) {
+    public ReplaceAlarmLambda(AlarmEntity oldAlarm, AlarmRepository alarmRepository, AlarmEntity newAlarm, async.AsyncContext scope) {
         super(1);
         this.oldAlarm = oldAlarm;
         this.repository = alarmRepository;
@@ -33,6 +33,6 @@ public final class ReplaceAlarmLambda extends kotlin.jvm.internal.Lambda impleme
         com.bumptech.glide.e_2.c(this.oldAlarm, this.repository.myApplicationClass);
         com.bumptech.glide.e_2.p(this.newAlarm, this.repository.myApplicationClass);
         // Reuses the scope captured from the background task that created this step.
-        org.jetbrains.anko.AsyncKt.doAsync(this.scope, new UpdateAlarmLambda(this.repository, this.newAlarm));
+        tasks.AsyncTasks.doAsync(this.scope, new UpdateAlarmLambda(this.repository, this.newAlarm));
     }
 }

@@ -9,14 +9,14 @@ public final class SavedResultCallback extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public Object invoke(Object arg) {
-        this.invoke((org.jetbrains.anko.AnkoAsyncContext) arg);
+        this.invoke((async.AsyncContext) arg);
         return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Always reports "Saved" with true. The context argument is ignored.
      */
-    public final void invoke(org.jetbrains.anko.AnkoAsyncContext context) {
+    public final void invoke(async.AsyncContext context) {
         this.onResult.invoke("Saved", Boolean.TRUE);
     }
 

@@ -6,7 +6,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import kotlin.jvm.functions.Function1;
-import org.jetbrains.anko.AnkoAsyncContext;
+import async.AsyncContext;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,11 +19,11 @@ public final class UpdateAlarmTask2 extends Lambda implements Function1 {
 
     @Override // pe.l_2
     public Object invoke(Object obj) {
-        invoke((AnkoAsyncContext) obj);
+        invoke((AsyncContext) obj);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(AnkoAsyncContext doAsync) {
+    public final void invoke(AsyncContext doAsync) {
         Intrinsics.checkNotNullParameter(doAsync, "$this$doAsync");
         AlarmDao alarmDao = this.alarmRepository.alarmyDb.alarmDao();
         // With a null DAO the update is skipped without any report. A non-null DAO must be an

@@ -28,11 +28,11 @@ public final class UpdateAlarmWithMissionLambda extends kotlin.jvm.internal.Lamb
 
     @Override // functions.Callback1
     public Object invoke(Object obj) {
-        invoke((org.jetbrains.anko.AnkoAsyncContext) obj);
+        invoke((async.AsyncContext) obj);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(org.jetbrains.anko.AnkoAsyncContext scope) {
+    public final void invoke(async.AsyncContext scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
         AlarmDao alarmDao = this.repository.alarmyDb.alarmDao();
         // The alarm row is written before any mission work.
@@ -59,6 +59,6 @@ public final class UpdateAlarmWithMissionLambda extends kotlin.jvm.internal.Lamb
             }
         }
         // Runs after both writes, so the UI-thread steps see the updated rows.
-        org.jetbrains.anko.AsyncKt.uiThread(scope, new ReplaceAlarmLambda(this.oldAlarm, this.repository, this.newAlarm, scope));
+        tasks.AsyncTasks.uiThread(scope, new ReplaceAlarmLambda(this.oldAlarm, this.repository, this.newAlarm, scope));
     }
 }

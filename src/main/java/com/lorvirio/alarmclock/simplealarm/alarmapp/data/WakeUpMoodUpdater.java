@@ -17,11 +17,11 @@ public final class WakeUpMoodUpdater extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public Object invoke(Object arg) {
-        this.invoke((org.jetbrains.anko.AnkoAsyncContext) arg);
+        this.invoke((async.AsyncContext) arg);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(org.jetbrains.anko.AnkoAsyncContext context) {
+    public final void invoke(async.AsyncContext context) {
         SleepTrackerDao sleepTrackerDao = this.alarmRepository.alarmyDb.sleepTrackerDao();
         // Without a DAO the update is skipped silently. No callback reports either outcome.
         if (sleepTrackerDao != null) {

@@ -7,7 +7,7 @@ import app.alarm.control.AlarmViewModel
 import app.mission2.AlarmDismissedFragment
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
-import org.jetbrains.anko.BackgroundExecutor
+import tasks.BackgroundExecutor
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

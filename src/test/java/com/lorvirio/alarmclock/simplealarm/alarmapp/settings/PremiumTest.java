@@ -25,7 +25,7 @@ import billing.BillingProcessor;
 
 import java.util.concurrent.Executors;
 
-import org.jetbrains.anko.BackgroundExecutor;
+import tasks.BackgroundExecutor;
 import org.robolectric.shadows.ShadowSettings;
 
 /** The premium rule at the app's start: held subscriptions remove the ads (needs MainActivity). */

@@ -27,7 +27,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SubscriptionActivity;
 
-import org.jetbrains.anko.BackgroundExecutor;
+import tasks.BackgroundExecutor;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;

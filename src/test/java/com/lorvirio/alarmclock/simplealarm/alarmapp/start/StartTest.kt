@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.jetbrains.anko.BackgroundExecutor
+import tasks.BackgroundExecutor
 import java.util.concurrent.Executors
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
