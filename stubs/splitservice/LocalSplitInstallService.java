@@ -36,6 +36,7 @@ public final class LocalSplitInstallService implements SplitInstallApi {
             SplitInstallSessionStatus.INSTALLED};
     private static LocalSplitInstallService instance;
 
+    private final Context appContext;
     private final SharedPreferences prefs;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<SplitInstallStateUpdatedListener> listeners = new ArrayList<>();
@@ -43,12 +44,13 @@ public final class LocalSplitInstallService implements SplitInstallApi {
     private int lastSessionId;
 
     private LocalSplitInstallService(Context context) {
+        appContext = context;
         prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    /** One service per process, as Play's manager is. */
+    /** One service per application, as Play's manager is. */
     public static synchronized LocalSplitInstallService getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.appContext != context.getApplicationContext()) {
             instance = new LocalSplitInstallService(context.getApplicationContext());
         }
         return instance;

@@ -97,12 +97,19 @@ class SleepingModeActivity : BaseLocaleActivity() {
         repository.insertSleepRecord(record) { SleepingModeCallback(this, 1).invoke(it) }
     }
 
-    /** Plays the sound from assets/sounds in a loop; SleepCountdownTimer stops it after its play time. */
+    /**
+     * Plays the sound from assets/sounds in a loop (from a copy in the cache, a plain file the
+     * player opens by path); SleepCountdownTimer stops it after its play time.
+     */
     private fun playSound(sound: SleepingSound?) {
         val name = sound?.name ?: return
         try {
+            val file = File(cacheDir, "sleep_sound_$name")
+            if (!file.exists()) {
+                assets.open("sounds/$name").use { input -> file.outputStream().use { input.copyTo(it) } }
+            }
             val player = MediaPlayer()
-            assets.openFd("sounds/$name").use { player.setDataSource(it.fileDescriptor, it.startOffset, it.length) }
+            player.setDataSource(file.path)
             player.isLooping = true
             player.prepare()
             player.start()
