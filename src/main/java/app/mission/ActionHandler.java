@@ -133,7 +133,7 @@ public final class ActionHandler extends PermissionHelper implements ConsentCall
 
 
             default:
-                c3_2.i("msg", message);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "msg");
                 FragmentActivity activity3 = ((SleepingSoundFragment) result).getActivity();
                 if (activity3 != null) {
                     Toast.makeText(activity3, message, Toast.LENGTH_SHORT).show();

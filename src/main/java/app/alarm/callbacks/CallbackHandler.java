@@ -71,7 +71,7 @@ import coroutines.ValueProvider;
 import ads.DialogUtils;
 import utils.ActivityUtils;
 import core.UnitValue;
-import log.LogTree;
+import android.util.Log;
 import sorting.ComparatorWrapper;
 
 /**
@@ -424,7 +424,7 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
                 // Each element produces either the rationale or a toast plus the denied flag. The
                 // rationale check always asks about RECORD_AUDIO, whatever the element is.
                 for (String permission : (List<String>) list) {
-                    LogTree.log(new Object[0]);
+                    Log.d("CallbackHandler", permission);
                     Activity activity = (FragmentActivity) host;
                     if (activity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
                         SleepingSoundFragment.showPermissionDeniedDialog((SleepingSoundFragment) extra);

@@ -32,7 +32,7 @@ class SoundListFragment : Fragment() {
             val title = StringUtils.formatName(name)
             row.findViewById<TextView>(R.id.tvSoundRowName).text = title
             Glide.with(row).load("file:///android_asset/thumbnail/$title.webp")
-                .into(row.findViewById<ImageView>(R.id.ivSoundRowThumbnail))
+                .into(row.findViewById<ImageView>(R.id.ivSoundRowThumbnail)!!)
             row.setOnClickListener { choose(SleepingSound(id = index, name = name, discription = null, soundTime = DEFAULT_SOUND_TIME)) }
             list.addView(row)
         }

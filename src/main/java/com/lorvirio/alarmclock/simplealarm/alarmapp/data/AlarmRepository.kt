@@ -287,7 +287,7 @@ class AlarmRepository(@JvmField internal val myApplicationClass: ApplicationClas
         tinyDB.putObject(AlarmConstants.KEY_RECENT_SLEEPING_SOUND, sound)
     }
 
-    fun getRecentSelectedSleepingSound(): SleepingSound {
+    fun getRecentSelectedSleepingSound(): SleepingSound? {
         return tinyDB.getObject(AlarmConstants.KEY_RECENT_SLEEPING_SOUND, SleepingSound::class.java)
     }
 

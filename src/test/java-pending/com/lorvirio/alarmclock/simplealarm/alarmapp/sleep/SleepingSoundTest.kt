@@ -1,0 +1,236 @@
+package com.lorvirio.alarmclock.simplealarm.alarmapp.sleep
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import app.alarm.AlarmUtils
+import android.media.MediaRecorder
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.test.core.app.ApplicationProvider
+import app.mission2.SleepingSoundFragment
+import app.model.SleepTrackWithNotices
+import com.alarmy.soundsmodule.view.fragment.SoundListFragment
+import com.lorvirio.alarmclock.simplealarm.alarmapp.R
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.FeedbackRating
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
+import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity
+import app.permission.PermissionFragment
+import ads.DialogUtils
+import org.jetbrains.anko.BackgroundExecutor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import org.threeten.bp.LocalDate
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/** The microphone of the test device hears a steady 60 dB (amplitude 1000). */
+@Implements(MediaRecorder::class)
+class ShadowHearingRecorder : ShadowMediaRecorder() {
+    @Implementation
+    protected fun getMaxAmplitude(): Int = 1000
+}
+
+/**
+ * The Sleeping Sound tab as the main screen hosts it (the tab plus rootMain, where the sounds
+ * module's list opens), and sleep mode started from it. Background work (Anko's doAsync and
+ * Room) runs on one worker, which drain() waits for along with the main looper.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowHearingRecorder::class])
+class SleepingSoundTest {
+    class HostActivity : AppCompatActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(R.style.AppTheme)
+            super.onCreate(savedInstanceState)
+            setContentView(FrameLayout(this).apply {
+                addView(FrameLayout(context).apply { id = R.id.svRoot })
+                addView(FrameLayout(context).apply { id = R.id.rootMain })
+            })
+        }
+    }
+
+    private val worker = Executors.newSingleThreadExecutor()
+    private lateinit var repository: AlarmRepository
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        BackgroundExecutor.executor = worker
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) { worker.execute(runnable) }
+            override fun postToMainThread(runnable: Runnable) { android.os.Handler(Looper.getMainLooper()).post(runnable) }
+            override fun isMainThread() = Looper.getMainLooper() == Looper.myLooper()
+        })
+        repository = GlobalContext.get().get()
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(60_000, 0) }
+    }
+
+    @After
+    fun tearDown() {
+        drain()
+        repository.alarmyDb.close()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        worker.shutdown()
+    }
+
+    private fun drain() {
+        repeat(6) {
+            worker.submit {}.get(5, TimeUnit.SECONDS)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun openTab(): Pair<HostActivity, SleepingSoundFragment> {
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val tab = SleepingSoundFragment()
+        host.supportFragmentManager.beginTransaction().add(R.id.svRoot, tab).commitNow()
+        drain()
+        return host to tab
+    }
+
+    /** More sounds: the module is installed on demand, its list opens and the tapped sound is chosen. */
+    private fun pickSound(host: HostActivity, tab: SleepingSoundFragment, name: String) {
+        tab.binding.btnMoreSounds.performClick()
+        drain()
+        val list = host.supportFragmentManager.findFragmentById(R.id.rootMain) as SoundListFragment
+        val rows = list.requireView().findViewById<android.view.ViewGroup>(R.id.llSounds)!!
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvSoundRowName)!!.text == name }.performClick()
+        drain()
+    }
+
+    private fun <T> read(call: ((T) -> Unit) -> Unit): T {
+        var result: T? = null
+        call { result = it }
+        drain()
+        return result!!
+    }
+
+    @Test
+    fun nightIsRecordedWithItsSoundNoiseEndAndMood() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val (host, tab) = openTab()
+        pickSound(host, tab, "Ocean")
+        assertEquals("Ocean", tab.binding.tvSoundName.text)
+        assertNull(host.supportFragmentManager.findFragmentById(R.id.rootMain))
+
+        tab.binding.btnSoundTime.performClick()
+        val timeDialog = DialogUtils.dialog!!
+        timeDialog.findViewById<NumberPicker>(R.id.numberPicker)!!.value = 1
+        timeDialog.findViewById<View>(R.id.btnOK)!!.performClick()
+        drain()
+        assertEquals("1 Minute", tab.binding.btnSoundTime.text)
+
+        tab.binding.btnStart.performClick()
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(SleepingModeActivity::class.java.name, started.component!!.className)
+        val sleep = Robolectric.buildActivity(SleepingModeActivity::class.java, started).setup().get()
+        drain()
+        assertTrue(sleep.sleepSessionId > 0)
+        assertTrue(sleep.soundPlayer!!.isPlaying)
+
+        // After its play time (one minute) the sound stops; the night goes on.
+        shadowOf(Looper.getMainLooper()).idleFor(61, TimeUnit.SECONDS)
+        drain()
+        assertNull(sleep.soundPlayer)
+
+        sleep.binding.root.performLongClick()
+        DialogUtils.dialog!!.findViewById<View>(R.id.btnGood)!!.performClick()
+        drain()
+        assertTrue(sleep.isFinishing)
+
+        val night = read<List<SleepTrackWithNotices>> { repository.getTrackingDetails(LocalDate.now(), it) }.single()
+        assertEquals(sleep.sleepSessionId, night.sleepTrack.id)
+        assertNotNull(night.sleepTrack.startTime)
+        assertNotNull(night.sleepTrack.endTime)
+        assertTrue(!night.sleepTrack.endTime.isBefore(night.sleepTrack.startTime))
+        assertEquals(FeedbackRating.Good.ordinal, night.sleepTrack.wakeUpMood)
+        assertEquals(60, night.sleepTrackNoices.first().noise)
+    }
+
+    @Test
+    fun refusedMicrophoneShowsTheSettingsDialogAndNoSleepMode() {
+        val (host, tab) = openTab()
+        pickSound(host, tab, "Rain")
+        tab.binding.btnStart.performClick()
+        drain()
+        val asker = host.supportFragmentManager.findFragmentByTag("KotlinPermission") as PermissionFragment
+        asker.onRequestPermissionsResult(23, arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(-1))
+        drain()
+
+        val started = generateSequence { shadowOf(host).nextStartedActivity }.toList()
+        assertTrue(started.none { it.component?.className == SleepingModeActivity::class.java.name })
+        val dialog = DialogUtils.dialog!!
+        assertTrue(dialog.isShowing)
+        assertEquals("To get Sleep feature we need Microphone permission!",
+            dialog.findViewById<TextView>(R.id.tvDeniedMessage)!!.text)
+        dialog.findViewById<View>(R.id.btnAllow)!!.performClick()
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(host).nextStartedActivity.action)
+    }
+
+    @Test
+    fun withoutSoundOrNetworkNothingStartsOrInstalls() {
+        val (host, tab) = openTab()
+        tab.binding.btnStart.performClick()
+        assertEquals("Select sound!", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(host).nextStartedActivity)
+
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        tab.binding.btnMoreSounds.performClick()
+        drain()
+        assertEquals("Internet not connected,Turn on internet", ShadowToast.getTextOfLatestToast())
+        assertNull(host.supportFragmentManager.findFragmentById(R.id.rootMain))
+        assertTrue(AlarmUtils.getInstance(host).installedModules.isEmpty())
+    }
+
+    @Test
+    fun bedTimeReminderSwitchedOnIsScheduledAtItsTime() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val (host, tab) = openTab()
+        pickSound(host, tab, "Forest")
+        val switch = tab.binding.swOnOff
+        switch.isPressed = true
+        switch.isChecked = true
+        drain()
+
+        val alarms = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val scheduled = shadowOf(alarms).nextScheduledAlarm
+        assertNotNull(scheduled)
+        val saved = read<AlarmEntity?> { repository.getBedTimeAlarm(it) }!!
+        assertTrue(saved.isOn && saved.isBedTimeAlarm)
+        assertEquals("asset:///sounds/forest.wav", saved.alarmUri)
+        assertEquals(22, saved.dueDate.hour)
+        assertEquals(saved.dueDate.toInstant().toEpochMilli(), scheduled!!.triggerAtTime)
+    }
+}
