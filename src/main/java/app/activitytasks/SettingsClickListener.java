@@ -36,8 +36,6 @@ import binding.WordGameBinding;
 import calendar.DayEntry;
 import app.alarm.control.AlarmViewModel;
 import org.threeten.bp.Instant;
-import org.threeten.bp.LocalDateTime;
-import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZonedDateTime;
 import app.alarm.AlarmUtils;
 import app.mission2.AddAlarmFragment;
@@ -50,7 +48,6 @@ import app.mission2.SleepingSoundFragment;
 import app.mission2.WordGameMissionFragment;
 import app.model.ClockSetting;
 import app.model.SleepingSound;
-import org.threeten.bp.temporal.ChronoField;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import transition.DefaultTransition;
 import transition.TransitionUtils;
@@ -439,22 +436,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 ZonedDateTime alarmTime = currentAlarm.getDueDate();
                 // Apply the picked hour, then the picked minute, to the alarm's due date
                 int hour = picker.getHour() % 24;
-                LocalDateTime alarmTimeOfDate = alarmTime.toLocalDateTime();
-                LocalTime timeWithHour = alarmTimeOfDate.toLocalTime().withHour(hour);
                 // The date part is kept and only the time of day changes; the zone then resolves
                 // the new local time. The modulo maps a picked 24 to hour 0.
-                ZonedDateTime alarmTimeWithHour = alarmTime.with(timeWithHour);
                 int minute = picker.getMinute();
-                LocalDateTime dateTimeWithHour = alarmTimeWithHour.toLocalDateTime();
-                LocalTime newTime = dateTimeWithHour.toLocalTime();
-                // The time is rebuilt only when the minute differs. Seconds and nanoseconds of the
-                // old due date carry over.
-                if (newTime.getMinute() != minute) {
-                    ChronoField.MINUTE_OF_HOUR.checkValidValue(minute);
-                    newTime = LocalTime.of(newTime.getHour(), minute, newTime.getSecond(), newTime.getNano());
-                }
-                // Built on the hour-adjusted value, so both picked fields end up in one due date.
-                alarmEntity3.setDueDate(alarmTimeWithHour.with(newTime));
+                // Seconds and nanoseconds of the old due date carry over.
+                alarmEntity3.setDueDate(alarmTime.withHour(hour).withMinute(minute));
                 TextView timeText = sleepingSoundFragment2.getBinding().timeText;
                 AlarmEntity updatedAlarm = sleepingSoundFragment2.alarm;
                 Intrinsics.checkNotNull(updatedAlarm);
