@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import org.threeten.bp.LocalDate
+import com.google.android.material.timepicker.MaterialTimePicker
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -225,12 +226,21 @@ class SleepingSoundTest {
         drain()
 
         val alarms = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val scheduled = shadowOf(alarms).nextScheduledAlarm
+        val scheduled = shadowOf(alarms).peekNextScheduledAlarm()
         assertNotNull(scheduled)
         val saved = read<AlarmEntity?> { repository.getBedTimeAlarm(it) }!!
         assertTrue(saved.isOn && saved.isBedTimeAlarm)
         assertEquals("asset:///sounds/forest.wav", saved.alarmUri)
         assertEquals(22, saved.dueDate.hour)
-        assertEquals(saved.dueDate.toInstant().toEpochMilli(), scheduled!!.triggerAtTime)
+        assertEquals(saved.dueDate.toInstant().toEpochMilli(), scheduled!!.triggerAtMs)
+
+        // Its time, from the picker (OK keeps 22:00): the reminder is set again and shown.
+        tab.binding.cvSleepReminder.performClick()
+        drain()
+        val picker = host.supportFragmentManager.fragments.filterIsInstance<MaterialTimePicker>().single()
+        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button)!!.performClick()
+        drain()
+        assertEquals("10:00 PM", tab.binding.tvReminderTime.text.toString())
+        assertEquals(saved.dueDate.toInstant().toEpochMilli(), shadowOf(alarms).peekNextScheduledAlarm()!!.triggerAtMs)
     }
 }
