@@ -439,7 +439,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The date part is kept and only the time of day changes; the zone then resolves
                 // the new local time. The modulo maps a picked 24 to hour 0.
                 int minute = picker.getMinute();
-                // Seconds and nanoseconds of the old due date carry over.
+                // Seconds and nanoseconds of the
+                // old due date carry over.
                 alarmEntity3.setDueDate(alarmTime.withHour(hour).withMinute(minute));
                 TextView timeText = sleepingSoundFragment2.getBinding().timeText;
                 AlarmEntity updatedAlarm = sleepingSoundFragment2.alarm;

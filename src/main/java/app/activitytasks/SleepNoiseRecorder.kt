@@ -1,6 +1,7 @@
 package app.activitytasks
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity
+import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.repository
 import kotlinx.coroutines.delay
 import org.threeten.bp.ZonedDateTime
 
@@ -27,7 +28,7 @@ suspend fun sleepNoiseRecorder(activity: SleepingModeActivity) {
             sleepNoiseEntity.dateTime = ZonedDateTime.now()
             sleepNoiseEntity.noise = decibelValue.toInt()
             sleepNoiseEntity.acceleration = activity.acceleration
-            activity.alarmViewModel.alarmRepository.insertSleepNoiseRecord(sleepNoiseEntity)
+            activity.alarmViewModel.repository.insertSleepNoiseRecord(sleepNoiseEntity)
         }
         delay(900000)
     }

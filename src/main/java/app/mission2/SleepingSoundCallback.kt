@@ -13,6 +13,7 @@ import app.alarm.koin.DeferredAction
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity
+import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.repository
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlin.jvm.internal.Lambda
 import org.threeten.bp.LocalDate
@@ -130,7 +131,7 @@ class SleepingSoundCallback(val fragment: SleepingSoundFragment, val caseId: Int
                 val sound = value as SleepingSound?
 
                 sound?.let {
-                    fragment.mainActivityViewModel.alarmRepository.setRecentSelectedSleepingSound(it)
+                    fragment.mainActivityViewModel.repository.setRecentSelectedSleepingSound(it)
                     fragment.selectedSound = it
                     fragment.updateSoundDisplay()
                 }
