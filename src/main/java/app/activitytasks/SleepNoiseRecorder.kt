@@ -1,7 +1,6 @@
 package app.activitytasks
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity
-import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.repository
 import kotlinx.coroutines.delay
 import org.threeten.bp.ZonedDateTime
 

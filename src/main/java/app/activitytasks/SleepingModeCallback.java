@@ -49,7 +49,7 @@ public final class SleepingModeCallback extends Lambda implements Function1 {
                     long sessionId = sleepingModeActivity.sleepSessionId;
                     // The end time is written before the timer and sound are stopped.
                     ZonedDateTime endTime = ZonedDateTime.now();
-                    viewModel.alarmRepository.updateSleepEndTime(sessionId, endTime);
+                    viewModel.repository.updateSleepEndTime(sessionId, endTime);
                     CountDownTimer countDownTimer = sleepingModeActivity.sleepTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();

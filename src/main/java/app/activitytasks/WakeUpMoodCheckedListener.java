@@ -41,7 +41,7 @@ public final class WakeUpMoodCheckedListener implements RadioGroup.OnCheckedChan
             consentChoice.element = feedbackRating.ordinal();
         }
         // Saves even for an unknown id, using the previous value, which is 2 on the first change.
-        sleepingModeActivity.getViewModel().alarmRepository.saveWakeUpMood(sleepingModeActivity.sleepSessionId, consentChoice.element);
+        sleepingModeActivity.getViewModel().repository.saveWakeUpMood(sleepingModeActivity.sleepSessionId, consentChoice.element);
         DialogUtils.getInstance(sleepingModeActivity);
         DialogUtils.dismissDialog();
         // The callback runs only after the dialog is dismissed.

@@ -13,7 +13,6 @@ import app.alarm.koin.DeferredAction
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity
-import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.repository
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlin.jvm.internal.Lambda
 import org.threeten.bp.LocalDate

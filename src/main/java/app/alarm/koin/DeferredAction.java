@@ -78,7 +78,7 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
 
             case 5:
                 SleepingModeActivity sleepActivity = (SleepingModeActivity) this.arg;
-                sleepActivity.getViewModel().alarmRepository.getSleepEndEvent().setValue(CloseReason.Close);
+                sleepActivity.getViewModel().repository.getSleepEndEvent().setValue(CloseReason.Close);
                 break;
 
             case 6:

@@ -22,7 +22,6 @@ import app.activitytasks.SleepingModeHolder
 import app.activitytasks.WakeUpMoodLongClickListener
 import app.activitytasks.dimScreenCoroutine
 import app.alarm.control.AlarmViewModel
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
 import app.model.SleepingSound
 import com.google.android.gms.ads.AdListener
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepRecord
@@ -32,9 +31,6 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.ZonedDateTime
 import ui.binding.ActivitySleepingModeBinding
 import java.io.File
-
-/** The Kotlin callers' name for the view model's repository. */
-val AlarmViewModel.repository: AlarmRepository get() = alarmRepository
 
 /**
  * Sleep mode, started from the Sleeping Sound tab once the microphone is allowed. It inserts the
