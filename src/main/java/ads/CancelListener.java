@@ -3,7 +3,6 @@ package ads;
 import android.content.DialogInterface;
 
 import app.mission2.AddAlarmFragment;
-import app.mission2.SleepTrackingFragment;
 import app.mission2.SleepingSoundFragment;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -38,7 +37,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 Intrinsics.checkNotNullParameter(addAlarmFragment, "this$0");
                 // The native ad view is shown again only if an ad was loaded; otherwise it is left
                 // unchanged.
-                if (addAlarmFragment.nativeAd != null) {
+                if (addAlarmFragment.getNativeAd() != null) {
                     ((NativeAdView) addAlarmFragment.getBinding().nativeAdLayout.nativeAdView).setVisibility(0);
                 }
                 return;
@@ -50,12 +49,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 sleepingSoundFragment.setAdVisible(true);
                 return;
             default:
-                // Every kind outside 0 to 2 lands here, so an unexpected kind fails at this cast.
-                SleepTrackingFragment sleepTrackingFragment = (SleepTrackingFragment) obj;
-                Intrinsics.checkNotNullParameter(sleepTrackingFragment, "this$0");
-                if (sleepTrackingFragment.nativeAd != null) {
-                    ((NativeAdView) sleepTrackingFragment.getBinding().nativeAdLayout.nativeAdView).setVisibility(0);
-                }
+                // The SleepTrackingFragment kind waits with its screen (CancelListener.waiting.java).
                 return;
         }
     }

@@ -6,10 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.activitytasks.SettingsClickListener
 import app.alarm.adapter.AlarmActionListener
-import app.alarm.adapter.AlarmViewHolder
 import app.alarm.adapter.ClickAdapterListener
 import app.alarm.adapter.ClickableViewHolder
-import app.alarm.adapter.LabelAxisFormatter
 import app.alarm.adapter.MainMenuViewHolder
 import app.alarm.adapter.SelectableViewHolder
 import app.alarm.adapter.SwitchCheckListener
@@ -20,18 +18,12 @@ import app.model.MyRingTone
 import app.model.SleepTrackWithNotices
 import app.model.Tile
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.Status
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AnswerResult
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
-import com.lorvirio.alarmclock.simplealarm.alarmapp.databinding.ItemAlarmListBinding
-import com.lorvirio.alarmclock.simplealarm.alarmapp.databinding.ItemDeviceRingTonesBinding
-import com.lorvirio.alarmclock.simplealarm.alarmapp.databinding.ItemLineChatBinding
-import com.lorvirio.alarmclock.simplealarm.alarmapp.databinding.ItemTileBinding
-import com.github.mikephil.charting.data.Entry
-import com.github.mikephil.charting.data.LineData
-import com.github.mikephil.charting.data.LineDataSet
+import ui.binding.ItemAlarmListBinding
+import ui.binding.ItemCheckBinding
+import ui.binding.ItemTileBinding
 import java.util.Calendar
-import org.threeten.bp.format.DateTimeFormatter
-import org.threeten.bp.temporal.ChronoUnit
 
 /**
  * The constructor pairs each typeCode with one data type, and bind casts both data and holder by
@@ -59,7 +51,7 @@ sealed class MultiTypeItemAdapter(val typeCode: Int, val data: Any) : ListItem()
                     binding.titleText.text = data.title
                  // With no stored ClockSetting, a default one decides between 12-hour and 24-hour
                  // display.
-                 val time=  mHolder.viewModel.TYPE_ITEM.clockSetting?:ClockSetting()
+                 val time=  mHolder.viewModel.alarmRepository.getClockSetting()?:ClockSetting()
                     // Only the hour and minute are replaced, so the date stays today's. The
                     // calendar is used only for formatting. For example, 7 and 5 give "07:05" in
                     // 24-hour mode or "07:05 AM" otherwise.
@@ -107,6 +99,8 @@ sealed class MultiTypeItemAdapter(val typeCode: Int, val data: Any) : ListItem()
                         true -> {
                             val text = if (data.isBedTimeAlarm) "Bed Time Alarm" else "Quick Alarm (One-time)"
                             binding.repeatDaysLayout.visibility = View.GONE
+                            binding.expandButton.visibility = View.GONE
+                            binding.quickAlarmAction.visibility = View.VISIBLE
                             binding.alarmTypeText.visibility = View.VISIBLE
                             binding.alarmTypeText.text = text
                         }
@@ -176,102 +170,12 @@ sealed class MultiTypeItemAdapter(val typeCode: Int, val data: Any) : ListItem()
                 }
             }
 
-            1 -> {//SleepTrackerItem
-                val mHolder = (holder as AlarmViewHolder)
-                val data = data as SleepTrackWithNotices
-                val binding = mHolder.binding
-                if (binding is ItemLineChatBinding) {
-                    val chart = binding.lineChart
-                    val sleepTrackNoices = data.sleepTrackNoices
-                    // A missing or empty sample list clears the chart instead of drawing it. Any
-                    // exception from clear is dropped so binding can carry on.
-                    if (sleepTrackNoices.isNullOrEmpty()) {
-                        try {
-                            chart.clear() // Clear previous data
-                        }
-                        catch (_:Exception){
-
-                        }
-                    } else {
-                        val entries = mutableListOf<Entry>()
-                        val labelsMap = HashMap<Int, String>()
-                        // Samples are grouped by hour; every sample gets its own x position
-                        val timeSlots = sleepTrackNoices
-                            ?.groupBy {
-                            // groupBy keeps groups in the order their first sample appears, so
-                            // hours are not sorted. Samples with no dateTime share a null group
-                            // whose label is "".
-                            it.dateTime?.truncatedTo(ChronoUnit.HOURS)
-                        }
-                        var index = 0
-                        timeSlots?.forEach { (time, dataPoints) ->
-                            if (dataPoints.isNotEmpty()) {
-                                // Each hour is labelled only at the x position of its first
-                                // sample. For example, three samples at 1 AM and two at 2 AM give
-                                // x values 0 to 4, with labels at 0 and 3.
-                                labelsMap[index] = time?.format(DateTimeFormatter.ofPattern("hh a")) ?: ""
-                                // A sample whose acceleration is at least 0.5 is plotted at a
-                                // fixed 45. Otherwise its noise is plotted, or 0 when noise is
-                                // null.
-                                dataPoints.forEach { dataPoint ->
-                                    val yValue = if ((dataPoint.acceleration ?: 0f) >= 0.5f) 45f else dataPoint.noise?.toFloat() ?: 0f
-
-                                    entries.add(Entry(index.toFloat(), yValue))
-                                    index++
-                                }
-                            }
-                        }
-                        val chartDataSet = LineDataSet(entries)
-                        chartDataSet.C = 1
-                        val chartData = LineData(chartDataSet)
-
-                        val xAxis = chart.xAxis
-                        xAxis.o = false
-                        xAxis.q = true
-                        xAxis.x = 2
-                        xAxis.p = false
-                        xAxis.t = entries.size
-                        xAxis.valueFormatter = LabelAxisFormatter(labelsMap)
-
-                        val yAxis = chart.axisRight
-                        yAxis.n = 3
-                        yAxis.q = false
-                        yAxis.o = true
-                        yAxis.p = false
-
-                        chart.axisLeft.apply {
-                            n = 3
-                            p = false
-                            o = true
-                            q = false
-                        }
-                        chartDataSet.setColor(Color.parseColor("#0086ff"))
-
-                        chartDataSet.j = false
-                        chartDataSet.J = false
-                        chartDataSet.B = true
-                        chartDataSet.setFillDrawable(binding.root.context.resources.getDrawable(R.drawable.gradient_fill))
-                        chart.setData(chartData)
-                        chart.legend.setEnabled(false)
-                        chart.getDescription().setEnabled(false)
-                        // Touch stays enabled while dragging is disabled
-                        chart.setTouchEnabled(true)
-                        chart.isDragEnabled = false
-                        // Disable scaling and pinch zoom
-                        chart.setScaleEnabled(false)
-                        chart.setHighlightPerTapEnabled(false)
-                        chart.setHighlightPerDragEnabled(false)
-                        chart.invalidate() // Refresh the chart
-                    }
-                }
-            }
-
             //SelectableItem
             2 -> {
                 val data = data as MyRingTone
                 val mHolder = (holder as SelectableViewHolder)
                 val binding = mHolder.binding
-                if (binding is ItemDeviceRingTonesBinding) {
+                if (binding is ItemCheckBinding) {
                     binding.checkBox.text = data.name
 
                     // The listener is removed before isChecked is set, so restoring the saved
@@ -293,7 +197,7 @@ sealed class MultiTypeItemAdapter(val typeCode: Int, val data: Any) : ListItem()
                     // READY_TO_GO_NEXT both show "?" with the icon cleared by resource 0, and
                     // differ only in stroke colour.
                     when (data.status) {
-                        Status.RIGHT_ANSWER -> {
+                        AnswerResult.RightAnswer -> {
                             binding.tileButton.apply {
                                 setBackgroundColor(Color.parseColor("#132546"))
                                 setStrokeColorResource(R.color.memory_right_answer)
@@ -302,7 +206,7 @@ sealed class MultiTypeItemAdapter(val typeCode: Int, val data: Any) : ListItem()
                             }
                         }
 
-                        Status.WRONG_ANSWER -> {
+                        AnswerResult.WrongAnswer -> {
                             binding.tileButton.apply {
                                 setBackgroundColor(Color.parseColor("#132546"))
                                 setStrokeColorResource(R.color.memory_wrong_answer)
@@ -311,7 +215,7 @@ sealed class MultiTypeItemAdapter(val typeCode: Int, val data: Any) : ListItem()
                             }
                         }
 
-                        Status.READY_TO_GO_NEXT -> {
+                        AnswerResult.Normal -> {
                             binding.tileButton.apply {
                                 setBackgroundColor(Color.parseColor("#132546"))
                                 setStrokeColorResource(R.color.bg_mission)

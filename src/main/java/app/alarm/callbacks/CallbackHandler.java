@@ -1,84 +1,61 @@
 package app.alarm.callbacks;
 
-import app.reflect.HandlerHolder;
 
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
-import android.os.CancellationSignal;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import time.AlarmDate;
-import time.CalendarDate;
-import time.DateTimeStamp;
-import time.LocalDateTimeValue;
-import time.OffsetDateTimeValue;
-import time.TimeInterval;
-import time.ZoneClock;
-import time.ZoneIds;
-import time.ZoneOffsetValue;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.Clock;
+import org.threeten.bp.Duration;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.ZoneOffset;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepRecord;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.receiver.AlarmReceiver;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.tv;
-import com.google.android.gms.internal.play_billing.d3_2;
 
-import results.ResultSink;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CancellationException;
 
-import functions.ResultFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 import app.mission2.AddAlarmFragment;
 import app.mission2.AlarmsFragment;
 import app.mission2.SleepingSoundFragment;
-import app.mission2.SleepTrackingFragment;
 
 import app.alarm.control.AlarmViewModel;
 
 import app.model.MyRingTone;
-import app.model.SleepTrackWithNotices;
 
-import futures.FutureCompleter;
-import futures.ListenableNode;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import selectors.DueDateSelector;
 
-import coroutines.ActionCallback;
-import coroutines.ClickListener;
-import coroutines.PermissionDialogClickListener;
-import coroutines.ValueProvider;
 
-import ads.DialogUtils;
-import utils.ActivityUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import android.util.Log;
-import sorting.ComparatorWrapper;
 
 /**
  * A single callback whose branch decides what host and extra are and what the call does. Every
  * caller must pair the branch with matching host and extra types, or the casts fail.
  */
-public final class CallbackHandler extends Lambda implements ResultFunction{
+public final class CallbackHandler extends Lambda implements Function1 {
 
     public final Object host;
     public final Object extra;
@@ -88,104 +65,12 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
      * Arity 1, matching the single-argument invoke.
      */
     public CallbackHandler(Object host,int branch,Object extra) {
+        super(1);
         this.branch = branch;
         this.host = host;
         this.extra = extra;
-        super(1);
     }
 
-    /**
-     * Branch 0 settles a future, branch 3 cancels a signal and reports cancellation, branch 10
-     * removes a posted Runnable, and any other branch hands extra to a ResultSink.
-     */
-    public final void  onCompleted(Throwable error) {
-        int branch = this.branch;
-        Object extra = this.extra;
-        Object host = this.host;
-        switch (branch){
-            case 0:{
-
-                boolean settled;
-                boolean cancelled;
-                if (error != null) {
-                    // A CancellationException cancels the future (interrupting if running) instead
-                    // of failing it with that exception.
-                    if (error instanceof CancellationException) {
-                        FutureCompleter completer = (FutureCompleter)host;
-                        // completed is set before the node is checked, so it is true even when
-                        // node is null and nothing gets settled.
-                        completer.completed = true;
-                        ListenableNode node = completer.node;
-                        cancelled = false;
-                        if (node != null && node.future.cancel(true)) {
-                            cancelled = true;
-                        }
-
-                        // The fields are released only when this call actually settled the future.
-                        // If the future was already complete, tag, node and cancellationFuture are
-                        // left untouched.
-                        if (cancelled) {
-                            completer.tag = null;
-                            completer.node = null;
-                            completer.cancellationFuture = null;
-                        }
-                    } else {
-                        FutureCompleter completer = (FutureCompleter)host;
-                        completer.completed = true;
-                        ListenableNode node = completer.node;
-                        settled = false;
-                        if (node != null && node.future.setException(error)) {
-                            settled = true;
-                        }
-
-                        if (settled) {
-                            completer.tag = null;
-                            completer.node = null;
-                            completer.cancellationFuture = null;
-                        }
-                    }
-                } else {
-                    FutureCompleter completer = (FutureCompleter)host;
-                    // The value is read from extra only on success, so the provider is never
-                    // queried after an error.
-                    Object value = ((ValueProvider) extra).get();
-                    completer.completed = true;
-                    ListenableNode node = completer.node;
-                    settled = false;
-                    if (node != null && node.future.set(value)) {
-                        settled = true;
-                    }
-
-                    if (settled) {
-                        completer.tag = null;
-                        completer.node = null;
-                        completer.cancellationFuture = null;
-                    }
-                }
-                return;
-            }
-            case 3: {
-                CancellationSignal cancellationSignal = (CancellationSignal)host;
-                // host may be null. The cancellation is still reported through extra.
-                if (cancellationSignal != null) {
-                    cancellationSignal.cancel();
-                }
-                ActionCallback actionCallback = (ActionCallback) (ClickListener) extra;
-                actionCallback.cancelInternal(new PermissionDialogClickListener(actionCallback.cancellationMessage(), null, actionCallback));
-                return;
-            }
-            case 10: {
-                ((HandlerHolder)host).handler.removeCallbacks((Runnable) extra);
-                return;
-            }
-
-            default:{
-                ((ResultSink)host).handle(extra);
-                return;
-            }
-
-        }
-    }
     /**
      * Branch 4 reschedules alarms and branch 7 refreshes the countdown. Any other branch, reached
      * for branch 8, treats the list as permission names.
@@ -244,7 +129,7 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
                     ((TextView) fragment.getBinding().labelText).setVisibility(View.VISIBLE);
 
                     // Find earliest due date
-                    ArrayList<AlarmDate> alarmDateList = new ArrayList<>();
+                    ArrayList<ZonedDateTime> alarmDateList = new ArrayList<>();
                     // The due dates come from extra, not from the list argument. The argument only
                     // decides whether the snooze text is shown.
                     ArrayList<AlarmEntity> alarms = (ArrayList<AlarmEntity>)extra;
@@ -259,9 +144,9 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
 
                     // Collections.min throws on an empty collection, hence the isEmpty guard that
                     // yields null.
-                    AlarmDate earliest = alarmDateList.isEmpty()
+                    ZonedDateTime earliest = alarmDateList.isEmpty()
                             ? null
-                            : (AlarmDate) Collections.min(alarmDateList, new ComparatorWrapper(1, DueDateSelector.INSTANCE));
+                            : Collections.min(alarmDateList);
 
                     String timeText = null;
 
@@ -271,49 +156,49 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
                         FragmentActivity activity = fragment.getActivity();
 
                         if (activity != null) {
-                            LocalDateTimeValue min = LocalDateTimeValue.MIN;
-                            ZoneClock clock = new ZoneClock(ZoneIds.systemDefault());
-                            DateTimeStamp nowInstant = DateTimeStamp.ofEpochMilli(System.currentTimeMillis());
-                            ZoneOffsetValue offset = clock.zone.getRules().getOffset(nowInstant);
-                            LocalDateTimeValue nowLocal = LocalDateTimeValue.ofEpochSecond(nowInstant.seconds, nowInstant.nanos, offset);
-                            ZoneOffsetValue utc = ZoneOffsetValue.UTC;
+                            LocalDateTime min = LocalDateTime.MIN;
+                            Clock clock = Clock.systemDefaultZone();
+                            Instant nowInstant = Instant.ofEpochMilli(System.currentTimeMillis());
+                            ZoneOffset offset = clock.getZone().getRules().getOffset(nowInstant);
+                            LocalDateTime nowLocal = LocalDateTime.ofEpochSecond(nowInstant.getEpochSecond(), nowInstant.getNano(), offset);
+                            ZoneOffset utc = ZoneOffset.UTC;
 
                             // Both ends are read as UTC date-times
-                            OffsetDateTimeValue nowOffset = new OffsetDateTimeValue(nowLocal, utc);
-                            ZoneOffsetValue nowZone = nowOffset.offset;
-                            LocalDateTimeValue nowDateTime = nowOffset.dateTime;
-                            DateTimeStamp start = DateTimeStamp.ofEpochSecond(nowDateTime.toEpochSecond(nowZone), nowDateTime.time.nano);
+                            OffsetDateTime nowOffset = OffsetDateTime.of(nowLocal, utc);
+                            ZoneOffset nowZone = nowOffset.getOffset();
+                            LocalDateTime nowDateTime = nowOffset.toLocalDateTime();
+                            Instant start = Instant.ofEpochSecond(nowDateTime.toEpochSecond(nowZone), nowDateTime.getNano());
 
-                            LocalDateTimeValue dueDateTime = earliest.dateTime;
-                            OffsetDateTimeValue dueOffset = new OffsetDateTimeValue(dueDateTime, utc);
-                            ZoneOffsetValue dueZone = dueOffset.offset;
-                            LocalDateTimeValue dueLocal = dueOffset.dateTime;
-                            DateTimeStamp end = DateTimeStamp.ofEpochSecond(dueLocal.toEpochSecond(dueZone), dueLocal.time.nano);
+                            LocalDateTime dueDateTime = earliest.toLocalDateTime();
+                            OffsetDateTime dueOffset = OffsetDateTime.of(dueDateTime, utc);
+                            ZoneOffset dueZone = dueOffset.getOffset();
+                            LocalDateTime dueLocal = dueOffset.toLocalDateTime();
+                            Instant end = Instant.ofEpochSecond(dueLocal.toEpochSecond(dueZone), dueLocal.getNano());
 
-                            TimeInterval timeInterval = TimeInterval.between(start, end);
+                            Duration timeInterval = Duration.between(start, end);
 
                             NumberFormat formatter = NumberFormat.getInstance();
                             // Grouping is off so large counts print as 1234 rather than 1,234.
                             formatter.setGroupingUsed(false);
 
                             // Subtract whole days, then whole hours, guarding the negation against overflow
-                            long days = timeInterval.seconds / 86400L;
+                            long days = timeInterval.getSeconds() / 86400L;
                             long hourStep = 1L;
                             long dayStep;
                             if (days == Long.MIN_VALUE) {
-                                timeInterval = timeInterval.plusSeconds(d3_2.U(Long.MAX_VALUE, 86400));
+                                timeInterval = timeInterval.plusSeconds(Math.multiplyExact(Long.MAX_VALUE, 86400L));
                                 dayStep = 1L;
                             } else {
                                 dayStep = -days;
                             }
-                            TimeInterval afterDays = timeInterval.plusSeconds(d3_2.U(dayStep, 86400));
-                            long hours = afterDays.seconds / 3600L;
+                            Duration afterDays = timeInterval.plusSeconds(Math.multiplyExact(dayStep, 86400L));
+                            long hours = afterDays.getSeconds() / 3600L;
                             if (hours == Long.MIN_VALUE) {
-                                afterDays = afterDays.plusSeconds(d3_2.U(Long.MAX_VALUE, 3600));
+                                afterDays = afterDays.plusSeconds(Math.multiplyExact(Long.MAX_VALUE, 3600L));
                             } else {
                                 hourStep = -hours;
                             }
-                            long mins = afterDays.plusSeconds(d3_2.U(hourStep, 3600)).seconds / 60L;
+                            long mins = afterDays.plusSeconds(Math.multiplyExact(hourStep, 3600L)).getSeconds() / 60L;
 
                             if (days == 0L) {
                                 if (hours == 0L && mins == 0L) {
@@ -321,8 +206,8 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
                                 } else {
                                     if (hours == 0L) {
                                         // The plural quantity is an int cast of the long count.
-                                        timeText = tv.m(
-                                                formatter.format(mins),
+                                        timeText = String.valueOf(
+                                                formatter.format(mins)) + String.valueOf(
                                                 activity.getResources().getQuantityString(R.plurals.mins, (int) mins)
                                         );
                                     } else {
@@ -371,7 +256,7 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
                             if (mins > 0) builder.append(mins+" minutes"+", ");
                             if (secs > 0) builder.append(secs);
 
-                            String text = StringUtils.trim(builder.toString()).toString();
+                            String text = StringsKt.trim((CharSequence) builder.toString()).toString();
                             char[] delimiters = new char[]{','};
 
                             // Drop trailing delimiters
@@ -405,7 +290,7 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
                             showSilent = false;
                         }
 
-                        ui.binding.AdLayoutBinding binding = ((AlarmsFragment) host).getBinding();
+                        ui.binding.FragmentAlarmsBinding binding = ((AlarmsFragment) host).getBinding();
 
 
                         if (showSilent) {
@@ -444,21 +329,10 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
      */
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object p = p1;
 
         switch (this.branch) {
-            case 0: {
-                Throwable error = (Throwable) p;
-                onCompleted(error);
-                return unit;
-            }
-            case 3: {
-                Throwable error = (Throwable) p;
-                onCompleted(error);
-                return unit;
-            }
-
             case 4: {
                 List<AlarmEntity> alarms = (List<AlarmEntity>) p;
 
@@ -474,7 +348,7 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
                 // The ringtone text is always set, but a MyRingTone is posted only when a sound
                 // Uri is present.
                 if (sound != null) {
-                    fragment.getMainActivityViewModel().missionLiveData.setValue(new MyRingTone(textValue, sound, false, false, 8, null));
+                    fragment.getMainActivityViewModel().missionLiveData.setValue(new MyRingTone(textValue, sound, false, false));
                 }
 
                 return unit;
@@ -514,67 +388,8 @@ public final class CallbackHandler extends Lambda implements ResultFunction{
                 onAlarmsUpdated(permissions);
                 return unit;
             }
-            case 9: {
-                Boolean deleted = (Boolean) p;
-                // Unboxing means a null result throws rather than counting as a failure.
-                if (deleted) {
-                    FragmentActivity act = (FragmentActivity) host;
-
-                    ActivityUtils.hideKeyboard(act);
-
-                    DialogUtils.dismissDialog();
-                    SleepTrackingFragment fragment = (SleepTrackingFragment) extra;
-                    CalendarDate date = null;
-
-                    SleepTrackWithNotices sleepRecord = fragment.sleepRecord;
-
-
-                    if (sleepRecord != null) {
-
-                        SleepRecord sleepTrack = sleepRecord.getSleepTrack();
-                        if (sleepTrack != null) {
-                            date= sleepTrack.getDate();
-                        }
-
-                    }
-
-                    // The date is read before sleepRecord is cleared, because clearing it first
-                    // would lose the date passed to clearSelectedDate.
-                    fragment.sleepRecord=null;
-                    Collection records = fragment.records;
-                    if (records!=null){
-                        // remove(null) drops at most one null element from the collection.
-                        records.remove(null);
-                    }
-
-                    if (date!=null){
-                        fragment.clearSelectedDate(date);
-
-                    }
-                } else {
-                    FragmentActivity act = (FragmentActivity) host;
-                    String msg = "Failed to delete.Try again!";
-                    Toast.makeText((Context)act, msg, Toast.LENGTH_SHORT).show();
-                }
-
-                // The ad view is shown again after both success and failure, but only when a
-                // native ad is loaded.
-                if(((SleepTrackingFragment)extra).nativeAd!=null)
-                    ((NativeAdView)((SleepTrackingFragment)extra).getBinding().adLayout.adView).setVisibility(View.VISIBLE);
-
+            default:
                 return unit;
-            }
-            case 10: {
-                Throwable error = (Throwable) p;
-                onCompleted(error);
-                return unit;
-            }
-
-            default: {
-                Throwable error = (Throwable) p;
-                onCompleted(error);
-                return unit;
-            }
         }
     }
 

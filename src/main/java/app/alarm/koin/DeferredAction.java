@@ -5,18 +5,16 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.CloseReason;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity;
-import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SplashActivity;
 
-import app.mission2.AlarmSettingsFragment;
 import app.mission2.MissionListFragment;
-import app.mission2.SleepTrackingFragment;
-import app.mission2.SleepingSoundFragment;
 import ui.binding.AdContainerBinding;
-import ui.binding.AdContainerBinding2;
 import ui.binding.AdLayoutBinding;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.CloseReason;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
+import app.mission2.SleepingSoundFragment;
+import ui.binding.AdContainerBinding2;
 
 /**
  * Each kind is one zero-argument lambda. arg holds the captured object, cast per case.
@@ -71,7 +69,7 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
         switch (this.kind) {
             case 4:
                 MainActivity activity = (MainActivity) this.arg;
-                ConstraintLayout layout = (ConstraintLayout) ((AdContainerBinding2) ((AdLayoutBinding) activity.getBinding().adLayout).adContainer).layout;
+                ConstraintLayout layout = activity.getBinding().nativeLayout.getRoot();
                 // 8 is View.GONE, which hides the ad container and gives up its layout space.
                 layout.setVisibility(8);
                 break;
@@ -85,15 +83,9 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
                 SplashActivity splashActivity = (SplashActivity) this.arg;
                 // The stored interstitial is cleared and the pause flag reset before showSplashAd
                 // runs.
-                splashActivity.getViewModel().repository.setSplashInterstitial(null);
+                splashActivity.getViewModel().alarmRepository.setSplashInterstitial(null);
                 splashActivity.isPaused = false;
                 splashActivity.showSplashAd();
-                break;
-
-            case 7:
-                AlarmSettingsFragment settingsFragment = (AlarmSettingsFragment) this.arg;
-                int value = AlarmSettingsFragment.DEFAULT_VALUE;
-                settingsFragment.stopPlayback();
                 break;
 
             case 8:
@@ -107,22 +99,6 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
                 soundFragment.adLoaded = false;
                 ConstraintLayout layout10 = (ConstraintLayout) ((AdContainerBinding2) soundFragment.getBinding().adLayout.adContainer).layout;
                 layout10.setVisibility(8);
-                break;
-
-            case 10:
-                SleepTrackingFragment trackingFragment = (SleepTrackingFragment) this.arg;
-                AdLayoutBinding ads = trackingFragment.getBinding().adLayout;
-                // Only this case tolerates a missing ad binding or container. The other ad cases
-                // dereference them directly.
-                if (ads != null) {
-                    AdContainerBinding2 container = (AdContainerBinding2) ads.adContainer;
-                    if (container != null) {
-                        view = (ConstraintLayout) container.layout;
-                    }
-                }
-                if (view != null) {
-                    view.setVisibility(8);
-                }
                 break;
 
         }

@@ -1,17 +1,16 @@
 package app.alarm.koin;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SplashActivity;
-import com.google.android.gms.internal.play_billing.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import alarm.list.adapter.MultiTypeAdapter;
-import ads.SplashAd;
-import core.UnitValue;
-import functions.ResultFunction;
-import lambda.ConsentChoice;
-import lambda.LambdaBase;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.mission2.ComprehensionMissionFragment;
 import app.mission2.RewriteMissionFragment;
 import app.mission2.WordGameMissionFragment;
@@ -20,7 +19,7 @@ import app.mission2.WordGameMissionFragment;
  * Function object whose behaviour is chosen by kind; target is cast to a different type for each
  * kind, so the two must be paired correctly.
  */
-public final class ListCallbacks extends LambdaBase implements ResultFunction {
+public final class ListCallbacks extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -37,7 +36,7 @@ public final class ListCallbacks extends LambdaBase implements ResultFunction {
                 if (list != null) {
                     RewriteMissionFragment rewriteMissionFragment = (RewriteMissionFragment) this.target;
                     rewriteMissionFragment.ringtones = (ArrayList) list;
-                    rewriteMissionFragment.refreshRingtones();
+                    rewriteMissionFragment.pickRandomRingtone();
                 }
                 break;
             // Every kind other than 5, including 6, updates the word game fragment.
@@ -45,7 +44,7 @@ public final class ListCallbacks extends LambdaBase implements ResultFunction {
                 if (list != null) {
                     WordGameMissionFragment wordGameMissionFragment = (WordGameMissionFragment) this.target;
                     wordGameMissionFragment.words = (ArrayList) list;
-                    wordGameMissionFragment.refreshWords();
+                    wordGameMissionFragment.setupRound();
                 }
                 break;
         }
@@ -53,16 +52,16 @@ public final class ListCallbacks extends LambdaBase implements ResultFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 2:
-                ((ConsentChoice) this.target).selection = (Integer) obj;
+                ((kotlin.jvm.internal.Ref.IntRef) this.target).element = (Integer) obj;
                 return unitValue;
             case 3:
-                SplashAd splashAd = (SplashAd) obj;
-                c3_2.i("it", splashAd);
+                InterstitialAd splashAd = (InterstitialAd) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashAd, "it");
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                splashActivity.getViewModel().ads.setSplashInterstitial(splashAd);
+                splashActivity.getViewModel().alarmRepository.setSplashInterstitial(splashAd);
                 // While the activity is paused, the ad is only stored on the view model, not
                 // shown.
                 if (!splashActivity.isPaused) {
@@ -71,14 +70,14 @@ public final class ListCallbacks extends LambdaBase implements ResultFunction {
                 return unitValue;
             case 4:
                 ArrayList arrayList = (ArrayList) obj;
-                c3_2.i("it", arrayList);
+                Intrinsics.checkNotNullParameter(arrayList, "it");
                 ComprehensionMissionFragment comprehensionMissionFragment = (ComprehensionMissionFragment) this.target;
                 MultiTypeAdapter multiTypeAdapter = comprehensionMissionFragment.adapter;
                 // The adapter may not exist yet; tiles and hints are rebuilt either way.
                 if (multiTypeAdapter != null) {
                     multiTypeAdapter.setItems(arrayList);
                 }
-                comprehensionMissionFragment.tileList = ComprehensionMissionFragment.buildTiles(comprehensionMissionFragment);
+                comprehensionMissionFragment.tileList = ComprehensionMissionFragment.assignShapes(comprehensionMissionFragment);
                 comprehensionMissionFragment.resetHints();
                 return unitValue;
             case 5:

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-// import com.lorvirio.alarmclock.simplealarm.alarmapp.other.AppOpenManager; (back when other/AppOpenManager builds)
+import com.lorvirio.alarmclock.simplealarm.alarmapp.other.AppOpenManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -31,7 +31,7 @@ import org.threeten.bp.zone.ZoneRulesProvider;
  */
 public final class ApplicationClass extends Application implements LifecycleObserver {
     public Activity currentActivity;
-    public static Object appOpenManager; // AppOpenManager once other/AppOpenManager builds
+    public static AppOpenManager appOpenManager;
     public boolean activityResumed;
     // The zone rules are installed once per process (a test run builds several applications).
     private static final AtomicBoolean zoneRulesInstalled = new AtomicBoolean();
@@ -53,7 +53,7 @@ public final class ApplicationClass extends Application implements LifecycleObse
     public final void onAppBackgrounded() {
         Activity activity = this.currentActivity;
         if (activity != null) {
-            Intent intent = new Intent(getApplicationContext(), activity.getClass());
+            Intent intent = new Intent(getApplicationContext(), activity.getClass()).putExtras(activity.getIntent());
             // Needed because the start comes from the application context, which has no task of
             // its own.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

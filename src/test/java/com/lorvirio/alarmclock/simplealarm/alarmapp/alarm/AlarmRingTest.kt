@@ -1,27 +1,36 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.alarm
 
+import com.lorvirio.alarmclock.simplealarm.alarmapp.TestWorker
+import android.app.Activity
 import android.app.AlarmManager
-import android.app.Application
 import android.content.Context
-import android.os.Looper
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
+import android.content.Intent
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import app.alarm.control.AlarmViewModel
+import com.bumptech.glide.e_2
+import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import androidx.test.core.app.ApplicationProvider
+import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
-import org.jetbrains.anko.BackgroundExecutor
+import com.lorvirio.alarmclock.simplealarm.alarmapp.service.AlarmService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity
+import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity
 import org.threeten.bp.ZonedDateTime
-import java.util.concurrent.Executors
 
 /**
  * An alarm saved as the editor saves it is set in AlarmManager at its time; when AlarmManager fires
@@ -29,19 +38,14 @@ import java.util.concurrent.Executors
  */
 @RunWith(RobolectricTestRunner::class)
 class AlarmRingTest {
-    private val worker = Executors.newSingleThreadExecutor()
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val worker = TestWorker()
+    private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
     private val alarmManager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
     private lateinit var repository: AlarmRepository
 
     @Before
     fun setUp() {
-        BackgroundExecutor.executor = worker
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) { worker.execute(runnable) }
-            override fun postToMainThread(runnable: Runnable) { android.os.Handler(Looper.getMainLooper()).post(runnable) }
-            override fun isMainThread() = Looper.getMainLooper() == Looper.myLooper()
-        })
+        worker.start()
         repository = GlobalContext.get().get()
     }
 
@@ -49,14 +53,10 @@ class AlarmRingTest {
     fun tearDown() {
         drain()
         repository.alarmyDb.close()
-        ArchTaskExecutor.getInstance().setDelegate(null)
-        worker.shutdown()
+        worker.stop()
     }
 
-    private fun drain() = repeat(6) {
-        worker.submit {}.get()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun drain() = worker.drain(6)
 
     private fun saved(inMinutes: Long, repeatDays: String = "FFFFFFF") = AlarmEntity().apply {
         dueDate = ZonedDateTime.now().plusMinutes(inMinutes).withSecond(0).withNano(0)
@@ -81,7 +81,15 @@ class AlarmRingTest {
     fun savedAlarmRingsAtItsTime() {
         val alarm = saved(1)
         assertEquals(alarm.dueDate.toInstant().toEpochMilli(), shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtMs)
-        assertEquals(alarm.alarmId, fire())
+        shadowOf(alarmManager).fireAlarm(shadowOf(alarmManager).peekNextScheduledAlarm()!!)
+        drain()
+        // The main screen it opens hands the alarm on to the ringing screen.
+        ShadowSettings.setCanDrawOverlays(true)
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        drain()
+        val ringing = shadowOf(app).nextStartedActivity
+        assertEquals(AlarmActivity::class.java.name, ringing.component!!.className)
+        assertEquals(alarm.alarmId, ringing.getLongExtra(AlarmConstants.getKEY_ALARM(), -1L))
     }
 
     @Test
@@ -101,5 +109,58 @@ class AlarmRingTest {
         repository.newAlarmFound.observeForever { found = it }
         assertNull(fire())
         assertEquals(alarm.alarmId, (found as AlarmEntity).alarmId)
+    }
+
+    @Test
+    fun ringingScreenReopenedAfterHomeKeepsItsAlarm() {
+        val ringing = Robolectric.buildActivity(Activity::class.java, Intent().putExtra(AlarmConstants.getKEY_ALARM(), 42L)).get()
+        (app as ApplicationClass).currentActivity = ringing
+        app.onAppBackgrounded()
+        assertEquals(42L, shadowOf(app).nextStartedActivity.getLongExtra(AlarmConstants.getKEY_ALARM(), -1L))
+    }
+
+    @Test
+    fun ringingServiceStaysInTheForegroundUntilStopped() {
+        val service = Robolectric.buildService(AlarmService::class.java, Intent(app, AlarmService::class.java).putExtra(AlarmConstants.getKEY_ALARM(), 42L)).create().startCommand(0, 1).get()
+        val opens = shadowOf(shadowOf(service).lastForegroundNotification.contentIntent).savedIntent
+        assertEquals(42L, opens.getLongExtra(AlarmConstants.getKEY_ALARM(), -1L))
+        service.onStartCommand(Intent(app, AlarmService::class.java).putExtra("stop", true), 0, 2)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    /** The ringing screen's host, as AlarmViewModel.handleAlarm needs it. */
+    private fun ringingScreen() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().apply {
+        setContentView(FrameLayout(this).apply { id = R.id.rootAlarm })
+    }
+
+    @Test
+    fun snoozeRingsAgainSnoozeMinutesLater() {
+        val alarm = saved(1).apply { snooze = 5 * 60000L }
+        val screen = ringingScreen()
+        val before = System.currentTimeMillis()
+        // What the ringing screen's Snooze does.
+        e_2.s(alarm, screen, 0L)
+        AlarmViewModel.handleAlarmDefault(GlobalContext.get().get(), screen, alarm, true)
+        drain()
+        val at = shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtMs
+        assertTrue(at >= before + 5 * 60000L && at <= System.currentTimeMillis() + 5 * 60000L)
+        assertEquals(alarm.alarmId, fire())
+    }
+
+    @Test
+    fun dismissSchedulesARepeatingAlarmForItsNextDay() {
+        val alarm = saved(1, "TTTTTTT")
+        // It has just rung.
+        alarm.dueDate = alarm.dueDate.minusMinutes(2)
+        AlarmViewModel.handleAlarmDefault(GlobalContext.get().get(), ringingScreen(), alarm)
+        drain()
+        val next = alarm.dueDate
+        assertEquals(ZonedDateTime.now().plusDays(1).toLocalDate(), next.toLocalDate())
+        assertEquals(next.toInstant().toEpochMilli(), shadowOf(alarmManager).peekNextScheduledAlarm()!!.triggerAtMs)
+        var stored: AlarmEntity? = null
+        repository.getAlarm(alarm.alarmId) { stored = it }
+        drain()
+        assertEquals(next, stored!!.dueDate)
+        assertTrue(stored!!.isOn)
     }
 }

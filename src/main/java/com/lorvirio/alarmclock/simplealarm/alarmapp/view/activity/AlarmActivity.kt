@@ -53,8 +53,8 @@ class AlarmActivity : BaseLocaleActivity(), View.OnClickListener {
 
     val alarmViewModel: AlarmViewModel by viewModel()
 
-    var alarm: AlarmEntity? = null
-    var mission: MissionEntity? = null
+    @JvmField var alarm: AlarmEntity? = null
+    @JvmField var mission: MissionEntity? = null
     private var alarmId: Long = -1
     private var previewAlarm = false
 

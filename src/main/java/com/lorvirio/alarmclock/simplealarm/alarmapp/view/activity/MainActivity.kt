@@ -20,7 +20,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.CloseReason
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.AppOpenManager
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.MyViewPager
-import com.google.android.gms.internal.ads.vm
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
 
@@ -36,46 +36,40 @@ import app.activitytasks.ImageScaleHierarchyListener
 import app.activitytasks.MainActivityCallback
 import app.activitytasks.MainActivityClickListener
 import app.activitytasks.OverlayPermissionResultHandler
+import app.main.NavItemListener
 
 import app.alarm.AlarmUtils
-import app.alarm.SplitInstallRequest
+import com.google.android.play.core.splitinstall.SplitInstallRequest
 import app.alarm.control.AlarmViewModel
 import app.alarm.koin.DeferredAction
 import app.alarm.koin.ListCallbacks
 
+import androidx.fragment.app.Fragment
 import app.mission2.AlarmsFragment
-import app.mission2.SettingsFragment
-import app.mission2.SleepTrackingFragment
+import alarm.list.adapter.MainPagerAdapter.PlaceholderPage
 import app.mission2.SleepingSoundFragment
+import app.mission2.SettingsFragment
 
 import ads.BottomSheetShowListener
-import ads.CallbackAdapter
 import ads.DialogUtils
 
 import alarm.list.adapter.MainPagerAdapter
 
-import tasks.Schedulers
-import tasks.SubscriberTask
-
-import requests.ConsentRequestBuilder
-
 import dialogs.DialogManager
 
-import nativeads.NativeAdContent
+import billing.BillingProcessor
 
-import choices.ConsentChoice
+import kotlin.jvm.internal.Ref
 
 
-import ui.binding.AdContainerBinding
-import ui.binding.AdLayoutBinding
+import ui.binding.ActivityMainBinding
+import ui.binding.NativeAdExitBinding
+import ui.binding.NativeAdMainBinding
 
-import viewlookup.ViewLookup
+import androidx.viewbinding.ViewBindings
 
-import permissions.PermissionHelper
 
 import overlay.OverlayDialog
-
-import taskqueue.TaskSource
 
 import ads.NativeAdLoader
 
@@ -84,8 +78,8 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
 
 
 
-    lateinit var binding: AdContainerBinding
-    lateinit var permissionHelper: PermissionHelper
+    lateinit var binding: ActivityMainBinding
+    lateinit var billingManager: BillingProcessor
 
 
 
@@ -100,13 +94,14 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
 
 
 
+    // The Sleep Tracking tab's screen waits (README "Waiting"): its page is a plain placeholder.
     lateinit var alarmsFragment: AlarmsFragment
     lateinit var sleepingSoundFragment: SleepingSoundFragment
-    lateinit var sleepingTrackingFragment: SleepTrackingFragment
-    lateinit var settingsFragment: SettingsFragment
+    lateinit var sleepingTrackingFragment: Fragment
+    lateinit var settingsFragment: Fragment
     val viewModel: AlarmViewModel by viewModel()
     val permissionCallback = ActivityHolder(this, 0)
-    var nativeAd :NativeAdContent? = null
+    @JvmField var nativeAd :NativeAd? = null
 
     companion object{
         const val INITIAL_PAGE = 0
@@ -129,33 +124,28 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
         // pages are set up.
         handleIntent(intent)
 
-        permissionHelper = PermissionHelper(this, permissionCallback)
-        permissionHelper.start()
+        billingManager = BillingProcessor(this, permissionCallback)
+        billingManager.initialize()
         initAds()
-        val choice = ConsentChoice()
+        val choice = Ref.IntRef()
         val firebaseHelper = AlarmUtils.getInstance(this)
-        // The install is requested only when the module is not already pending. Without a network
+        // The install is requested only when the module is not installed yet. Without a network
         // the user gets a toast and no retry is scheduled here.
-        if (!firebaseHelper.getPendingSessions().contains(AlarmConstants.CROPPER_MODULE)) {
+        if (!firebaseHelper.installedModules.contains(AlarmConstants.getCROPPER_MODULE())) {
             if (AlarmUtils.isNetworkAvailable(this)) {
                 firebaseHelper.registerListener(ActivityStateListener(this))
-                val create = ConsentRequestBuilder().also {
-                    it.modules.add(AlarmConstants.CROPPER_MODULE)
+                val create = SplitInstallRequest.newBuilder().also {
+                    it.addModule(AlarmConstants.getCROPPER_MODULE())
                 }.run {
-                    SplitInstallRequest(this)
+                    build()
                 }
                 val installTask = firebaseHelper.startInstall(create)
-                (installTask.A as TaskSource).enqueue(
-                    SubscriberTask(
-                        Schedulers.handlerExecutor,
-                        CallbackAdapter(
+                // The session id goes to choice once the install has started.
+                installTask.addOnSuccessListener {
                             ListCallbacks(
                                 2, choice
-                            )
-                        )
-                    )
-                )
-                installTask.m()
+                            ).invoke(it)
+                }
             } else {
                 Toast.makeText(this, "Internet not connected,Turn on internet", Toast.LENGTH_SHORT)
                     .show()
@@ -180,7 +170,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
         )
         alarmsFragment = AlarmsFragment()
         sleepingSoundFragment = SleepingSoundFragment()
-        sleepingTrackingFragment = SleepTrackingFragment()
+        sleepingTrackingFragment = PlaceholderPage()
         settingsFragment = SettingsFragment()
 
         with(binding.viewPager) {
@@ -202,7 +192,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
             this.adapter = adapter
 
         }
-        binding.bottomNavView.setOnItemSelectedListener(OverlayPermissionResultHandler(this))
+        binding.bottomNavView.setOnItemSelectedListener(NavItemListener(this))
         // Set after the listener is attached so the listener also handles the initial tab.
         binding.bottomNavView.selectedItemId = R.id.actionAlarm
     }
@@ -210,7 +200,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
     fun initAds() {
         // Ads load only when they are not removed and requesting ads is allowed. The app-open
         // manager is a static that is created once and reused by later activities.
-        if (!viewModel.alarmRepository.isAdsRemoved &&  viewModel.alarmRepository.canRequestAds()) {
+        if (!viewModel.alarmRepository.isAdsRemoved() &&  viewModel.alarmRepository.canRequestAds()) {
             if (ApplicationClass.appOpenManager==null){
                 val appContext = applicationContext as ApplicationClass
                 ApplicationClass.appOpenManager = AppOpenManager(appContext)
@@ -224,10 +214,20 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
         }
     }
 
+    /** Back from the overlay settings with the permission granted: the main screen starts. */
+    fun onOverlayPermissionGranted() {
+        initMainContent()
+    }
+
+    /** premiumObserver reports that ads are not removed: the ads start. */
+    fun onPermissionDenied() {
+        initAds()
+    }
+
     fun handleIntent(intent: Intent?) {
         val appContext = applicationContext as ApplicationClass
         // Reset on every incoming intent, both from onCreate and from onNewIntent.
-        appContext.isActivityResumed = false
+        appContext.activityResumed = false
 
         // -1L marks a missing alarm extra.
         val alarmId = intent?.getLongExtra(AlarmConstants.KEY_ALARM, -1L)
@@ -273,7 +273,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
             // super handles the back press.
             if ((viewPagerFragment is AlarmsFragment ||
                         viewPagerFragment is SleepingSoundFragment ||
-                        viewPagerFragment is SleepTrackingFragment ||
+                        viewPagerFragment is PlaceholderPage ||
                         viewPagerFragment is SettingsFragment) &&
                 rootMainFragment == null
             ) {
@@ -289,17 +289,17 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
                 var missingId = R.id.btnExit
                 // Each lookup updates missingId before it runs, so the exception names the first
                 // view that was not found.
-                val btnExit = ViewLookup.findChildView(view, R.id.btnExit) as MaterialButton?
+                val btnExit = ViewBindings.findChildViewById<View>(view, R.id.btnExit) as MaterialButton?
                 if (btnExit != null) {
                     missingId = R.id.nativeLayout
-                    val nativeLayoutView: View? = ViewLookup.findChildView(view, R.id.nativeLayout)
+                    val nativeLayoutView: View? = ViewBindings.findChildViewById<View>(view, R.id.nativeLayout)
                     if (nativeLayoutView != null) {
-                        val exitDialogBinding = AdLayoutBinding.bindExitLayout(nativeLayoutView)
+                        val exitDialogBinding = NativeAdExitBinding.bind(nativeLayoutView)
                         val dialogRoot = view as ConstraintLayout
 
                         // The ad is bound only when one has loaded and ads are not removed.
                         // Otherwise the dialog shows without filling the ad assets.
-                        if (nativeAd!=null && !viewModel.alarmRepository.isAdsRemoved) {
+                        if (nativeAd!=null && !viewModel.alarmRepository.isAdsRemoved()) {
                             val nativeAdView = exitDialogBinding.nativeAdView
                             nativeAdView.headlineView = exitDialogBinding.headlineView
 
@@ -324,15 +324,14 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
                                 exitDialogBinding.ctaView.visibility = View.INVISIBLE
                             }
 
-                            val nativeAdImpl = nativeAd as vm
-                            val icon = nativeAdImpl.c
+                            val icon = nativeAd!!.icon
 
 
                             if (icon == null) {
                                 exitDialogBinding.iconView.visibility = View.GONE
                             } else {
                                 nativeAdView.iconView = exitDialogBinding.iconView
-                                exitDialogBinding.iconView.setImageDrawable(icon.b)
+                                exitDialogBinding.iconView.setImageDrawable(icon.drawable)
                                 exitDialogBinding.iconView.visibility = View.VISIBLE
                             }
 
@@ -348,10 +347,10 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
 
                             // The main screen's ad container is hidden in both branches while the
                             // exit dialog is up.
-                            binding.nativeLayout.container.root.visibility = View.GONE
+                            binding.nativeLayout.root.visibility = View.GONE
 
                         } else {
-                            binding.nativeLayout.container.root.visibility = View.GONE
+                            binding.nativeLayout.root.visibility = View.GONE
                         }
 
                         with(btnExit){
@@ -407,19 +406,19 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         // id of the view whose lookup failed, reported below
         var missingId = R.id.bottomNavView
-        val bottomNavView = ViewLookup.findChildView(view, R.id.bottomNavView) as BottomNavigationView?
+        val bottomNavView = ViewBindings.findChildViewById<View>(view, R.id.bottomNavView) as BottomNavigationView?
         if (bottomNavView != null) {
             missingId = R.id.nativeLayout
-            val nativeLayoutView: View? = ViewLookup.findChildView(view, R.id.nativeLayout)
+            val nativeLayoutView: View? = ViewBindings.findChildViewById<View>(view, R.id.nativeLayout)
             if (nativeLayoutView != null) {
-                val nativeLayoutBinding = AdLayoutBinding.bindMainLayout(nativeLayoutView)
+                val nativeLayoutBinding = NativeAdMainBinding.bind(nativeLayoutView)
                 missingId = R.id.rootMain
-                val rootMain = ViewLookup.findChildView(view, R.id.rootMain) as FrameLayout?
+                val rootMain = ViewBindings.findChildViewById<View>(view, R.id.rootMain) as FrameLayout?
                 if (rootMain != null) {
                     missingId = R.id.viewPager
-                    val viewPager = ViewLookup.findChildView(view, R.id.viewPager) as MyViewPager?
+                    val viewPager = ViewBindings.findChildViewById<View>(view, R.id.viewPager) as MyViewPager?
                     if (viewPager != null) {
-                        binding = AdContainerBinding(
+                        binding = ActivityMainBinding(
                             view as ConstraintLayout,
                             bottomNavView,
                             nativeLayoutBinding,
@@ -433,10 +432,10 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
                         if (!Settings.canDrawOverlays(this)) {
                             val dialogView = layoutInflater.inflate(R.layout.dialog_overlay_permission, null, false)
                             var missingDialogId = R.id.btnCancel
-                            val btnCancel = ViewLookup.findChildView(dialogView, R.id.btnCancel) as MaterialButton?
+                            val btnCancel = ViewBindings.findChildViewById<View>(dialogView, R.id.btnCancel) as MaterialButton?
                             if (btnCancel != null) {
                                 missingDialogId = R.id.btnOK
-                                val btnOK = ViewLookup.findChildView(dialogView, R.id.btnOK) as MaterialButton?
+                                val btnOK = ViewBindings.findChildViewById<View>(dialogView, R.id.btnOK) as MaterialButton?
                                 if (btnOK != null) {
                                     val dialogRoot = dialogView as RelativeLayout
                                     btnCancel.setOnClickListener(
