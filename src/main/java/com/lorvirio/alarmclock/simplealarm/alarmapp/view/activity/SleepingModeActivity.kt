@@ -14,8 +14,10 @@ import android.view.WindowManager
 import androidx.activity.d_2
 import androidx.lifecycle.lifecycleScope
 import ads.AccelerationSensorListener
+import ads.AdLoadCallback
 import ads.BannerAdLoader
 import app.activitytasks.BaseLocaleActivity
+import app.activitytasks.FunctionObserver
 import app.activitytasks.SleepCountdownTimer
 import app.activitytasks.SleepingModeCallback
 import app.activitytasks.SleepingModeHolder
@@ -23,7 +25,6 @@ import app.activitytasks.WakeUpMoodLongClickListener
 import app.activitytasks.dimScreenCoroutine
 import app.alarm.control.AlarmViewModel
 import app.model.SleepingSound
-import com.google.android.gms.ads.AdListener
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepRecord
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -81,11 +82,11 @@ class SleepingModeActivity : BaseLocaleActivity() {
         val repository = viewModel.alarmRepository
         // A close left over from an earlier night must not end this one.
         repository.sleepEndEvent.value = null
-        repository.sleepEndEvent.observe(this) { SleepingModeCallback(this, 0).invoke(it) }
+        repository.sleepEndEvent.observe(this, FunctionObserver(SleepingModeCallback(this, 0), 0))
         binding.root.setOnLongClickListener(WakeUpMoodLongClickListener(this))
         handler.postDelayed(d_2(18, this), 5000)
         if (!repository.isAdsRemoved() && repository.canRequestAds()) {
-            BannerAdLoader.loadBanner(binding.adView, object : AdListener() {})
+            BannerAdLoader.loadBanner(binding.adView, AdLoadCallback(3, this))
         }
         playSound(repository.getRecentSelectedSleepingSound())
         startRecording()

@@ -8,16 +8,13 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import app.alarm.AlarmUtils
 import android.media.MediaRecorder
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.NumberPicker
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.lorvirio.alarmclock.simplealarm.alarmapp.TestWorker
 import app.mission2.SleepingSoundFragment
 import app.model.SleepTrackWithNotices
 import com.alarmy.soundsmodule.view.fragment.SoundListFragment
@@ -25,10 +22,10 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.FeedbackRating
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
+import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity
 import app.permission.PermissionFragment
 import ads.DialogUtils
-import org.jetbrains.anko.BackgroundExecutor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -47,11 +44,11 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import org.threeten.bp.LocalDate
 import com.google.android.material.timepicker.MaterialTimePicker
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /** The microphone of the test device hears a steady 60 dB (amplitude 1000). */
@@ -62,36 +59,20 @@ class ShadowHearingRecorder : ShadowMediaRecorder() {
 }
 
 /**
- * The Sleeping Sound tab as the main screen hosts it (the tab plus rootMain, where the sounds
- * module's list opens), and sleep mode started from it. Background work (Anko's doAsync and
- * Room) runs on one worker, which drain() waits for along with the main looper.
+ * The Sleeping Sound tab as a user reaches it (the main screen, its Sleep tab; the sounds module's
+ * list opens in the main screen's rootMain), and sleep mode started from it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowHearingRecorder::class])
 class SleepingSoundTest {
-    class HostActivity : AppCompatActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.AppTheme)
-            super.onCreate(savedInstanceState)
-            setContentView(FrameLayout(this).apply {
-                addView(FrameLayout(context).apply { id = R.id.svRoot })
-                addView(FrameLayout(context).apply { id = R.id.rootMain })
-            })
-        }
-    }
-
-    private val worker = Executors.newSingleThreadExecutor()
+    private val worker = TestWorker()
     private lateinit var repository: AlarmRepository
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     @Before
     fun setUp() {
-        BackgroundExecutor.executor = worker
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) { worker.execute(runnable) }
-            override fun postToMainThread(runnable: Runnable) { android.os.Handler(Looper.getMainLooper()).post(runnable) }
-            override fun isMainThread() = Looper.getMainLooper() == Looper.myLooper()
-        })
+        worker.start()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.lorvirio.alarmclock.simplealarm.alarmapp.androidx-startup")
         repository = GlobalContext.get().get()
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(60_000, 0) }
     }
@@ -100,27 +81,24 @@ class SleepingSoundTest {
     fun tearDown() {
         drain()
         repository.alarmyDb.close()
-        ArchTaskExecutor.getInstance().setDelegate(null)
-        worker.shutdown()
+        worker.stop()
     }
 
-    private fun drain() {
-        repeat(6) {
-            worker.submit {}.get(5, TimeUnit.SECONDS)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun drain() = worker.drain(6)
 
-    private fun openTab(): Pair<HostActivity, SleepingSoundFragment> {
-        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val tab = SleepingSoundFragment()
-        host.supportFragmentManager.beginTransaction().add(R.id.svRoot, tab).commitNow()
+    /** The main screen as the app starts it, then its Sleep tab. */
+    private fun openTab(): Pair<MainActivity, SleepingSoundFragment> {
+        ShadowSettings.setCanDrawOverlays(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         drain()
-        return host to tab
+        main.binding.bottomNavView.findViewById<View>(R.id.actionSleep)!!.performClick()
+        drain()
+        assertEquals(1, main.binding.viewPager.currentItem)
+        return main to main.sleepingSoundFragment
     }
 
-    /** More sounds: the module is installed on demand, its list opens and the tapped sound is chosen. */
-    private fun pickSound(host: HostActivity, tab: SleepingSoundFragment, name: String) {
+    /** More sounds: the sounds module's list opens (installed on demand) and the tapped sound is chosen. */
+    private fun pickSound(host: MainActivity, tab: SleepingSoundFragment, name: String) {
         tab.binding.btnMoreSounds.performClick()
         drain()
         val list = host.supportFragmentManager.findFragmentById(R.id.rootMain) as SoundListFragment
@@ -201,13 +179,13 @@ class SleepingSoundTest {
 
     @Test
     fun withoutSoundOrNetworkNothingStartsOrInstalls() {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
         val (host, tab) = openTab()
         tab.binding.btnStart.performClick()
         assertEquals("Select sound!", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(host).nextStartedActivity)
 
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setActiveNetworkInfo(null)
         tab.binding.btnMoreSounds.performClick()
         drain()
         assertEquals("Internet not connected,Turn on internet", ShadowToast.getTextOfLatestToast())
