@@ -34,6 +34,15 @@ import app.mission2.AddAlarmFragment;
 import app.mission2.WordGameMissionFragment;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
+import android.text.format.DateFormat;
+import ui.binding.RoundsPickerBinding;
+import app.alarm.AlarmUtils;
+import app.mission2.BedTimeToggleAction;
+import app.mission2.SleepingSoundFragment;
+import app.model.SleepingSound;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZonedDateTime;
 
 // Click handler shared by several screens; the type selects which action runs.
 public final class SettingsClickListener implements View.OnClickListener {
@@ -247,6 +256,62 @@ public final class SettingsClickListener implements View.OnClickListener {
                 ((AlarmViewModel) settingsFragment.viewModelLazy.getValue()).alarmLiveData.setValue(Boolean.TRUE);
                 DialogUtils.getInstance(settingsFragment.getActivity());
                 DialogUtils.showInterstitialAd();
+                return;
+            }
+            case 10: {
+                SleepingSoundFragment sleepingSoundFragment = (SleepingSoundFragment) host;
+                RoundsPickerBinding roundsPickerBinding = (RoundsPickerBinding) payload;
+                int defaultValue = SleepingSoundFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(sleepingSoundFragment, "this$0");
+                Intrinsics.checkNotNullParameter(roundsPickerBinding, "$dialogBinding");
+                // The picker counts minutes. The long cast comes before the multiplication, so 15
+                // becomes 15 × 60 × 1000 = 900000 computed in long.
+                long value = ((long) roundsPickerBinding.numberPicker.getValue()) * 60 * 1000;
+                SleepingSound sleepingSound = sleepingSoundFragment.selectedSound;
+                if (sleepingSound != null) {
+                    sleepingSound.setSoundTime(value);
+                }
+                // Published even when no sound is selected, in which case the published value is
+                // null.
+                sleepingSoundFragment.getMainActivityViewModel().closeLiveData.setValue(sleepingSoundFragment.selectedSound);
+                DialogUtils.getInstance(sleepingSoundFragment.getActivity());
+                DialogUtils.showInterstitialAd();
+                return;
+            }
+            case 11: {
+                MaterialTimePicker picker = (MaterialTimePicker) host;
+                SleepingSoundFragment sleepingSoundFragment2 = (SleepingSoundFragment) payload;
+                int defaultValue = SleepingSoundFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(picker, "$picker");
+                Intrinsics.checkNotNullParameter(sleepingSoundFragment2, "this$0");
+                AlarmEntity alarmEntity3 = sleepingSoundFragment2.alarm;
+                Intrinsics.checkNotNull(alarmEntity3);
+                AlarmEntity currentAlarm = sleepingSoundFragment2.alarm;
+                Intrinsics.checkNotNull(currentAlarm);
+                ZonedDateTime alarmTime = currentAlarm.getDueDate();
+                // Apply the picked hour, then the picked minute, to the alarm's due date
+                int hour = picker.getHour() % 24;
+                // The date part is kept and only the time of day changes; the zone then resolves
+                // the new local time. The modulo maps a picked 24 to hour 0.
+                int minute = picker.getMinute();
+                // Seconds and nanoseconds of the
+                // old due date carry over.
+                alarmEntity3.setDueDate(alarmTime.withHour(hour).withMinute(minute));
+                TextView timeText = sleepingSoundFragment2.getBinding().timeText;
+                AlarmEntity updatedAlarm = sleepingSoundFragment2.alarm;
+                Intrinsics.checkNotNull(updatedAlarm);
+                ZonedDateTime dueDate = updatedAlarm.getDueDate();
+                // Re-read from the alarm after saving. The pattern is always 12-hour with a
+                // marker, for example 07:05 PM, whatever the clock setting.
+                timeText.setText(String.valueOf(DateFormat.format("hh:mm aa", Instant.ofEpochSecond(dueDate.toEpochSecond(), dueDate.getNano()).toEpochMilli())));
+
+                FragmentActivity fragmentActivity = sleepingSoundFragment2.getActivity();
+                // The bedtime action needs an attached activity. When there is none it is skipped,
+                // but the ad is still shown.
+                if (fragmentActivity != null) {
+                    AlarmUtils.checkExactAlarmPermission(fragmentActivity, new BedTimeToggleAction(true, sleepingSoundFragment2));
+                }
+                sleepingSoundFragment2.setAdVisible(true);
                 return;
             }
             case 13: {

@@ -64,6 +64,7 @@ import app.mission2.MissionListFragment;
 import app.mission2.RewriteSettingFragment;
 import app.mission2.RoundsUpdateCoroutineKt;
 import app.mission2.WordGameSettingFragment;
+import app.mission2.SleepingSoundFragment;
 
 
 import app.alarm.control.AlarmViewModel;
@@ -119,8 +120,14 @@ public final class ActionHandler extends Lambda implements Function2 {
 
 
             default:
-                // The SleepingSoundFragment branch waits with its screen (ActionHandler.waiting.java).
-                return;
+                Intrinsics.checkNotNullParameter(message, "msg");
+                FragmentActivity activity3 = ((SleepingSoundFragment) result).getActivity();
+                if (activity3 != null) {
+                    Toast.makeText(activity3, message, Toast.LENGTH_SHORT).show();
+                    break;
+                } else {
+                    return;
+                }
         }
     }
 

@@ -1,6 +1,5 @@
 package app.mission;
 
-import app.mission2.SleepingSoundFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -26,24 +25,10 @@ import app.model.ClockSetting;
 
 /**
  * Waiting (README): ActionHandler's app code whose screens don't build yet, moved unchanged: kind 5's
- * Setting id 4 branch (open the alarm settings screen, issue 9) and showToast's SleepingSoundFragment
- * branch (kind 6, issue 7). They go back into ActionHandler.invoke / showToast with their screens.
+ * Setting id 4 branch (open the alarm settings screen, issue 9). It goes back into
+ * ActionHandler.invoke with its screen. (showToast's SleepingSoundFragment branch went back with issue 7.)
  */
 final class ActionHandlerWaiting {
-    void showToast(String message, boolean finishAfter) {
-        switch (0) {
-            default:
-                c3_2.i("msg", message);
-                FragmentActivity activity3 = ((SleepingSoundFragment) result).getActivity();
-                if (activity3 != null) {
-                    Toast.makeText(activity3, message, Toast.LENGTH_SHORT).show();
-                    break;
-                } else {
-                    return;
-                }
-        }
-    }
-
     Object invoke(Object param1, Object param2) {
         switch (0) {
             case 5:

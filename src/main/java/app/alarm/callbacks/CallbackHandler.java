@@ -1,6 +1,7 @@
 package app.alarm.callbacks;
 
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -36,6 +37,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.mission2.AddAlarmFragment;
 import app.mission2.AlarmsFragment;
+import app.mission2.SleepingSoundFragment;
 
 import app.alarm.control.AlarmViewModel;
 
@@ -47,6 +49,7 @@ import kotlin.text.StringsKt;
 
 
 import kotlin.Unit;
+import android.util.Log;
 
 /**
  * A single callback whose branch decides what host and extra are and what the call does. Every
@@ -301,6 +304,22 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 }
                 return;
             }
+
+            default: {
+                // Each element produces either the rationale or a toast plus the denied flag. The
+                // rationale check always asks about RECORD_AUDIO, whatever the element is.
+                for (String permission : (List<String>) list) {
+                    Log.d("CallbackHandler", permission);
+                    Activity activity = (FragmentActivity) host;
+                    if (activity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
+                        SleepingSoundFragment.showPermissionDeniedDialog((SleepingSoundFragment) extra);
+                        continue;
+                    }
+                    Toast.makeText(activity, "You need permission to track sleep.", Toast.LENGTH_SHORT).show();
+                    ((SleepingSoundFragment) extra).setPermissionDenied(true);
+                }
+                return;
+            }
         }
     }
 
@@ -361,6 +380,12 @@ public final class CallbackHandler extends Lambda implements Function1 {
             case 7: {
                 List<AlarmEntity> alarms = (List<AlarmEntity>) p;
                 onAlarmsUpdated(alarms);
+                return unit;
+            }
+            case 8: {
+                // Branch 8 reaches the permission handling in the default case of onAlarmsUpdated.
+                List<String> permissions = (List<String>) p;
+                onAlarmsUpdated(permissions);
                 return unit;
             }
             default:

@@ -1,41 +1,16 @@
-// Waiting (app code staged out until its screen builds): CallbackHandler's kind 8 (the sleep
-// screen's microphone-permission answer, Sleeping Sound, issue 7) and kind 9 (a sleep record
+// Waiting (app code staged out until its screen builds): CallbackHandler's kind 9 (a sleep record
 // deleted, Sleep Tracking, issue 8). Lines moved unchanged from CallbackHandler.java (the imports
-// only they use, then onAlarmsUpdated's default branch and the invoke cases); back with issues 7/8.
-import android.app.Activity;
+// only it uses, then the invoke case); back with issue 8. (Kind 8 went back with issue 7.)
 import time.CalendarDate;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepRecord;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import java.util.Collection;
-import app.mission2.SleepRecorderFragment;
 import app.mission2.SleepTrackingFragment;
 import app.model.SleepTrackWithNotices;
 import ads.DialogUtils;
 import utils.ActivityUtils;
-import log.LogTree;
 
-            default: {
-                // Each element produces either the rationale or a toast plus the denied flag. The
-                // rationale check always asks about RECORD_AUDIO, whatever the element is.
-                for (String permission : (List<String>) list) {
-                    LogTree.log(new Object[0]);
-                    Activity activity = (FragmentActivity) host;
-                    if (activity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
-                        SleepRecorderFragment.showPermissionRationale((SleepRecorderFragment) extra);
-                        continue;
-                    }
-                    Toast.makeText(activity, "You need permission to track sleep.", Toast.LENGTH_SHORT).show();
-                    ((SleepRecorderFragment) extra).setPermissionDenied(true);
-                }
-                return;
-            }
 
-            case 8: {
-                // Branch 8 reaches the permission handling in the default case of onAlarmsUpdated.
-                List<String> permissions = (List<String>) p;
-                onAlarmsUpdated(permissions);
-                return unit;
-            }
             case 9: {
                 Boolean deleted = (Boolean) p;
                 // Unboxing means a null result throws rather than counting as a failure.

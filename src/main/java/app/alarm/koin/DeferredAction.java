@@ -11,6 +11,10 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SplashActivity
 import app.mission2.MissionListFragment;
 import ui.binding.AdContainerBinding;
 import ui.binding.AdLayoutBinding;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.CloseReason;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
+import app.mission2.SleepingSoundFragment;
+import ui.binding.AdContainerBinding2;
 
 /**
  * Each kind is one zero-argument lambda. arg holds the captured object, cast per case.
@@ -70,6 +74,11 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
                 layout.setVisibility(8);
                 break;
 
+            case 5:
+                SleepingModeActivity sleepActivity = (SleepingModeActivity) this.arg;
+                sleepActivity.getViewModel().repository.getSleepEndEvent().setValue(CloseReason.Close);
+                break;
+
             case 6:
                 SplashActivity splashActivity = (SplashActivity) this.arg;
                 // The stored interstitial is cleared and the pause flag reset before showSplashAd
@@ -83,6 +92,13 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
                 MissionListFragment listFragment = (MissionListFragment) this.arg;
                 RelativeLayout layout9 = (RelativeLayout) ((AdContainerBinding) ((AdLayoutBinding) listFragment.getBinding().adLayout).adContainer).layout;
                 layout9.setVisibility(8);
+                break;
+
+            case 9:
+                SleepingSoundFragment soundFragment = (SleepingSoundFragment) this.arg;
+                soundFragment.adLoaded = false;
+                ConstraintLayout layout10 = (ConstraintLayout) ((AdContainerBinding2) soundFragment.getBinding().adLayout.adContainer).layout;
+                layout10.setVisibility(8);
                 break;
 
         }

@@ -1,17 +1,13 @@
 package app.alarm.koin;
 
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.CloseReason;
-import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
 import app.mission2.AlarmSettingsFragment;
 import app.mission2.SleepTrackingFragment;
-import app.mission2.SleepingSoundFragment;
-import ui.binding.AdContainerBinding2;
 
 /**
  * Waiting (README): DeferredAction's kinds whose screens don't build yet, moved unchanged out of
- * DeferredAction.runAction: 5 sleep mode's end (issue 7), 7 the alarm settings' sound preview stop
- * (issue 9), 9 the sleeping-sound tab's ad (issue 7), 10 the sleep-tracking tab's ad (issue 8). They
- * go back into runAction's switch with their screens.
+ * DeferredAction.runAction: 7 the alarm settings' sound preview stop (issue 9), 10 the
+ * sleep-tracking tab's ad (issue 8); 5 and 9 went back with issue 7. They go back into
+ * runAction's switch with their screens.
  */
 final class DeferredActionWaiting {
     final Object arg = null;
@@ -19,22 +15,10 @@ final class DeferredActionWaiting {
 
     void runAction(int kind) {
         switch (kind) {
-            case 5:
-                SleepingModeActivity sleepActivity = (SleepingModeActivity) this.arg;
-                sleepActivity.getViewModel().repository.getSleepEndEvent().setValue(CloseReason.Close);
-                break;
-
             case 7:
                 AlarmSettingsFragment settingsFragment = (AlarmSettingsFragment) this.arg;
                 int value = AlarmSettingsFragment.DEFAULT_VALUE;
                 settingsFragment.stopPlayback();
-                break;
-
-            case 9:
-                SleepingSoundFragment soundFragment = (SleepingSoundFragment) this.arg;
-                soundFragment.adLoaded = false;
-                ConstraintLayout layout10 = (ConstraintLayout) ((AdContainerBinding2) soundFragment.getBinding().adLayout.adContainer).layout;
-                layout10.setVisibility(8);
                 break;
 
             case 10:

@@ -47,6 +47,7 @@ import app.alarm.koin.ListCallbacks
 import androidx.fragment.app.Fragment
 import app.mission2.AlarmsFragment
 import alarm.list.adapter.MainPagerAdapter.PlaceholderPage
+import app.mission2.SleepingSoundFragment
 import app.mission2.SettingsFragment
 
 import ads.BottomSheetShowListener
@@ -93,9 +94,9 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
 
 
 
-    // The other three tabs' screens wait (README "Waiting"): their pages are plain placeholders.
+    // The Sleep Tracking tab's screen waits (README "Waiting"): its page is a plain placeholder.
     lateinit var alarmsFragment: AlarmsFragment
-    lateinit var sleepingSoundFragment: Fragment
+    lateinit var sleepingSoundFragment: SleepingSoundFragment
     lateinit var sleepingTrackingFragment: Fragment
     lateinit var settingsFragment: Fragment
     val viewModel: AlarmViewModel by viewModel()
@@ -168,7 +169,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
             )
         )
         alarmsFragment = AlarmsFragment()
-        sleepingSoundFragment = PlaceholderPage()
+        sleepingSoundFragment = SleepingSoundFragment()
         sleepingTrackingFragment = PlaceholderPage()
         settingsFragment = SettingsFragment()
 
@@ -271,6 +272,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
             // The exit dialog is shown only when no fragment is overlaid in rootMain. Otherwise
             // super handles the back press.
             if ((viewPagerFragment is AlarmsFragment ||
+                        viewPagerFragment is SleepingSoundFragment ||
                         viewPagerFragment is PlaceholderPage ||
                         viewPagerFragment is SettingsFragment) &&
                 rootMainFragment == null
