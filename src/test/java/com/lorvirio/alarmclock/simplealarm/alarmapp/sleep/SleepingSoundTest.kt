@@ -24,8 +24,10 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.FeedbackRating
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity
+import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SubscriptionActivity
 import app.permission.PermissionFragment
 import ads.DialogUtils
+import ui.binding.AdContainerBinding2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -191,6 +193,18 @@ class SleepingSoundTest {
         assertEquals("Internet not connected,Turn on internet", ShadowToast.getTextOfLatestToast())
         assertNull(host.supportFragmentManager.findFragmentById(R.id.rootMain))
         assertTrue(AlarmUtils.getInstance(host).installedModules.isEmpty())
+    }
+
+    @Test
+    fun subscribeOpensTheSubscriptionScreenAndPremiumHidesTheAd() {
+        val (host, tab) = openTab()
+        tab.binding.btnSubscribe.performClick()
+        assertEquals(SubscriptionActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+
+        repository.setAutoAdsRemoved(true)
+        drain()
+        assertEquals(View.GONE, tab.binding.adLayout.nativeAdView.visibility)
+        assertEquals(View.GONE, (tab.binding.adLayout.adContainer as AdContainerBinding2).container.visibility)
     }
 
     @Test
