@@ -3,7 +3,7 @@
 //   java build-tools/AndroidPrep.java <basedir> <localRepo> <aars-main.txt> <aars-all.txt>
 // First it copies src/main/java into target/app-src, less the files that build-tools/excluded.txt
 // names (one path under src/main/java a line, a folder when it ends in '/', '#' starts a comment)
-// and every *.left-out.java / *.waiting.java/.kt: target/app-src is what kotlinc and javac compile.
+// and every *.left-out.* / *.waiting.* file: target/app-src is what kotlinc and javac compile.
 // The two lists come from maven-dependency-plugin:build-classpath (includeTypes=aar), in Maven's
 // class path order (compile+runtime AARs; all AARs including test scope). For every AAR it
 //   1. unpacks it once to target/aar/<group path>/<artifactId>/<version>/ and rewrites the
@@ -165,7 +165,7 @@ public class AndroidPrep {
             for (Path f : (Iterable<Path>) files::iterator) {
                 if (!Files.isRegularFile(f)) continue;
                 String rel = src.relativize(f).toString().replace(File.separatorChar, '/');
-                if (rel.endsWith(".left-out.java") || rel.contains(".waiting.")) continue;
+                if (rel.contains(".left-out.") || rel.contains(".waiting.")) continue;
                 boolean skip = false;
                 for (String e : excluded)
                     if (rel.equals(e) || (e.endsWith("/") && rel.startsWith(e))) { skip = true; break; }
