@@ -5,13 +5,14 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.CloseReason;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.mission2.SleepTrackingFragment;
-import android.util.Log;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import org.threeten.bp.ZonedDateTime;
+import logging.LogTree;
+import time.AlarmDate;
+import time.CalendarDate;
 /**
  * Waiting (README): MainActivityCallback's default kind (sleep ended by Close: the Sleep Tracking
- * tab, issues 7/8), moved unchanged; it goes back into invoke's switch with its screen.
+ * tab, issue 8), moved unchanged; it goes back into invoke's switch with its screen.
  */
 final class MainActivityCallbackWaiting {
     Object invoke(int index, Object obj, Object unit, Object mainActivity) {
@@ -22,24 +23,24 @@ final class MainActivityCallbackWaiting {
                     // Only CloseReason.Close switches to the sleep-tracking tab. Other reasons do
                     // nothing.
                     if (closeReason == CloseReason.Close) {
-                        ((BottomNavigationView) mainActivity.getBinding().bottomNavView).setSelectedItemId(R.id.actionSleepTracking);
-                        Fragment fragment = mainActivity.sleepingTrackingFragment;
+                        ((BottomNavigationView) mainActivity.getBinding().bottomNavigation).setSelectedItemId(R.id.actionSleepTracking);
+                        Fragment fragment = mainActivity.sleepingtrackingFragment;
                         // If the fragment is not added, only the tab changes and no date is
                         // pushed.
                         if (fragment.isAdded()) {
-                            SleepTrackingFragment sleepTrackingFragment = mainActivity.sleepingTrackingFragment;
+                            SleepTrackingFragment sleepTrackingFragment = mainActivity.sleepingtrackingFragment;
                             // Both calls target today, once as a LocalDate in the system zone and
                             // once as an AlarmDate.
                             LocalDate now = LocalDate.now(ZoneId.systemDefault());
                             sleepTrackingFragment.selectDate(now);
-                            SleepTrackingFragment sleepTrackingFragment2 = mainActivity.sleepingTrackingFragment;
-                            org.threeten.bp.LocalDate today = ZonedDateTime.now().toLocalDate();
+                            SleepTrackingFragment sleepTrackingFragment2 = mainActivity.sleepingtrackingFragment;
+                            CalendarDate today = AlarmDate.now().dateTime.date;
                             sleepTrackingFragment2.refreshForDate(today);
                         }
                     }
                 } catch (Exception e) {
                     e.getMessage();
-                    Log.w("MainActivityCallback", e);
+                    LogTree.log(new Object[0]);
                 }
                 return unit;
         }

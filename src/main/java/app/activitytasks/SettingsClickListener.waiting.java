@@ -1,20 +1,20 @@
 package app.activitytasks;
 
 import android.util.Log;
-import androidx.appcompat.widget.SwitchCompat;
+import android.widget.RadioGroup;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.R.ViewIds;
+import com.google.android.gms.internal.play_billing.c3_2;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import ads.DialogUtils;
 import ui.binding.FragmentSleepTrackingBinding;
-import ui.binding.RepeatDialogBinding;
-import ui.binding.SimpleRadioBinding;
-import com.kizitonwose.calendar.core.WeekDay;
-import org.threeten.bp.Instant;
-import org.threeten.bp.ZonedDateTime;
+import ui.binding.TimerOptionsBinding;
+import calendar.DayEntry;
+import core.ActivityUtils;
+import datetime.Instant;
+import datetime.ZonedDateTime;
 import app.mission2.AlarmSettingsFragment;
-import app.mission2.MissionSettingsFragment;
-import app.mission2.SettingsFragment;
 import app.mission2.SleepTrackingFragment;
-import app.model.ClockSetting;
 /**
  * Waiting (README): SettingsClickListener's kinds whose screens don't build yet, moved unchanged out
  * of onClick's switch: 3-6 alarm settings dialogs (issue 9), 12 sleep
@@ -27,8 +27,8 @@ final class SettingsClickListenerWaiting {
                 TimerOptionsBinding timerOptionsBinding2 = (TimerOptionsBinding) host;
                 AlarmSettingsFragment alarmSettingsFragment = (AlarmSettingsFragment) payload;
                 int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(timerOptionsBinding2, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(alarmSettingsFragment, "this$0");
+                c3_2.i("$dialogBinding", timerOptionsBinding2);
+                c3_2.i("this$0", alarmSettingsFragment);
                 int checkedRadioButtonId2 = ((RadioGroup) timerOptionsBinding2.radioGroup).getCheckedRadioButtonId();
                 // The ramp time is in milliseconds. It is -1 for never or an unmatched id. For
                 // example, 25 seconds gives 25000.
@@ -56,7 +56,7 @@ final class SettingsClickListenerWaiting {
 
                 // Written to the shared repository, not to a single alarm.
                 alarmSettingsFragment.getMainActivityViewModel().alarmRepository.setGraduallyIncreaseVT(millis);
-                DialogUtils.getInstance(alarmSettingsFragment.getActivity());
+                ActivityUtils.onUserAction(alarmSettingsFragment.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -64,8 +64,8 @@ final class SettingsClickListenerWaiting {
                 TimerOptionsBinding timerOptionsBinding3 = (TimerOptionsBinding) host;
                 AlarmSettingsFragment alarmSettingsFragment2 = (AlarmSettingsFragment) payload;
                 int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(timerOptionsBinding3, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(alarmSettingsFragment2, "this$0");
+                c3_2.i("$dialogBinding", timerOptionsBinding3);
+                c3_2.i("this$0", alarmSettingsFragment2);
                 int checkedRadioButtonId3 = ((RadioGroup) timerOptionsBinding3.radioGroup).getCheckedRadioButtonId();
                 // Sunday is 0 and Saturday is 6. An unmatched id also leaves 0, so it falls back
                 // to Sunday.
@@ -88,7 +88,7 @@ final class SettingsClickListenerWaiting {
 
                 }
                 alarmSettingsFragment2.getMainActivityViewModel().alarmRepository.setStartWeekOn(firstDay);
-                DialogUtils.getInstance(alarmSettingsFragment2.getActivity());
+                ActivityUtils.onUserAction(alarmSettingsFragment2.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -96,8 +96,8 @@ final class SettingsClickListenerWaiting {
                 TimerOptionsBinding timerOptionsBinding4 = (TimerOptionsBinding) host;
                 AlarmSettingsFragment alarmSettingsFragment3 = (AlarmSettingsFragment) payload;
                 int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(timerOptionsBinding4, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(alarmSettingsFragment3, "this$0");
+                c3_2.i("$dialogBinding", timerOptionsBinding4);
+                c3_2.i("this$0", alarmSettingsFragment3);
                 int checkedRadioButtonId5 = ((RadioGroup) timerOptionsBinding4.radioGroup).getCheckedRadioButtonId();
                 // -1 means never silence. The choices run from 15000 (15 seconds) to 300000 (5
                 // minutes).
@@ -124,7 +124,7 @@ final class SettingsClickListenerWaiting {
                 }
 
                 alarmSettingsFragment3.getMainActivityViewModel().alarmRepository.setSilenceAfter(millis);
-                DialogUtils.getInstance(alarmSettingsFragment3.getActivity());
+                ActivityUtils.onUserAction(alarmSettingsFragment3.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
@@ -132,8 +132,8 @@ final class SettingsClickListenerWaiting {
                 TimerOptionsBinding timerOptionsBinding5 = (TimerOptionsBinding) host;
                 AlarmSettingsFragment alarmSettingsFragment4 = (AlarmSettingsFragment) payload;
                 int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(timerOptionsBinding5, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(alarmSettingsFragment4, "this$0");
+                c3_2.i("$dialogBinding", timerOptionsBinding5);
+                c3_2.i("this$0", alarmSettingsFragment4);
                 int checkedRadioButtonId6 = ((RadioGroup) timerOptionsBinding5.radioGroup).getCheckedRadioButtonId();
                 // Same id-to-value table as type 1, but stored as the repository default instead
                 // of on one alarm.
@@ -156,36 +156,36 @@ final class SettingsClickListenerWaiting {
                 }
 
                 alarmSettingsFragment4.getMainActivityViewModel().alarmRepository.setSnoozeAfter(millis);
-                DialogUtils.getInstance(alarmSettingsFragment4.getActivity());
+                ActivityUtils.onUserAction(alarmSettingsFragment4.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }
             case 12: {
-                WeekDay dayEntry = (WeekDay) host;
+                DayEntry dayEntry = (DayEntry) host;
                 SleepTrackingFragment sleepTrackingFragment = (SleepTrackingFragment) payload;
-                Intrinsics.checkNotNullParameter(dayEntry, "$data");
-                Intrinsics.checkNotNullParameter(sleepTrackingFragment, "this$0");
+                c3_2.i("$data", dayEntry);
+                c3_2.i("this$0", sleepTrackingFragment);
                 // Only the status with ordinal 2 is refused; every other status changes the
                 // selection.
-                int ordinal = dayEntry.getPosition().ordinal();
+                int ordinal = dayEntry.status.ordinal();
                 if (ordinal != 2) {
                     // The previously selected date is notified first, then the field moves, then
                     // the new date is notified. This order lets both cells redraw.
                     FragmentSleepTrackingBinding binding = sleepTrackingFragment.getBinding();
                     LocalDate selectedDate = sleepTrackingFragment.selectedDate;
-                    Intrinsics.checkNotNullExpressionValue(selectedDate, "<get-currentSelectedDate>(...)");
-                    binding.weekCalendarView.notifyDateChanged(selectedDate);
-                    sleepTrackingFragment.selectedDate = dayEntry.getDate();
+                    c3_2.h("<get-currentSelectedDate>(...)", selectedDate);
+                    binding.weekCalendar.notifyDateChanged(selectedDate);
+                    sleepTrackingFragment.selectedDate = dayEntry.date;
                     FragmentSleepTrackingBinding binding2 = sleepTrackingFragment.getBinding();
                     LocalDate selectedDate2 = sleepTrackingFragment.selectedDate;
-                    Intrinsics.checkNotNullExpressionValue(selectedDate2, "<get-currentSelectedDate>(...)");
-                    binding2.weekCalendarView.notifyDateChanged(selectedDate2);
+                    c3_2.h("<get-currentSelectedDate>(...)", selectedDate2);
+                    binding2.weekCalendar.notifyDateChanged(selectedDate2);
                     // Converts the java.time date to the datetime type through the start of that
                     // day in the system zone.
-                    org.threeten.bp.LocalDate localDate = org.threeten.bp.ZonedDateTime.ofInstant(org.threeten.bp.Instant.ofEpochMilli(sleepTrackingFragment.selectedDate.atStartOfDay(ZoneId.systemDefault()).toInstant()
-                            .toEpochMilli()), org.threeten.bp.ZoneId.systemDefault()).toLocalDate();
-                    Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
-                    sleepTrackingFragment.loadDetails(localDate);
+                    datetime.LocalDate localDate = ZonedDateTime.ofInstant(Instant.ofEpochMilli(sleepTrackingFragment.selectedDate.atStartOfDay(ZoneId.systemDefault()).toInstant()
+                            .toEpochMilli()), datetime.ZoneId.systemDefault()).dateTime.date;
+                    c3_2.h("toLocalDate(...)", localDate);
+                    sleepTrackingFragment.onDateSelected(localDate);
                     return;
                 }
                 Log.e("error", "out date seleted");

@@ -15,6 +15,7 @@ import app.model.Setting;
 import app.mission2.SettingsFragment;
 import ads.DialogUtils;
 import viewbinding.ViewBindings;
+import androidx.fragment.app.BackStackRecord;
 import app.mission2.AlarmSettingsFragment;
 import app.mission2.MissionSettingsFragment;
 import app.mission2.RateClickListener;
@@ -40,12 +41,12 @@ final class ActionHandlerWaiting {
                     if (activity3 != null) {
                         FragmentManager supportFragmentManager2 = activity3.getSupportFragmentManager();
                         if (supportFragmentManager2 != null) {
-                            FragmentTransaction backStackRecord2 = supportFragmentManager2.beginTransaction();
+                            BackStackRecord backStackRecord2 = new BackStackRecord(supportFragmentManager2);
                             AlarmSettingsFragment alarmSettingsFragment = new AlarmSettingsFragment();
                             int rootId = R.id.rootMain;
-                            backStackRecord2.replace(rootId, alarmSettingsFragment);
-                            backStackRecord2.addToBackStack(null);
-                            backStackRecord2.commitAllowingStateLoss();
+                            backStackRecord2.i(alarmSettingsFragment, rootId);
+                            backStackRecord2.c();
+                            backStackRecord2.e(true);
                         }
                     }
                 }

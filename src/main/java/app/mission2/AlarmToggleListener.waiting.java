@@ -1,5 +1,6 @@
 package app.mission2;
 
+import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.material.slider.Slider;
 import java.util.Arrays;
 /**
@@ -10,11 +11,11 @@ final class AlarmToggleListenerWaiting {
     void onCheckedChanged(int type, android.widget.CompoundButton compoundButton, boolean isChecked) {
         switch (type) {
             case 0:
-                ui.binding.DialogVolumeBinding dialogBinding = (ui.binding.DialogVolumeBinding) this.target;
+                ui.binding.AdLayoutBinding dialogBinding = (ui.binding.AdLayoutBinding) this.target;
                 ref.SeekbarValue recentSeekbarVal = (ref.SeekbarValue) this.payload;
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(recentSeekbarVal, "$recentSeekbarVal");
+                c3_2.i("$dialogBinding", dialogBinding);
+                c3_2.i("$recentSeekbarVal", recentSeekbarVal);
                 // Only presses act. Programmatic setChecked calls are ignored here.
                 if (compoundButton.isPressed()) {
                     Object obj = dialogBinding.volumeSlider;
@@ -22,7 +23,7 @@ final class AlarmToggleListenerWaiting {
                     // Uses value as the maximum: 5 of 10 gives "50".
                     String formatted = String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf((((Slider) obj).getValue() / ((float) this.value)) * 100)}, 1));
                     android.widget.TextView textView = (android.widget.TextView) dialogBinding.percentText;
-                    String percent = "" + formatted;
+                    String percent = text.StringUtils.take("" + formatted, 2);
                     textView.setText(percent + "%");
                     return;
                 }

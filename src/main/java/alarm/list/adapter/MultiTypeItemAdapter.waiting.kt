@@ -2,7 +2,7 @@ package alarm.list.adapter
 
 import app.alarm.adapter.AlarmViewHolder
 import app.alarm.adapter.LabelAxisFormatter
-import ui.binding.ChartScreenBinding
+import com.lorvirio.alarmclock.simplealarm.alarmapp.databinding.ItemLineChatBinding
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
@@ -19,7 +19,7 @@ private fun sleepTrackerBranch() {
                 val mHolder = (holder as AlarmViewHolder)
                 val data = data as SleepTrackWithNotices
                 val binding = mHolder.binding
-                if (binding is ChartScreenBinding) {
+                if (binding is ItemLineChatBinding) {
                     val chart = binding.lineChart
                     val sleepTrackNoices = data.sleepTrackNoices
                     // A missing or empty sample list clears the chart instead of drawing it. Any

@@ -19,7 +19,7 @@ import utils.ActivityUtils;
 
                     ActivityUtils.hideKeyboard(act);
 
-                    DialogUtils.dismissDialog();
+                    DialogUtils.dismissLoading();
                     SleepTrackingFragment fragment = (SleepTrackingFragment) extra;
                     CalendarDate date = null;
 
