@@ -75,3 +75,20 @@ final class ActionHandlerLeftOut {
         }
     }
 }
+
+// ActionHandler kind 5's fragment transactions (the mission list's and the Mission row's): fragment's
+// package-private BackStackRecord operations inlined by the shrinker, moved here unchanged; the built
+// kinds call FragmentManager.beginTransaction().replace/addToBackStack/commitAllowingStateLoss instead.
+import androidx.fragment.app.BackStackRecord;
+                            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+
+                            backStackRecord.i(fragment, R.id.rootMissionList);
+
+                            backStackRecord.c();
+                            backStackRecord.e(true);
+                            BackStackRecord backStackRecord3 = new BackStackRecord(supportFragmentManager3);
+                            MissionSettingsFragment missionSettingsFragment = new MissionSettingsFragment();
+                            int rootId = R.id.rootMain;
+                            backStackRecord3.i(missionSettingsFragment, rootId);
+                            backStackRecord3.c();
+                            backStackRecord3.e(true);
