@@ -13,14 +13,12 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import androidx.test.core.app.ApplicationProvider
 import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.service.AlarmService
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -38,23 +36,10 @@ import org.threeten.bp.ZonedDateTime
  */
 @RunWith(RobolectricTestRunner::class)
 class AlarmRingTest {
-    private val worker = TestWorker()
+    @get:Rule val worker = TestWorker()
     private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
     private val alarmManager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-    private lateinit var repository: AlarmRepository
-
-    @Before
-    fun setUp() {
-        worker.start()
-        repository = GlobalContext.get().get()
-    }
-
-    @After
-    fun tearDown() {
-        drain()
-        repository.alarmyDb.close()
-        worker.stop()
-    }
+    private val repository get() = worker.repository
 
     private fun drain() = worker.drain(6)
 

@@ -7,16 +7,13 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.bumptech.glide.e_2
 import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.receiver.AlarmReceiver
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.ZonedDateTime
@@ -24,23 +21,10 @@ import org.threeten.bp.ZonedDateTime
 /** After a reboot (AlarmManager empty), AlarmReceiver sets every enabled alarm again. */
 @RunWith(RobolectricTestRunner::class)
 class BootTest {
-    private val worker = TestWorker()
+    @get:Rule val worker = TestWorker()
     private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
     private val alarmManager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-    private lateinit var repository: AlarmRepository
-
-    @Before
-    fun setUp() {
-        worker.start()
-        repository = GlobalContext.get().get()
-    }
-
-    @After
-    fun tearDown() {
-        drain()
-        repository.alarmyDb.close()
-        worker.stop()
-    }
+    private val repository get() = worker.repository
 
     private fun drain() = worker.drain(6)
 

@@ -13,19 +13,16 @@ import app.mission2.AlarmDismissedFragment
 import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -36,23 +33,10 @@ import java.time.Duration
 /** The ringing screen opened for a saved alarm: its label and tone, Snooze, Dismiss and preview. */
 @RunWith(RobolectricTestRunner::class)
 class RingingScreenTest {
-    private val worker = TestWorker()
+    @get:Rule val worker = TestWorker()
     private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
     private val alarmManager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-    private lateinit var repository: AlarmRepository
-
-    @Before
-    fun setUp() {
-        worker.start()
-        repository = GlobalContext.get().get()
-    }
-
-    @After
-    fun tearDown() {
-        drain()
-        repository.alarmyDb.close()
-        worker.stop()
-    }
+    private val repository get() = worker.repository
 
     private fun drain() = worker.drain(6)
 

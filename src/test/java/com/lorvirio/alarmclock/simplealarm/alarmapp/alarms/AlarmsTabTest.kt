@@ -16,18 +16,16 @@ import com.bumptech.glide.e_2
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -42,8 +40,8 @@ import org.threeten.bp.ZonedDateTime
  */
 @RunWith(RobolectricTestRunner::class)
 class AlarmsTabTest {
-    private val worker = TestWorker()
-    private lateinit var repository: AlarmRepository
+    @get:Rule val worker = TestWorker()
+    private val repository get() = worker.repository
     private lateinit var host: HostActivity
     private lateinit var tab: AlarmsFragment
     // A time of day later today, so that the scheduler keeps today's date.
@@ -51,20 +49,11 @@ class AlarmsTabTest {
 
     @Before
     fun setUp() {
-        worker.start()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        repository = GlobalContext.get().get()
         host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         tab = AlarmsFragment()
         host.supportFragmentManager.beginTransaction().add(HostActivity.TAB, tab).commitNow()
         drain()
-    }
-
-    @After
-    fun tearDown() {
-        drain()
-        repository.alarmyDb.close()
-        worker.stop()
     }
 
     private fun drain() = worker.drain(6)

@@ -12,15 +12,13 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.ReWriteEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepRecord
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZonedDateTime
@@ -32,21 +30,8 @@ import org.threeten.bp.ZonedDateTime
  */
 @RunWith(RobolectricTestRunner::class)
 class AlarmRepositoryTest {
-    private val worker = TestWorker()
-    private lateinit var repository: AlarmRepository
-
-    @Before
-    fun setUp() {
-        worker.start()
-        repository = GlobalContext.get().get()
-    }
-
-    @After
-    fun tearDown() {
-        drain()
-        repository.alarmyDb.close()
-        worker.stop()
-    }
+    @get:Rule val worker = TestWorker()
+    private val repository get() = worker.repository
 
     private fun drain() = worker.drain(6)
 

@@ -14,18 +14,15 @@ import app.mission2.WordGameMissionFragment
 import com.google.android.material.chip.Chip
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -39,20 +36,8 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class MissionScreensTest {
-    private val worker = TestWorker()
-    private lateinit var repository: AlarmRepository
-
-    @Before
-    fun setUp() {
-        worker.start()
-        repository = GlobalContext.get().get()
-    }
-
-    @After
-    fun tearDown() {
-        drain()
-        worker.stop()
-    }
+    @get:Rule val worker = TestWorker()
+    private val repository get() = worker.repository
 
     private fun drain() = worker.drain(4)
 

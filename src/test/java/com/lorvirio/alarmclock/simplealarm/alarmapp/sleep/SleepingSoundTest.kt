@@ -19,7 +19,6 @@ import app.mission2.SleepingSoundFragment
 import app.model.SleepTrackWithNotices
 import com.alarmy.soundsmodule.view.fragment.SoundListFragment
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
-import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.FeedbackRating
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity
@@ -28,15 +27,14 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SubscriptionAc
 import app.permission.PermissionFragment
 import ads.DialogUtils
 import ui.binding.AdContainerBinding2
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -67,23 +65,14 @@ class ShadowHearingRecorder : ShadowMediaRecorder() {
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowHearingRecorder::class])
 class SleepingSoundTest {
-    private val worker = TestWorker()
-    private lateinit var repository: AlarmRepository
+    @get:Rule val worker = TestWorker()
+    private val repository get() = worker.repository
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     @Before
     fun setUp() {
-        worker.start()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.lorvirio.alarmclock.simplealarm.alarmapp.androidx-startup")
-        repository = GlobalContext.get().get()
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(60_000, 0) }
-    }
-
-    @After
-    fun tearDown() {
-        drain()
-        repository.alarmyDb.close()
-        worker.stop()
     }
 
     private fun drain() = worker.drain(6)
