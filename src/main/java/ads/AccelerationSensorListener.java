@@ -7,10 +7,10 @@ import android.hardware.SensorManager;
 
 import app.activitytasks.SleepingModeHolder;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Shared listener that passes the current linear acceleration magnitude to the owner of every
@@ -24,12 +24,12 @@ public final class AccelerationSensorListener implements SensorEventListener {
 
     @Override
     public final void onAccuracyChanged(Sensor sensor, int i) {
-        Intrinsics.checkNotNullParameter(sensor, "sensor");
+        c3_2.i("sensor", sensor);
     }
 
     @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
-        Intrinsics.checkNotNullParameter(sensorEvent, "event");
+        c3_2.i("event", sensorEvent);
         // 10 is Sensor.TYPE_LINEAR_ACCELERATION
         if (sensorEvent.sensor.getType() == 10) {
             float[] values = sensorEvent.values;

@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import ads.DialogUtils;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Handles clicks in the alarm permission dialog. Type 0 only closes the dialog; every other type
@@ -31,12 +31,12 @@ public final class AlarmPermissionClickListener implements View.OnClickListener 
         // launched only after that cleanup.
         switch (type) {
             case 0:
-                Intrinsics.checkNotNullParameter(activity, "$this_requestAlarmPermission");
+                c3_2.i("$this_requestAlarmPermission", activity);
                 DialogUtils.getInstance(activity);
                 DialogUtils.dismissDialog();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(activity, "$this_requestAlarmPermission");
+                c3_2.i("$this_requestAlarmPermission", activity);
                 DialogUtils.getInstance(activity);
                 DialogUtils.dismissDialog();
                 // Opens the system screen for granting the exact alarm permission

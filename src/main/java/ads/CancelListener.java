@@ -7,7 +7,7 @@ import app.mission2.SleepingSoundFragment;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * kind decides how the target is cast: 0 is a function, 1 and 2 are fragments, and any other value
@@ -29,12 +29,12 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
         switch (kindValue) {
             case 0:
                 Function0 onCancel = (Function0) obj;
-                Intrinsics.checkNotNullParameter(onCancel, "$onCancel");
+                c3_2.i("$onCancel", onCancel);
                 onCancel.invoke();
                 return;
             case 1:
                 AddAlarmFragment addAlarmFragment = (AddAlarmFragment) obj;
-                Intrinsics.checkNotNullParameter(addAlarmFragment, "this$0");
+                c3_2.i("this$0", addAlarmFragment);
                 // The native ad view is shown again only if an ad was loaded; otherwise it is left
                 // unchanged.
                 if (addAlarmFragment.getNativeAd() != null) {
@@ -43,7 +43,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 return;
             case 2:
                 SleepingSoundFragment sleepingSoundFragment = (SleepingSoundFragment) obj;
-                Intrinsics.checkNotNullParameter(sleepingSoundFragment, "this$0");
+                c3_2.i("this$0", sleepingSoundFragment);
                 // Unlike kinds 1 and 3, this makes the ad visible without checking for a loaded
                 // ad.
                 sleepingSoundFragment.setAdVisible(true);

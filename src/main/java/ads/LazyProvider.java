@@ -5,7 +5,6 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository;
 import app.alarm.control.AlarmViewModel;
 
 import kotlin.Function;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -49,7 +48,7 @@ public final class LazyProvider extends Lambda implements Function0 {
                 Qualifier qualifier2 = (Qualifier) obj2;
                 return component2.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AlarmRepository.class), qualifier2, (Function0) obj);
             default:
-                return Unit.INSTANCE;
+                return fe.k_2.a;
         }
     }
 }

@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.View;
+import com.google.android.gms.internal.play_billing.c3_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens its URLSpan's target on click. Any exception raised while opening is printed and
@@ -24,13 +24,13 @@ public final class LinkClickableSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        c3_2.i("view", view);
         try {
             Context context = this.context;
             URLSpan span = this.span;
             String url = span.getURL();
-            Intrinsics.checkNotNullExpressionValue(url, "getURL(...)");
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            c3_2.h("getURL(...)", url);
+            c3_2.c(context, url);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,10 +13,10 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmRepository;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.DigitalClock;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.Calendar;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * One Runnable serves many tasks. y picks the case and z holds its target, cast to the type that
@@ -41,11 +41,11 @@ public final class d_2 implements Runnable {
                 return;
             case 16: {
                 DigitalClock clock = (DigitalClock) this.z;
-                Intrinsics.checkNotNullParameter(clock, "this$0");
+                c3_2.i("this$0", clock);
                 // A stopped clock neither redraws nor reschedules, which ends the tick loop.
                 if (!clock.detached) {
                     Calendar calendar = clock.calendar;
-                    Intrinsics.checkNotNull(calendar);
+                    c3_2.f(calendar);
                     calendar.setTimeInMillis(System.currentTimeMillis());
                     String text = DateFormat.format(clock.formatPattern, clock.calendar).toString();
                     SpannableStringBuilder builder = new SpannableStringBuilder(text);
@@ -81,9 +81,9 @@ public final class d_2 implements Runnable {
                     // and an exact 12000 also gives 13000.
                     long next = second - uptimeMillis % second + uptimeMillis;
                     Handler handler = clock.handler;
-                    Intrinsics.checkNotNull(handler);
+                    c3_2.f(handler);
                     d_2 ticker = clock.ticker;
-                    Intrinsics.checkNotNull(ticker);
+                    c3_2.f(ticker);
                     // postAtTime uses the uptimeMillis clock, the same base used to compute next.
                     handler.postAtTime(ticker, next);
                 }
@@ -91,14 +91,14 @@ public final class d_2 implements Runnable {
             }
             case 17: {
                 AlarmActivity activity = (AlarmActivity) this.z;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                c3_2.i("this$0", activity);
                 activity.onDelayElapsed();
                 return;
             }
             case 18: {
                 SleepingModeActivity activity = (SleepingModeActivity) this.z;
                 // 4 is View.INVISIBLE: the message hides but keeps its layout space.
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                c3_2.i("this$0", activity);
                 ((AppCompatTextView) activity.getBinding().messageText).setVisibility(4);
                 return;
             }

@@ -12,13 +12,13 @@ import androidx.lifecycle.Observer;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
-import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.Calendar;
 
 import ads.DialogUtils;
-import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.internal.play_billing.c3_2;
+import if_.k_2;
 
 /**
  * Shows a dialog for each non-null AlarmEntity it receives. A null value is ignored.
@@ -36,7 +36,7 @@ public final class AlarmFoundObserver implements Observer {
         // Static read kept only for its class-initialization side effect.
         int ignored = AlarmActivity.DEFAULT_ID;
         AlarmActivity alarmActivity = this.activity;
-        Intrinsics.checkNotNullParameter(alarmActivity, "this$0");
+        c3_2.i("this$0", alarmActivity);
         if (alarmEntity != null) {
             Context context = alarmActivity.getBinding().root.getContext();
             LayoutInflater inflater = LayoutInflater.from(context);
@@ -44,19 +44,19 @@ public final class AlarmFoundObserver implements Observer {
             // viewId always holds the ID of the view being looked up, so the exception below names
             // the first view whose lookup returned null.
             int viewId = R.id.btnDismiss;
-            MaterialButton dismissButton = (MaterialButton) ViewBindings.findChildViewById(dialogView, viewId);
+            MaterialButton dismissButton = (MaterialButton) k_2.w(dialogView, viewId);
             if (dismissButton != null) {
                 viewId = R.id.tvDiscription;
-                TextView descriptionView = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
+                TextView descriptionView = (TextView) k_2.w(dialogView, viewId);
                 if (descriptionView != null) {
                     viewId = R.id.tvHeader;
-                    TextView headerView = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
+                    TextView headerView = (TextView) k_2.w(dialogView, viewId);
                     if (headerView != null) {
                         viewId = R.id.tvTime;
-                        TextView timeView = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
+                        TextView timeView = (TextView) k_2.w(dialogView, viewId);
                         if (timeView != null) {
                             viewId = R.id.tvTitle;
-                            TextView titleView = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
+                            TextView titleView = (TextView) k_2.w(dialogView, viewId);
                             if (titleView != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) dialogView;
                                 int hour = alarmEntity.getDueDate().getHour();
@@ -68,7 +68,7 @@ public final class AlarmFoundObserver implements Observer {
                                 calendar.set(11, hour);
                                 calendar.set(12, minute);
                                 CharSequence format = DateFormat.format("EEE hh:mm a", calendar);
-                                Intrinsics.checkNotNull(format);
+                                c3_2.f(format);
                                 timeView.setText(format);
                                 // An empty title leaves the layout's own description text in
                                 // place.

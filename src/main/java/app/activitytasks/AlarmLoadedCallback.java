@@ -10,6 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import runtime.UnitValue;
 
 // Type 0 receives the loaded alarm, any other type the loaded mission.
 public final class AlarmLoadedCallback extends Lambda<Unit> implements Function1<Object, Unit> {
@@ -36,7 +37,7 @@ public final class AlarmLoadedCallback extends Lambda<Unit> implements Function1
         if (type != 0) {
             missionEntity = (MissionEntity) obj;
             alarmActivity.mission = missionEntity;
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         alarmEntity = (AlarmEntity) obj;
         this.activity.alarm = alarmEntity;
@@ -70,7 +71,7 @@ public final class AlarmLoadedCallback extends Lambda<Unit> implements Function1
                 this.activity.getAlarmViewModel().alarmRepository.vibratePhone();
             }
         }
-        unitValue = Unit.INSTANCE;
+        unitValue = UnitValue.INSTANCE;
         return unitValue;
     }
 }

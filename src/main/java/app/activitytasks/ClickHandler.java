@@ -8,7 +8,7 @@ import app.alarm.control.AlarmViewModel;
 import app.mission2.RewriteMissionFragment;
 import ads.DialogUtils;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 
 public final class ClickHandler implements View.OnClickListener {
@@ -35,19 +35,19 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 AlarmActivity alarmActivity = (AlarmActivity) target;
-                Intrinsics.checkNotNullParameter(alarmActivity, "this$0");
+                c3_2.i("this$0", alarmActivity);
                 AlarmViewModel.handleAlarmDefault(alarmActivity.getAlarmViewModel(), alarmActivity, null, false, true);
                 break;
             case 1:
                 FragmentActivity hostActivity = (FragmentActivity) target;
-                Intrinsics.checkNotNullParameter(hostActivity, "$act");
+                c3_2.i("$act", hostActivity);
                 DialogUtils.getInstance(hostActivity);
                 DialogUtils.dismissDialog();
                 hostActivity.getSupportFragmentManager().popBackStack();
                 break;
             case 2:
                 RewriteMissionFragment rewriteMissionFragment = (RewriteMissionFragment) target;
-                Intrinsics.checkNotNullParameter(rewriteMissionFragment, "this$0");
+                c3_2.i("this$0", rewriteMissionFragment);
                 rewriteMissionFragment.checkAnswer();
                 break;
             default:

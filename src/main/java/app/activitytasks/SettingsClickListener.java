@@ -15,7 +15,6 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.chip.Chip;
 
 
@@ -43,6 +42,7 @@ import app.model.SleepingSound;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import org.threeten.bp.Instant;
 import org.threeten.bp.ZonedDateTime;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 // Click handler shared by several screens; the type selects which action runs.
 public final class SettingsClickListener implements View.OnClickListener {
@@ -89,7 +89,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AlarmActivity alarmActivity = (AlarmActivity) host;
                 AlarmEntity alarmEntity = (AlarmEntity) payload;
                 int defaultId = AlarmActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(alarmActivity, "this$0");
+                c3_2.i("this$0", alarmActivity);
                 alarmActivity.getAlarmViewModel().handleAlarm(alarmActivity, alarmEntity, false, false, true);
                 DialogUtils.getInstance(alarmActivity);
                 DialogUtils.showInterstitialAd();
@@ -99,8 +99,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 TimerOptionsBinding timerOptionsBinding = (TimerOptionsBinding) host;
                 AddAlarmFragment addAlarmFragment = (AddAlarmFragment) payload;
                 int defaultResult = AddAlarmFragment.DEFAULT_RESULT;
-                Intrinsics.checkNotNullParameter(timerOptionsBinding, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(addAlarmFragment, "this$0");
+                c3_2.i("$dialogBinding", timerOptionsBinding);
+                c3_2.i("this$0", addAlarmFragment);
                 RadioGroup radioGroup = (RadioGroup) timerOptionsBinding.radioGroup;
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
                 // -1 stands for never. It also stays when the checked id matches no listed button.
@@ -153,8 +153,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // type 1.
                 AddAlarmFragment addAlarmFragment2 = (AddAlarmFragment) host;
                 FragmentActivity fragmentActivity = (FragmentActivity) payload;
-                Intrinsics.checkNotNullParameter(addAlarmFragment2, "this$0");
-                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
+                c3_2.i("this$0", addAlarmFragment2);
+                c3_2.i("$act", fragmentActivity);
                 if (addAlarmFragment2.getNativeAd() != null) {
                     ((NativeAdView) addAlarmFragment2.getBinding().nativeAdLayout.adView).setVisibility(0);
                 }
@@ -166,8 +166,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 RadioGroup radioGroup = ((SimpleRadioBinding) host).radioGroup;
                 MissionSettingsFragment missionSettingsFragment = (MissionSettingsFragment) payload;
                 int defaultValue = MissionSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(host, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(missionSettingsFragment, "this$0");
+                c3_2.i("$dialogBinding", host);
+                c3_2.i("this$0", missionSettingsFragment);
                 // This limit is in seconds, not milliseconds, and never is 0 rather than -1. An
                 // unmatched id also gives 0.
                 int checkedRadioButtonId7 = radioGroup.getCheckedRadioButtonId();
@@ -207,8 +207,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // unmatched id falls back to 1.
                 int difficulty = 3;
                 int defaultValue = MissionSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(host, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(missionSettingsFragment2, "this$0");
+                c3_2.i("$dialogBinding", host);
+                c3_2.i("this$0", missionSettingsFragment2);
                 int checkedRadioButtonId8 = repeatDialogBinding.radioGroup.getCheckedRadioButtonId();
                 if (checkedRadioButtonId8 != R.id.cbEasy) {
                     if (checkedRadioButtonId8 == R.id.cbMedium) {
@@ -234,8 +234,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 RepeatDialogBinding repeatDialogBinding2 = (RepeatDialogBinding) host;
                 SettingsFragment settingsFragment = (SettingsFragment) payload;
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(host, "$dialogBinding");
-                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                c3_2.i("$dialogBinding", host);
+                c3_2.i("this$0", settingsFragment);
                 // A fresh setting is built on each click. Only type and the 24-hour flag come from
                 // the dialog; everything else comes from these constructor arguments.
                 ClockSetting clockSetting = new ClockSetting();
@@ -262,8 +262,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SleepingSoundFragment sleepingSoundFragment = (SleepingSoundFragment) host;
                 RoundsPickerBinding roundsPickerBinding = (RoundsPickerBinding) payload;
                 int defaultValue = SleepingSoundFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(sleepingSoundFragment, "this$0");
-                Intrinsics.checkNotNullParameter(roundsPickerBinding, "$dialogBinding");
+                c3_2.i("this$0", sleepingSoundFragment);
+                c3_2.i("$dialogBinding", roundsPickerBinding);
                 // The picker counts minutes. The long cast comes before the multiplication, so 15
                 // becomes 15 × 60 × 1000 = 900000 computed in long.
                 long value = ((long) roundsPickerBinding.numberPicker.getValue()) * 60 * 1000;
@@ -282,12 +282,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MaterialTimePicker picker = (MaterialTimePicker) host;
                 SleepingSoundFragment sleepingSoundFragment2 = (SleepingSoundFragment) payload;
                 int defaultValue = SleepingSoundFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(picker, "$picker");
-                Intrinsics.checkNotNullParameter(sleepingSoundFragment2, "this$0");
+                c3_2.i("$picker", picker);
+                c3_2.i("this$0", sleepingSoundFragment2);
                 AlarmEntity alarmEntity3 = sleepingSoundFragment2.alarm;
-                Intrinsics.checkNotNull(alarmEntity3);
+                c3_2.f(alarmEntity3);
                 AlarmEntity currentAlarm = sleepingSoundFragment2.alarm;
-                Intrinsics.checkNotNull(currentAlarm);
+                c3_2.f(currentAlarm);
                 ZonedDateTime alarmTime = currentAlarm.getDueDate();
                 // Apply the picked hour, then the picked minute, to the alarm's due date
                 int hour = picker.getHour() % 24;
@@ -299,7 +299,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 alarmEntity3.setDueDate(alarmTime.withHour(hour).withMinute(minute));
                 TextView timeText = sleepingSoundFragment2.getBinding().timeText;
                 AlarmEntity updatedAlarm = sleepingSoundFragment2.alarm;
-                Intrinsics.checkNotNull(updatedAlarm);
+                c3_2.f(updatedAlarm);
                 ZonedDateTime dueDate = updatedAlarm.getDueDate();
                 // Re-read from the alarm after saving. The pattern is always 12-hour with a
                 // marker, for example 07:05 PM, whatever the clock setting.
@@ -318,11 +318,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 WordGameMissionFragment wordGameMissionFragment = (WordGameMissionFragment) host;
                 Chip chip = (Chip) payload;
                 int defaultIndex = WordGameMissionFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(wordGameMissionFragment, "this$0");
-                Intrinsics.checkNotNullParameter(chip, "$chip");
+                c3_2.i("this$0", wordGameMissionFragment);
+                c3_2.i("$chip", chip);
                 // The Clear chip is recognised by its tag. It empties the word without checking
                 // it.
-                if (Intrinsics.areEqual(view.getTag(), "Clear")) {
+                if (c3_2.b(view.getTag(), "Clear")) {
                     wordGameMissionFragment.currentWord = "";
                     wordGameMissionFragment.getBinding().pinView.setText("");
                 } else {
@@ -331,7 +331,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     wordGameMissionFragment.currentWord = wordGameMissionFragment.currentWord + chip.getText();
                     wordGameMissionFragment.getBinding().pinView.setText(wordGameMissionFragment.currentWord);
                     String name = ((WordsEntity) wordGameMissionFragment.words.get(wordGameMissionFragment.wordIndex)).getName();
-                    if (Intrinsics.areEqual(wordGameMissionFragment.currentWord, name)) {
+                    if (c3_2.b(wordGameMissionFragment.currentWord, name)) {
                         MissionEntity missionEntity = wordGameMissionFragment.mission;
                         // With no mission loaded this is never true, so each match moves to a
                         // further round.
@@ -369,8 +369,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AlarmEntity alarmEntity4 = (AlarmEntity) payload;
                 ItemAlarmListBinding itemAlarmListBinding = (ItemAlarmListBinding) host;
                 int itemType = MainMenuViewHolder.TYPE_ITEM;
-                Intrinsics.checkNotNullParameter(alarmEntity4, "$data");
-                Intrinsics.checkNotNullParameter(itemAlarmListBinding, "$itemBinding");
+                c3_2.i("$data", alarmEntity4);
+                c3_2.i("$itemBinding", itemAlarmListBinding);
                 boolean isItemExpanded = alarmEntity4.isItemExpanded();
                 View expandLayout = itemAlarmListBinding.expandLayout;
                 CardView cardView = itemAlarmListBinding.cardView;

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.alarm.control.AlarmViewModel;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -14,6 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.qualifier.Qualifier;
+import core.UnitValue;
 
 /**
  * Deferred view-model lookup. The index picks the branch in invoke, and the untyped fields are
@@ -100,7 +100,7 @@ public final class ViewModelLazy extends Lambda implements Function0 {
             }
             default:
                 // The other kind merged here is left out (ViewModelLazy.left-out.java).
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -10,8 +10,8 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.MyViewPager;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.MainActivity;
 import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.gms.internal.play_billing.c3_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one object in value whose type depends on kind. Each method casts value to the type it
@@ -45,8 +45,8 @@ public final class MultiHolder implements MenuBuilder.Callback {
             NavItemListener navItemListener = (NavItemListener) listener;
             int requestCode = MainActivity.INITIAL_PAGE;
             MainActivity activity = navItemListener.activity;
-            Intrinsics.checkNotNullParameter(activity, "this$0");
-            Intrinsics.checkNotNullParameter(menuItem, "it");
+            c3_2.i("this$0", activity);
+            c3_2.i("it", menuItem);
             if (activity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
                 activity.getSupportFragmentManager().popBackStack();
             }

@@ -40,7 +40,6 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmyDb;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.storyview.StoriesProgressView;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SplashActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 
 import kotlin.Unit;
@@ -72,6 +71,7 @@ import app.alarm.control.AlarmViewModel;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Dispatcher for several unrelated two-argument callbacks. kind selects the branch and decides
@@ -99,7 +99,7 @@ public final class ActionHandler extends Lambda implements Function2 {
         Object result = this.owner;
         switch (i) {
             case 2:
-                Intrinsics.checkNotNullParameter(message, "message");
+                c3_2.i("message", message);
                 AddAlarmFragment addAlarmFragment = (AddAlarmFragment) result;
                 FragmentActivity activity = addAlarmFragment.getActivity();
                 if (activity != null) {
@@ -120,7 +120,7 @@ public final class ActionHandler extends Lambda implements Function2 {
 
 
             default:
-                Intrinsics.checkNotNullParameter(message, "msg");
+                c3_2.i("msg", message);
                 FragmentActivity activity3 = ((SleepingSoundFragment) result).getActivity();
                 if (activity3 != null) {
                     Toast.makeText(activity3, message, Toast.LENGTH_SHORT).show();
@@ -148,8 +148,8 @@ public final class ActionHandler extends Lambda implements Function2 {
             case 0:
                 Scope singleOf = (Scope) param1;
                 ParametersHolder it = (ParametersHolder) param2;
-                Intrinsics.checkNotNullParameter(singleOf, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
+                c3_2.i("$this$single", singleOf);
+                c3_2.i("it", it);
                 // Builds the repository with TinyDb and AlarmyDb resolved from the scope; owner
                 // must be the ApplicationClass.
                 return new AlarmRepository(
@@ -173,7 +173,7 @@ public final class ActionHandler extends Lambda implements Function2 {
             case 3:
                 Tile tile = (Tile) param1;
                 int pos = ((Number) param2).intValue();
-                Intrinsics.checkNotNullParameter(tile, "mission");
+                c3_2.i("mission", tile);
                 ComprehensionMissionFragment comprehensionMissionFragment = (ComprehensionMissionFragment) thiz;
                 // A tap on a position listed in tileList is a right answer. Any other tap is
                 // either wrong or resets the hints.
@@ -229,7 +229,7 @@ public final class ActionHandler extends Lambda implements Function2 {
             case 4:
                 Mission mission = (Mission) param1;
                 ((Number) param2).intValue();
-                Intrinsics.checkNotNullParameter(mission, "mission");
+                c3_2.i("mission", mission);
                 MissionListFragment missionListFragment = (MissionListFragment) thiz;
                 String nameRes = mission.getName();
                 if (nameRes != null) {
@@ -280,7 +280,7 @@ public final class ActionHandler extends Lambda implements Function2 {
             case 5:
                 Setting setting = (Setting) param1;
                 ((Number) param2).intValue();
-                Intrinsics.checkNotNullParameter(setting, "mission");
+                c3_2.i("mission", setting);
                 // Setting ids 1 to 8 each have a branch; any other id does nothing.
                 int id = setting.getId();
                 if (id == 1) {
@@ -413,7 +413,7 @@ public final class ActionHandler extends Lambda implements Function2 {
                     FragmentActivity activity5 = ((SettingsFragment) thiz).getActivity();
                     if (activity5 != null) {
                         // Opens the privacy policy only while an activity is attached.
-                        activity5.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(AlarmConstants.getPRIVACY_POLICY_URL())));
+                        c3_2.c(activity5, AlarmConstants.getPRIVACY_POLICY_URL());
                     }
                 } else if (id == 8) {
                     Context context = ((SettingsFragment) thiz).getActivity();

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.core.content.ContextCompat;
 import kotlin.LazyThreadSafetyMode;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Shows fragment_alarm_dismissed and tints the status bar with bg_mission while it is open.
@@ -35,7 +35,7 @@ public final class AlarmDismissedFragment extends BaseFragment implements View.O
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    c3_2.i("inflater", inflater);
     View view = inflater.inflate(R.layout.fragment_alarm_dismissed, container, false);
     // missingId names the view being looked up, so the exception reports the first one missing.
     // btn1 and tvMessage are only checked for presence.
@@ -67,7 +67,7 @@ public final class AlarmDismissedFragment extends BaseFragment implements View.O
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.checkNotNullParameter(view, "view");
+    c3_2.i("view", view);
     Activity activity = this.getActivity();
     if (activity != null) {
       Window window = activity.getWindow();

@@ -2,13 +2,13 @@ package app.mission2;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmAction;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 import app.alarm.adapter.AlarmToggleCallback;
 import app.alarm.adapter.MainMenuViewHolder;
 import app.alarm.control.AlarmViewModel;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * type 0 expects an AdLayoutBinding target, a SeekbarValue payload and value as the slider
@@ -35,8 +35,8 @@ public final class AlarmToggleListener implements android.widget.CompoundButton.
                 MainMenuViewHolder alarmAdapter = (MainMenuViewHolder) this.target;
                 AlarmEntity alarmEntity = (AlarmEntity) this.payload;
                 int itemType = MainMenuViewHolder.TYPE_ITEM;
-                Intrinsics.checkNotNullParameter(alarmAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(alarmEntity, "$data");
+                c3_2.i("this$0", alarmAdapter);
+                c3_2.i("$data", alarmEntity);
                 if (compoundButton.isPressed()) {
                     // Turning an alarm on goes through isAlarmExist with a callback instead of
                     // setting it on directly.

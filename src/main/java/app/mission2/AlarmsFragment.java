@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.expandableFab.SpeedDialView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -37,6 +36,7 @@ import ui.binding.AdContainerBinding2;
 import ui.binding.AlarmsNativeAdBinding;
 import ui.binding.FragmentAlarmsBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Alarm list screen with a speed-dial add button, the alarm list, next-alarm labels, and a native
@@ -95,7 +95,7 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        c3_2.i("inflater", layoutInflater);
         View content = layoutInflater.inflate(R.layout.fragment_alarms, viewGroup, false);
         // Required children are checked in order. i holds the id being checked, so the exception
         // names the first missing view.
@@ -155,7 +155,7 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        c3_2.i("view", view);
         getMainActivityViewModel().alarmRepository.getPremiumObserver().observe(getViewLifecycleOwner(), new FunctionObserver(new AlarmAdLambda(this, 1), 3));
         Context o = getActivity();
         if (o != null) {
@@ -213,7 +213,7 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
         if (valueOf != null) {
             return valueOf;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        c3_2.z("binding");
         throw null;
     }
 

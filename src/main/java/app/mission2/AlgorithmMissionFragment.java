@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.viewbinding.ViewBindings;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants;
@@ -40,6 +39,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import com.google.android.gms.internal.play_billing.c3_2;
+import ge.m_2;
 
 /**
  * Arithmetic mission screen. Each round shows one equation and four answer buttons. Answering the
@@ -95,75 +96,75 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
         int id3 = R.id.btn1;
         if (viewId != null && viewId.intValue() == id3) {
             MaterialButton materialButton = getBinding().btn1;
-            Intrinsics.checkNotNullExpressionValue(materialButton, "btn1");
+            c3_2.h("btn1", materialButton);
             checkAnswer(materialButton);
             return;
         }
         int id4 = R.id.btn2;
         if (viewId != null && viewId.intValue() == id4) {
             MaterialButton materialButton2 = getBinding().btn2;
-            Intrinsics.checkNotNullExpressionValue(materialButton2, "btn2");
+            c3_2.h("btn2", materialButton2);
             checkAnswer(materialButton2);
             return;
         }
         int id5 = R.id.btn3;
         if (viewId != null && viewId.intValue() == id5) {
             MaterialButton materialButton3 = getBinding().btn3;
-            Intrinsics.checkNotNullExpressionValue(materialButton3, "btn3");
+            c3_2.h("btn3", materialButton3);
             checkAnswer(materialButton3);
             return;
         }
         int id6 = R.id.btn4;
         if (viewId != null && viewId.intValue() == id6) {
             MaterialButton materialButton4 = getBinding().btn4;
-            Intrinsics.checkNotNullExpressionValue(materialButton4, "btn4");
+            c3_2.h("btn4", materialButton4);
             checkAnswer(materialButton4);
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        c3_2.i("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_algorithm_mission, viewGroup, false);
         // missingId always holds the last id looked up, so the exception below names the first
         // required view that is absent.
         int missingId = R.id.btn1;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, missingId);
+        MaterialButton materialButton = (MaterialButton) if_.k_2.w(inflate, missingId);
         if (materialButton != null) {
             missingId = R.id.btn2;
-            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, missingId);
+            MaterialButton materialButton2 = (MaterialButton) if_.k_2.w(inflate, missingId);
             if (materialButton2 != null) {
                 missingId = R.id.btn3;
-                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, missingId);
+                MaterialButton materialButton3 = (MaterialButton) if_.k_2.w(inflate, missingId);
                 if (materialButton3 != null) {
                     missingId = R.id.btn4;
-                    MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate, missingId);
+                    MaterialButton materialButton4 = (MaterialButton) if_.k_2.w(inflate, missingId);
                     if (materialButton4 != null) {
                         missingId = R.id.clCalculator;
-                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, missingId)) != null) {
+                        if (((ConstraintLayout) if_.k_2.w(inflate, missingId)) != null) {
                             missingId = R.id.clToolbar;
-                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, missingId)) != null) {
+                            if (((ConstraintLayout) if_.k_2.w(inflate, missingId)) != null) {
                                 missingId = R.id.cvToolbar;
-                                if (((CardView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
+                                if (((CardView) if_.k_2.w(inflate, missingId)) != null) {
                                     missingId = R.id.ivBack;
-                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
+                                    ImageView imageView = (ImageView) if_.k_2.w(inflate, missingId);
                                     if (imageView != null) {
                                         missingId = R.id.ivSilent;
-                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
+                                        ImageView imageView2 = (ImageView) if_.k_2.w(inflate, missingId);
                                         if (imageView2 != null) {
                                             missingId = R.id.llSearhView;
-                                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, missingId)) != null) {
+                                            if (((RelativeLayout) if_.k_2.w(inflate, missingId)) != null) {
                                                 missingId = R.id.storiesProgressView;
-                                                StoriesProgressView storiesProgressView = (StoriesProgressView) ViewBindings.findChildViewById(inflate, missingId);
+                                                StoriesProgressView storiesProgressView = (StoriesProgressView) if_.k_2.w(inflate, missingId);
                                                 if (storiesProgressView != null) {
                                                     missingId = R.id.tvEquation;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                                                    TextView textView = (TextView) if_.k_2.w(inflate, missingId);
                                                     if (textView != null) {
                                                         missingId = R.id.tvRounds;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                                                        TextView textView2 = (TextView) if_.k_2.w(inflate, missingId);
                                                         if (textView2 != null) {
                                                             missingId = R.id.tvStatus;
-                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
+                                                            TextView textView3 = (TextView) if_.k_2.w(inflate, missingId);
                                                             if (textView3 != null) {
                                                                 this.binding = new AlgorithmMissionBinding((ConstraintLayout) inflate, materialButton, materialButton2, materialButton3, materialButton4, imageView, imageView2, storiesProgressView, textView, textView2, textView3);
                                                                 return getBinding().root;
@@ -202,7 +203,7 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
     public final void onViewCreated(View view, Bundle bundle) {
         ImageView imageView;
         int iconRes;
-        Intrinsics.checkNotNullParameter(view, "view");
+        c3_2.i("view", view);
         Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
@@ -306,7 +307,7 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
         if (algorithmMissionBinding != null) {
             return algorithmMissionBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        c3_2.z("binding");
         throw null;
     }
 
@@ -324,11 +325,11 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
             distinct = new LinkedHashSet<>((Collection) iterable);
         } else {
             distinct = new LinkedHashSet<>();
-            CollectionsKt.toCollection(iterable, distinct);
+            m_2.k0(iterable, distinct);
         }
 
         // Repeated values are shifted by 10
-        if (CollectionsKt.toList(distinct).size() != options.size()) {
+        if (m_2.l0(distinct).size() != options.size()) {
             ArrayList arrayList = new ArrayList<>();
             Map hashMap = new LinkedHashMap<>();
             for (Number number : (List<Number>) options) {

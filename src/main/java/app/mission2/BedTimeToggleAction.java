@@ -1,13 +1,13 @@
 package app.mission2;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import app.model.SleepingSound;
 import app.mission.ActionHandler;
 import app.alarm.control.AlarmViewModel;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
+import fe.k_2;
 
 /**
  * Runs when the bed-time switch changes. Turning it on configures the fragment's alarm as a
@@ -76,7 +76,7 @@ public final class BedTimeToggleAction extends Lambda implements Function0 {
             }
             AlarmViewModel mainActivityViewModel = this.alarmFragment.getMainActivityViewModel();
             AlarmEntity mAlarm = this.alarmFragment.alarm;
-            Intrinsics.checkNotNull(mAlarm);
+            c3_2.f(mAlarm);
             ActionHandler handler = new ActionHandler(6, this.alarmFragment);
             mainActivityViewModel.alarmRepository.scheduleBedTimeAlarm(mAlarm, handler);
         } else {
@@ -90,6 +90,6 @@ public final class BedTimeToggleAction extends Lambda implements Function0 {
                 mainActivityViewModel.alarmRepository.updateAlarm(alarm6);
             }
         }
-        return Unit.INSTANCE;
+        return k_2.a;
     }
 }

@@ -32,7 +32,6 @@ import androidx.viewbinding.ViewBindings;
 import databinding.MissionBinding;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
@@ -48,6 +47,7 @@ import kotlin.LazyThreadSafetyMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /** Comprehension mission screen with a grid of shape tiles. */
 public final class ComprehensionMissionFragment extends BaseFragment implements View.OnClickListener {
@@ -114,7 +114,7 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
                     // that many different values, so the count must not exceed the supplier's
                     // range.
                     Sequence sequence = SequencesKt.take(SequencesKt.distinct(SequencesKt.generateSequence(RandomDigitSupplier.SET_FOUR)), 3);
-                    Intrinsics.checkNotNullParameter(sequence, "<this>");
+                    c3_2.i("<this>", sequence);
                     picked = SequencesKt.toList(sequence);
                     for (Object item : picked) {
                         int next = index + 1;
@@ -142,7 +142,7 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
                     }
                 } else {
                     Sequence sequence = SequencesKt.take(SequencesKt.distinct(SequencesKt.generateSequence(RandomDigitSupplier.SET_THREE)), 5);
-                    Intrinsics.checkNotNullParameter(sequence, "<this>");
+                    c3_2.i("<this>", sequence);
                     picked = SequencesKt.toList(sequence);
                     for (Object item : picked) {
                         int next = index + 1;
@@ -175,7 +175,7 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
                 }
             } else {
                 Sequence sequence = SequencesKt.take(SequencesKt.distinct(SequencesKt.generateSequence(RandomDigitSupplier.SET_TWO)), 4);
-                Intrinsics.checkNotNullParameter(sequence, "<this>");
+                c3_2.i("<this>", sequence);
                 picked = SequencesKt.toList(sequence);
                 for (Object item : picked) {
                     int next = index + 1;
@@ -204,7 +204,7 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
             }
         } else {
             Sequence sequence = SequencesKt.take(SequencesKt.distinct(SequencesKt.generateSequence(RandomDigitSupplier.SET_ONE)), 3);
-            Intrinsics.checkNotNullParameter(sequence, "<this>");
+            c3_2.i("<this>", sequence);
             picked = SequencesKt.toList(sequence);
             for (Object item : picked) {
                 int next = index + 1;
@@ -285,7 +285,7 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        c3_2.i("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_comprehension_mission, viewGroup, false);
         // i2 tracks the id being looked up, so the exception names the first missing view.
         int i2 = R.id.clToolbar;
@@ -351,7 +351,7 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Window window;
-        Intrinsics.checkNotNullParameter(view, "view");
+        c3_2.i("view", view);
         Activity activity = getActivity();
         if (!(activity == null || (window = activity.getWindow()) == null)) {
             window.setStatusBarColor(ContextCompat.getColor(activity, R.color.bg_mission));
@@ -445,7 +445,7 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
     public final MissionBinding getBinding() {
         MissionBinding missionBinding = this.binding;
         if (missionBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            c3_2.z("binding");
             throw null;
         }
         return missionBinding;

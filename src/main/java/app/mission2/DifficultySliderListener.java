@@ -2,8 +2,8 @@ package app.mission2;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.google.android.material.slider.Slider;
+import com.google.android.gms.internal.play_billing.c3_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared slider listener for the four game settings screens. Slider values 1, 2 and 3 show the
@@ -41,8 +41,8 @@ public final class DifficultySliderListener implements Slider.OnChangeListener {
             case 0:
                 MathGameSettingFragment mathGameSettingFragment = (MathGameSettingFragment) this.target;
                 final int mm_DEFAULT_VALUE = MathGameSettingFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(mathGameSettingFragment, "this$0");
-                Intrinsics.checkNotNullParameter(slider, "slider");
+                c3_2.i("this$0", mathGameSettingFragment);
+                c3_2.i("slider", slider);
                 if (f == 1.0f) {
                     String string = mathGameSettingFragment.getString(R.string.easy);
                     mathGameSettingFragment.getBinding().subtitleText.setText(string);
@@ -66,8 +66,8 @@ public final class DifficultySliderListener implements Slider.OnChangeListener {
             case 1:
                 MemoryGameSettingsFragment memoryGameSettingsFragment = (MemoryGameSettingsFragment) this.target;
                 final int mm_INITIAL_VALUE = MemoryGameSettingsFragment.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(memoryGameSettingsFragment, "this$0");
-                Intrinsics.checkNotNullParameter(slider, "slider");
+                c3_2.i("this$0", memoryGameSettingsFragment);
+                c3_2.i("slider", slider);
                 if (f == 1.0f) {
                     String string4 = memoryGameSettingsFragment.getString(R.string.easy);
                     memoryGameSettingsFragment.getBinding().subtitleText.setText(string4);
@@ -91,8 +91,8 @@ public final class DifficultySliderListener implements Slider.OnChangeListener {
             case 2:
                 RewriteSettingFragment rewriteSettingFragment = (RewriteSettingFragment) this.target;
                 final int mY_DEFAULT_VALUE = RewriteSettingFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(rewriteSettingFragment, "this$0");
-                Intrinsics.checkNotNullParameter(slider, "slider");
+                c3_2.i("this$0", rewriteSettingFragment);
+                c3_2.i("slider", slider);
                 if (f == 1.0f) {
                     String string7 = rewriteSettingFragment.getString(R.string.easy);
                     rewriteSettingFragment.getBinding().subtitleText.setText(string7);
@@ -115,8 +115,8 @@ public final class DifficultySliderListener implements Slider.OnChangeListener {
             default:
                 WordGameSettingFragment wordGameSettingFragment = (WordGameSettingFragment) this.target;
                 final int wsf_DEFAULT_VALUE = WordGameSettingFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(wordGameSettingFragment, "this$0");
-                Intrinsics.checkNotNullParameter(slider, "slider");
+                c3_2.i("this$0", wordGameSettingFragment);
+                c3_2.i("slider", slider);
                 if (f == 1.0f) {
                     String string10 = wordGameSettingFragment.getString(R.string.easy);
                     wordGameSettingFragment.getBinding().subtitleText.setText(string10);

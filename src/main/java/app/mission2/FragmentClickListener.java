@@ -1,6 +1,6 @@
 package app.mission2;
+import com.google.android.gms.internal.play_billing.c3_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches do the same thing: they report the dialog closed for the fragment's activity,
@@ -21,14 +21,14 @@ public final class FragmentClickListener implements android.view.View.OnClickLis
             case 0:
                 app.mission2.MissionSettingsFragment missionSettingsFragment = this.fragment;
                 int defaultValue = app.mission2.MissionSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(missionSettingsFragment, "this$0");
+                c3_2.i("this$0", missionSettingsFragment);
                 ads.DialogUtils.getInstance(missionSettingsFragment.getActivity());
                 ads.DialogUtils.dismissDialog();
                 return;
             default:
                 app.mission2.MissionSettingsFragment otherMissionSettingsFragment = this.fragment;
                 int otherDefaultValue = app.mission2.MissionSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(otherMissionSettingsFragment, "this$0");
+                c3_2.i("this$0", otherMissionSettingsFragment);
                 ads.DialogUtils.getInstance(otherMissionSettingsFragment.getActivity());
                 ads.DialogUtils.dismissDialog();
                 return;

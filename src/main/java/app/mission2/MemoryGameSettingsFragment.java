@@ -21,13 +21,12 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
-import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
 import format.IndexedLabelFormatter;
 import app.model.MissionHelp;
 import app.alarm.AlarmUtils;
 import app.alarm.control.AlarmViewModel;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Settings screen for the memory game mission: the user picks a round count and a difficulty, and
@@ -55,7 +54,7 @@ public final class MemoryGameSettingsFragment extends BaseFragment implements Vi
     public final VolumeSettingsBinding getBinding() {
         VolumeSettingsBinding settingsBinding = this.binding;
         if (settingsBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            c3_2.z("binding");
             throw null;
         }
         return settingsBinding;
@@ -63,60 +62,60 @@ public final class MemoryGameSettingsFragment extends BaseFragment implements Vi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        c3_2.i("inflater", inflater);
         // The view is inflated without attaching it, because the fragment attaches the returned
         // root itself.
         View inflate = inflater.inflate(R.layout.fragment_comprehension_setting, viewGroup, false);
         // id always holds the view being looked up. The first lookup that returns null ends the
         // chain, and the exception below names that view.
         int id = R.id.btnSave;
-        MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnSave);
+        MaterialButton saveButton = (MaterialButton) if_.k_2.w(inflate, R.id.btnSave);
         if (saveButton != null) {
             id = R.id.cl1;
             // Some views are only checked for presence and are not kept. A missing one still fails
             // the whole inflation.
-            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl1) != null) {
+            if ((ConstraintLayout) if_.k_2.w(inflate, R.id.cl1) != null) {
                 id = R.id.cl2;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl2) != null) {
+                if ((ConstraintLayout) if_.k_2.w(inflate, R.id.cl2) != null) {
                     id = R.id.clS1;
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clS1) != null) {
+                    if ((ConstraintLayout) if_.k_2.w(inflate, R.id.clS1) != null) {
                         id = R.id.clToolbar;
-                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar) != null) {
+                        if ((ConstraintLayout) if_.k_2.w(inflate, R.id.clToolbar) != null) {
                             id = R.id.cvToolbar;
-                            if ((CardView) ViewBindings.findChildViewById(inflate, R.id.cvToolbar) != null) {
+                            if ((CardView) if_.k_2.w(inflate, R.id.cvToolbar) != null) {
                                 id = R.id.difficultySlider;
-                                Slider difficultySlider = (Slider) ViewBindings.findChildViewById(inflate, R.id.difficultySlider);
+                                Slider difficultySlider = (Slider) if_.k_2.w(inflate, R.id.difficultySlider);
                                 if (difficultySlider != null) {
                                     id = R.id.ivBack;
-                                    ImageView backIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
+                                    ImageView backIcon = (ImageView) if_.k_2.w(inflate, R.id.ivBack);
                                     if (backIcon != null) {
                                         id = R.id.ivMissionInfo;
-                                        ImageView missionInfoIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivMissionInfo);
+                                        ImageView missionInfoIcon = (ImageView) if_.k_2.w(inflate, R.id.ivMissionInfo);
                                         if (missionInfoIcon != null) {
                                             id = R.id.labelDifficulty;
-                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelDifficulty) != null) {
+                                            if ((TextView) if_.k_2.w(inflate, R.id.labelDifficulty) != null) {
                                                 id = R.id.labelProblems;
-                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelProblems) != null) {
+                                                if ((TextView) if_.k_2.w(inflate, R.id.labelProblems) != null) {
                                                     id = R.id.labelTop;
-                                                    TextView labelTop = (TextView) ViewBindings.findChildViewById(inflate, R.id.labelTop);
+                                                    TextView labelTop = (TextView) if_.k_2.w(inflate, R.id.labelTop);
                                                     if (labelTop != null) {
                                                         id = R.id.llDifiiculty;
-                                                        if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llDifiiculty) != null) {
+                                                        if ((LinearLayout) if_.k_2.w(inflate, R.id.llDifiiculty) != null) {
                                                             id = R.id.llSearhView;
-                                                            if ((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.llSearhView) != null) {
+                                                            if ((RelativeLayout) if_.k_2.w(inflate, R.id.llSearhView) != null) {
                                                                 id = R.id.numberPicker;
-                                                                NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.numberPicker);
+                                                                NumberPicker numberPicker = (NumberPicker) if_.k_2.w(inflate, R.id.numberPicker);
                                                                 if (numberPicker != null) {
                                                                     id = R.id.tvDifficultyHeader;
-                                                                    TextView difficultyHeader = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDifficultyHeader);
+                                                                    TextView difficultyHeader = (TextView) if_.k_2.w(inflate, R.id.tvDifficultyHeader);
                                                                     if (difficultyHeader != null) {
                                                                         id = R.id.tvGridType;
-                                                                        TextView gridType = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvGridType);
+                                                                        TextView gridType = (TextView) if_.k_2.w(inflate, R.id.tvGridType);
                                                                         if (gridType != null) {
                                                                             id = R.id.tvRounds;
-                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tvRounds) != null) {
+                                                                            if ((TextView) if_.k_2.w(inflate, R.id.tvRounds) != null) {
                                                                                 id = R.id.tvTitle;
-                                                                                TextView title = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
+                                                                                TextView title = (TextView) if_.k_2.w(inflate, R.id.tvTitle);
                                                                                 if (title != null) {
                                                                                     this.binding = new VolumeSettingsBinding((ConstraintLayout) inflate, saveButton, difficultySlider, backIcon, missionInfoIcon, labelTop, numberPicker, difficultyHeader, gridType, title, 1);
                                                                                     return getBinding().root;
@@ -145,7 +144,7 @@ public final class MemoryGameSettingsFragment extends BaseFragment implements Vi
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        c3_2.i("view", view);
         getBinding().endIcon.setOnClickListener(this);
         getBinding().actionButton.setOnClickListener(this);
         // These three views are the only ones wired here. onClick tells them apart by id.

@@ -15,12 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.AdLayoutBinding;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants;
-import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 import app.model.MissionHelp;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Shows the help title, text and image for a mission. Both the back icon and the Understand button
@@ -42,7 +41,7 @@ public final class MissionHelpFragment extends BaseFragment implements View.OnCl
     public final AdLayoutBinding getBinding() {
         AdLayoutBinding adLayoutBinding = this.binding;
         if (adLayoutBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            c3_2.z("binding");
             throw null;
         }
         return adLayoutBinding;
@@ -50,33 +49,33 @@ public final class MissionHelpFragment extends BaseFragment implements View.OnCl
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        c3_2.i("inflater", layoutInflater);
         View view = layoutInflater.inflate(R.layout.fragment_mission_help, viewGroup, false);
         // id tracks the view being looked up, so the exception below names the first one that is
         // missing.
         int id = R.id.btnUnderstand;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnUnderstand);
+        MaterialButton materialButton = (MaterialButton) if_.k_2.w(view, R.id.btnUnderstand);
         if (materialButton != null) {
             id = R.id.clToolbar;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clToolbar);
+            ConstraintLayout constraintLayout = (ConstraintLayout) if_.k_2.w(view, R.id.clToolbar);
             if (constraintLayout != null) {
                 id = R.id.cvToolbar;
-                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cvToolbar);
+                CardView cardView = (CardView) if_.k_2.w(view, R.id.cvToolbar);
                 if (cardView != null) {
                     id = R.id.ivBack;
-                    ImageView backIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
+                    ImageView backIcon = (ImageView) if_.k_2.w(view, R.id.ivBack);
                     if (backIcon != null) {
                         id = R.id.ivHelp;
-                        ImageView helpImage = (ImageView) ViewBindings.findChildViewById(view, R.id.ivHelp);
+                        ImageView helpImage = (ImageView) if_.k_2.w(view, R.id.ivHelp);
                         if (helpImage != null) {
                             id = R.id.labelTop;
-                            TextView labelTop = (TextView) ViewBindings.findChildViewById(view, R.id.labelTop);
+                            TextView labelTop = (TextView) if_.k_2.w(view, R.id.labelTop);
                             if (labelTop != null) {
                                 id = R.id.llSearhView;
-                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.llSearhView);
+                                RelativeLayout relativeLayout = (RelativeLayout) if_.k_2.w(view, R.id.llSearhView);
                                 if (relativeLayout != null) {
                                     id = R.id.tvTitle;
-                                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
+                                    TextView titleText = (TextView) if_.k_2.w(view, R.id.tvTitle);
                                     if (titleText != null) {
                                         // Unlike the settings screen, every view found here is
                                         // passed into the binding.
@@ -96,7 +95,7 @@ public final class MissionHelpFragment extends BaseFragment implements View.OnCl
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        c3_2.i("view", view);
         ((ImageView) getBinding().llSearhView).setOnClickListener(this);
         ((MaterialButton) getBinding().btnUnderstand).setOnClickListener(this);
         // Without help content from setArguments, the title, text and image keep whatever the

@@ -23,13 +23,13 @@ import app.mission.ActionHandler;
 import alarm.list.adapter.MultiTypeAdapter;
 import ads.NativeAdLoader;
 import app.alarm.koin.DeferredAction;
-import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentMissionListBinding;
 import ui.binding.AdLayoutBinding;
 import app.model.Mission;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Lists the mission types in a RecyclerView, shows a native ad in nativeLayout, and handles the
@@ -68,7 +68,7 @@ public final class MissionListFragment extends BaseFragment implements View.OnCl
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    c3_2.i("inflater", inflater);
     View view = inflater.inflate(R.layout.fragment_mission_list, container, false);
     int missingId = R.id.clToolbar;
     // missingId tracks the current lookup, so the exception names the first missing view.
@@ -113,13 +113,13 @@ public final class MissionListFragment extends BaseFragment implements View.OnCl
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.checkNotNullParameter(view, "view");
+    c3_2.i("view", view);
     FragmentActivity activity = this.getActivity();
     if (activity != null) {
       // Loading only happens while attached to an activity, because the loader needs it. The ad
       // unit id comes from a string resource.
       String nativeAdId = this.getString(R.string.select_task_native);
-      Intrinsics.checkNotNullExpressionValue(nativeAdId, "getString(...)");
+      c3_2.h("getString(...)", nativeAdId);
       NativeAdLoader.loadNativeAd(activity, nativeAdId, new DeferredAction(8, this), new NativeAdBinderLambda(this, 0));
     }
 
@@ -150,7 +150,7 @@ public final class MissionListFragment extends BaseFragment implements View.OnCl
   public final FragmentMissionListBinding getBinding() {
     FragmentMissionListBinding current = this.binding;
     if (current == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("binding");
+      c3_2.z("binding");
       throw null;
     }
 

@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -32,6 +31,7 @@ import androidx.viewbinding.ViewBindings;
 import ui.binding.RepeatDialogBinding;
 import ui.binding.SimpleRadioBinding;
 import ui.binding.TimerOptionsBinding;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Settings screen for alarm missions: difficulty, time limit and muting during a mission.
@@ -226,7 +226,7 @@ public final class MissionSettingsFragment extends BaseFragment implements View.
     public final TimerOptionsBinding getBinding() {
         TimerOptionsBinding timerOptionsBinding = this.binding;
         if (timerOptionsBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            c3_2.z("binding");
             throw null;
         }
         return timerOptionsBinding;

@@ -2,9 +2,9 @@ package app.mission2;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import ads.DialogUtils;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Click handler for the sleeping-sound screen. Type 0 closes the dialog. Any other type only calls
@@ -27,13 +27,13 @@ public final class OptionClickListener implements View.OnClickListener {
             // Only this branch closes the dialog, and it leaves the ad visibility unchanged.
             case 0:
                 int i2 = SleepingSoundFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(sleepingSoundFragment, "this$0");
+                c3_2.i("this$0", sleepingSoundFragment);
                 DialogUtils.getInstance(sleepingSoundFragment.getActivity());
                 DialogUtils.dismissDialog();
                 return;
             default:
                 int i3 = SleepingSoundFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(sleepingSoundFragment, "this$0");
+                c3_2.i("this$0", sleepingSoundFragment);
                 sleepingSoundFragment.setAdVisible(true);
                 return;
         }

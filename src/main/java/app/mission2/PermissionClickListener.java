@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import ads.DialogUtils;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Buttons of the permission dialog. Both branches call setAdVisible(true) and close the dialog.
@@ -33,16 +33,16 @@ public final class PermissionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SleepingSoundFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(sleepingSoundFragment, "this$0");
-                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
+                c3_2.i("this$0", sleepingSoundFragment);
+                c3_2.i("$act", fragmentActivity);
                 sleepingSoundFragment.setAdVisible(true);
                 DialogUtils.getInstance(fragmentActivity);
                 DialogUtils.dismissDialog();
                 return;
             default:
                 int i3 = SleepingSoundFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(sleepingSoundFragment, "this$0");
-                Intrinsics.checkNotNullParameter(fragmentActivity, "$act");
+                c3_2.i("this$0", sleepingSoundFragment);
+                c3_2.i("$act", fragmentActivity);
                 sleepingSoundFragment.setAdVisible(true);
                 DialogUtils.getInstance(fragmentActivity);
                 DialogUtils.dismissDialog();

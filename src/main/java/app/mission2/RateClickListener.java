@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import ads.DialogUtils;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * One click handler shared by the rate dialog's buttons. The type picks the branch, and every
@@ -31,7 +31,7 @@ public final class RateClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SettingsFragment.defaultTag;
-                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                c3_2.i("this$0", settingsFragment);
                 DialogUtils.getInstance(settingsFragment.getActivity());
                 DialogUtils.dismissDialog();
                 return;
@@ -39,13 +39,13 @@ public final class RateClickListener implements View.OnClickListener {
             // nothing opens, but the dialog is still dismissed.
             case 1:
                 int i3 = SettingsFragment.defaultTag;
-                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                c3_2.i("this$0", settingsFragment);
                 FragmentActivity activity = settingsFragment.getActivity();
                 if (activity != null) {
                     Context context = settingsFragment.getActivity();
                     // Opens the app's store page
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
-                            + (context != null ? context.getPackageName() : null))));
+                    c3_2.c(activity, "https://play.google.com/store/apps/details?id="
+                            + (context != null ? context.getPackageName() : null));
                 }
                 DialogUtils.getInstance(settingsFragment.getActivity());
                 DialogUtils.dismissDialog();
@@ -53,7 +53,7 @@ public final class RateClickListener implements View.OnClickListener {
             // Any type other than 0 or 1 behaves like type 0 and only closes the dialog.
             default:
                 int i4 = SettingsFragment.defaultTag;
-                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                c3_2.i("this$0", settingsFragment);
                 DialogUtils.getInstance(settingsFragment.getActivity());
                 DialogUtils.dismissDialog();
                 return;

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /** Returns the host activity of a fragment. */
 public final class RequireActivityProvider extends Lambda implements Function0 {
@@ -33,79 +33,79 @@ public final class RequireActivityProvider extends Lambda implements Function0 {
         switch (k) {
             case 0:
                 FragmentActivity activity0 = f.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity0, "requireActivity()");
+                c3_2.h("requireActivity()", activity0);
                 return activity0;
             case 1:
                 FragmentActivity activity1 = f.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity1, "requireActivity()");
+                c3_2.h("requireActivity()", activity1);
                 return activity1;
             case 2:
                 FragmentActivity activity2 = f.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
+                c3_2.h("requireActivity()", activity2);
                 return activity2;
             case 3:
                 FragmentActivity activity3 = f.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity()");
+                c3_2.h("requireActivity()", activity3);
                 return activity3;
             case 4:
                 FragmentActivity activity4 = f.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity4, "requireActivity()");
+                c3_2.h("requireActivity()", activity4);
                 return activity4;
             case 5:
                 FragmentActivity activity5 = f.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity5, "requireActivity()");
+                c3_2.h("requireActivity()", activity5);
                 return activity5;
             case 6:
                 FragmentActivity activity6 = f.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity6, "requireActivity()");
+                c3_2.h("requireActivity()", activity6);
                 return activity6;
             case 7:
                 FragmentActivity activity7 = f.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity7, "requireActivity()");
+                c3_2.h("requireActivity()", activity7);
                 return activity7;
             case 8:
                 FragmentActivity activity8 = f.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity8, "requireActivity()");
+                c3_2.h("requireActivity()", activity8);
                 return activity8;
             case 9:
                 FragmentActivity activity9 = f.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity9, "requireActivity()");
+                c3_2.h("requireActivity()", activity9);
                 return activity9;
             case 10:
                 FragmentActivity activity10 = f.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity10, "requireActivity()");
+                c3_2.h("requireActivity()", activity10);
                 return activity10;
             case 11:
                 FragmentActivity activity11 = f.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity11, "requireActivity()");
+                c3_2.h("requireActivity()", activity11);
                 return activity11;
             case 12:
                 FragmentActivity activity12 = f.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity12, "requireActivity()");
+                c3_2.h("requireActivity()", activity12);
                 return activity12;
             case 13:
                 FragmentActivity activity13 = f.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity13, "requireActivity()");
+                c3_2.h("requireActivity()", activity13);
                 return activity13;
             case 14:
                 FragmentActivity activity14 = f.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity14, "requireActivity()");
+                c3_2.h("requireActivity()", activity14);
                 return activity14;
             case 15:
                 FragmentActivity activity15 = f.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity15, "requireActivity()");
+                c3_2.h("requireActivity()", activity15);
                 return activity15;
             case 16:
                 FragmentActivity activity16 = f.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity16, "requireActivity()");
+                c3_2.h("requireActivity()", activity16);
                 return activity16;
             case 17:
                 FragmentActivity activity17 = f.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity17, "requireActivity()");
+                c3_2.h("requireActivity()", activity17);
                 return activity17;
             default:
                 FragmentActivity activity = f.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                c3_2.h("requireActivity()", activity);
                 return activity;
         }
     }

@@ -40,6 +40,7 @@ import kotlin.random.Random;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Full-screen "rewrite" mission: the user retypes a word shown in the hint field once per round,
@@ -187,7 +188,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        c3_2.i("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_rewrite_mission, viewGroup, false);
         // i always holds the id looked up last, so the exception below names the first required
         // view that is missing.
@@ -257,7 +258,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        c3_2.i("view", view);
         Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
@@ -331,7 +332,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
         if (fragmentRewriteMissionBinding != null) {
             return fragmentRewriteMissionBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        c3_2.z("binding");
         throw null;
     }
 

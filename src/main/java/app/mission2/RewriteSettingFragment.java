@@ -26,9 +26,9 @@ import app.alarm.control.AlarmViewModel;
 import app.model.MissionHelp;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
 import labels.SliderLabelFormatter;
 import ui.binding.VolumeSettingsBinding;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Settings screen for the rewrite mission: difficulty from a slider and rounds from a number
@@ -78,7 +78,7 @@ public final class RewriteSettingFragment extends BaseFragment implements View.O
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        c3_2.i("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_rewrite_setting, viewGroup, false);
         // As in the mission screen, i tracks the last looked-up id so the exception names the
         // missing view.
@@ -157,7 +157,7 @@ public final class RewriteSettingFragment extends BaseFragment implements View.O
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        c3_2.i("view", view);
         // Every clickable icon and the save button share this fragment's onClick, which branches
         // on the view id.
         getBinding().startIcon.setOnClickListener(this);
@@ -188,7 +188,7 @@ public final class RewriteSettingFragment extends BaseFragment implements View.O
         if (volumeSettingsBinding != null) {
             return volumeSettingsBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        c3_2.z("binding");
         throw null;
     }
 }

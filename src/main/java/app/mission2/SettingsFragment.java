@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SubscriptionActivity;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 
@@ -37,6 +36,7 @@ import kotlin.Lazy;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import ui.binding.FragmentSettingsBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Settings screen with a back button, a subscribe button that premium users do not see, and a list
@@ -70,7 +70,7 @@ public final class SettingsFragment extends BaseFragment implements View.OnClick
         if (valueOf != null) {
             return valueOf;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        c3_2.z("binding");
         throw null;
     }
 
@@ -93,7 +93,7 @@ public final class SettingsFragment extends BaseFragment implements View.OnClick
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        c3_2.i("inflater", layoutInflater);
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View content = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
         // Required children are checked in order. i always holds the id being checked, so the
@@ -137,7 +137,7 @@ public final class SettingsFragment extends BaseFragment implements View.OnClick
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        c3_2.i("view", view);
         FragmentActivity it = getActivity();
         if (it != null) {
             Context applicationContext = it.getApplicationContext();

@@ -1,6 +1,5 @@
 package app.mission2;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
@@ -9,6 +8,7 @@ import alarm.list.adapter.MultiTypeAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * One callback class serves two settings observers. Type 0 receives the premium flag as a Boolean.
@@ -52,7 +52,7 @@ public final class SettingsStateHandler extends Lambda implements Function1 {
                 // The argument must be an ArrayList or the cast throws. If the adapter has not
                 // been created yet, the list is dropped.
                 ArrayList arrayList = (ArrayList) obj;
-                Intrinsics.checkNotNullParameter(arrayList, "it");
+                c3_2.i("it", arrayList);
                 MultiTypeAdapter multiTypeAdapter = settingsFragment.adapter;
                 if (multiTypeAdapter != null) {
                     multiTypeAdapter.setItems(arrayList);

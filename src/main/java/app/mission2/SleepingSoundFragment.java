@@ -32,7 +32,6 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SubscriptionActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -79,6 +78,7 @@ import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Semaphore;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Screen for choosing a sleeping sound, its play time and a bedtime reminder, and for starting
@@ -110,7 +110,7 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        c3_2.i("inflater", inflater);
         // The view is not attached to the container here, because the fragment manager attaches
         // the returned root itself.
         View inflate = inflater.inflate(R.layout.fragment_sleeping_sound, container, false);
@@ -258,7 +258,7 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
                     // both work on the same reference.
                     Ref.IntRef installDialog = new Ref.IntRef();
                     SplitInstallApi installApi = AlarmUtils.getInstance(activity);
-                    Intrinsics.checkNotNullExpressionValue(installApi, "create(...)");
+                    c3_2.h("create(...)", installApi);
                     // The sound list lives in a dynamic feature module and is loaded reflectively once installed.
                     if (installApi.getInstalledModules().contains(AlarmConstants.getCROPPER_MODULE())) {
                         // This stays null if the class cannot be loaded or instantiated. In that
@@ -365,7 +365,7 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
                                 Semaphore initialLock = PermissionGate.lock;
                                 PermissionBuilder permissionBuilder = new PermissionBuilder(activity);
                                 String[] requestedCopy = Arrays.copyOf(requested, 1);
-                                Intrinsics.checkNotNullParameter(requestedCopy, "permission");
+                                c3_2.k("permission", requestedCopy);
                                 permissionBuilder.permissions = ArraysKt.toList(requestedCopy);
                                 // The adapter kinds 0, 1 and 2 wire the granted, denied and
                                 // rationale outcomes to their callbacks.
@@ -407,8 +407,8 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
                                                     PermissionFragment permissionFragment = new PermissionFragment();
                                                     PermissionLauncher launcher = (PermissionLauncher) permissionBuilder.launcher;
                                                     List requestedPermissions = (List) permissionBuilder.permissions;
-                                                    Intrinsics.checkNotNullParameter(launcher, "listener");
-                                                    Intrinsics.checkNotNullParameter(requestedPermissions, "permission");
+                                                    c3_2.k("listener", launcher);
+                                                    c3_2.k("permission", requestedPermissions);
                                                     permissionFragment.holders.add(new PermissionHolder(launcher, requestedPermissions));
                                                     // Attaching is first tried through Task. If that
                                                     // throws, a RetryRunnable on a new thread retries
@@ -425,8 +425,8 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
                                                 }
                                                 PermissionLauncher launcher = (PermissionLauncher) permissionBuilder.launcher;
                                                 List requestedPermissions = (List) permissionBuilder.permissions;
-                                                Intrinsics.checkNotNullParameter(launcher, "listener");
-                                                Intrinsics.checkNotNullParameter(requestedPermissions, "permission");
+                                                c3_2.k("listener", launcher);
+                                                c3_2.k("permission", requestedPermissions);
                                                 // The fragment is already attached, so this request
                                                 // is only queued as another holder on it.
                                                 existingFragment.holders.add(new PermissionHolder(launcher, requestedPermissions));
@@ -452,11 +452,11 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
                 ClockSetting clockSetting = getMainActivityViewModel().alarmRepository.getClockSetting();
                 MaterialTimePicker.Builder timeBuilder = new MaterialTimePicker.Builder();
                 AlarmEntity alarmEntity = this.alarm;
-                Intrinsics.checkNotNull(alarmEntity);
+                c3_2.f(alarmEntity);
                 int dueHour = alarmEntity.getDueDate().getHour();
                 timeBuilder.setHour(dueHour);
                 AlarmEntity alarmEntity2 = this.alarm;
-                Intrinsics.checkNotNull(alarmEntity2);
+                c3_2.f(alarmEntity2);
                 // The % 60 keeps a non-negative minute within 0..59. For example, 75 becomes 15.
                 timeBuilder.setMinute(alarmEntity2.getDueDate().getMinute() % 60);
                 // The format is 1 only when a clock setting exists and asks for 24-hour time. A
@@ -504,7 +504,7 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        c3_2.i("view", view);
         MutableLiveData premiumObserver = getMainActivityViewModel().alarmRepository.getPremiumObserver();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SleepingSoundCallback premiumCallback = new SleepingSoundCallback(this, 5);
@@ -536,7 +536,7 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
     public final FragmentSleepingSoundBinding getBinding() {
         FragmentSleepingSoundBinding fragmentSleepingSoundBinding = this.binding;
         if (fragmentSleepingSoundBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            c3_2.z("binding");
             throw null;
         }
         return fragmentSleepingSoundBinding;

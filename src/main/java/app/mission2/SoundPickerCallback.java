@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentManager;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener;
-import kotlin.jvm.internal.Intrinsics;
 
 import ads.DialogUtils;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Handles module install state updates for the sounds feature. On status 5 it closes the dialog
@@ -32,7 +32,7 @@ public final class SoundPickerCallback implements SplitInstallStateUpdatedListen
     @Override // app.alarm.ResultCallback
     public final void onStateUpdate(SplitInstallSessionState result) {
         SplitInstallSessionState it = result;
-        Intrinsics.checkNotNullParameter(it, "it");
+        c3_2.i("it", it);
         Activity activity = this.activity;
         int status = it.status();
         // Status 5 continues below. Statuses 6 and 7 only close the dialog. Every other status
@@ -48,7 +48,7 @@ public final class SoundPickerCallback implements SplitInstallStateUpdatedListen
         DialogUtils.getInstance(activity);
         DialogUtils.dismissDialog();
         SleepingSoundFragment sleepingSoundFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(sleepingSoundFragment, "<this>");
+        c3_2.i("<this>", sleepingSoundFragment);
         Fragment soundListFragment = null;
         try {
             // The class is looked up by name at runtime. If it is absent or cannot be

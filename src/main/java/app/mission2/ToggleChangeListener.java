@@ -4,9 +4,9 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.FragmentActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import app.alarm.AlarmUtils;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Listener for the bedtime switch on the sleeping-sound screen.
@@ -22,7 +22,7 @@ public final class ToggleChangeListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = SleepingSoundFragment.DEFAULT_VALUE;
         SleepingSoundFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        c3_2.i("this$0", this$0);
         // isPressed is true only for user touches, so calling setChecked from code does not start
         // the permission check. The change is ignored when the fragment is detached.
         if (compoundButton.isPressed()) {

@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ui.binding.AdContainerBinding2;
 import ui.binding.AlarmsNativeAdBinding;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * No-argument callback tied to the alarms fragment. Type 0 hides the ad placeholder, and any other
@@ -56,7 +56,7 @@ public final class UiUpdateAction extends Lambda implements Function0 {
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     String string = this.fragment.getString(R.string.deleted);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    c3_2.h("getString(...)", string);
                     Toast.makeText(activity, string, 0).show();
                     break;
                 }

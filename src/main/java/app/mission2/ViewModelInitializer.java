@@ -8,12 +8,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.alarm.control.AlarmViewModel;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 // Resolves the mission view model from the store of the owner that the provider returns.
 public final class ViewModelInitializer extends Lambda implements Function0 {
@@ -54,7 +54,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 // Extras are always read from the fragment, even when the store belongs to a
                 // different owner.
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
                 // The scope is derived from the fragment passed to the constructor, not from the
                 // store owner.
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
@@ -65,7 +65,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 1: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
                         null, defaultViewModelCreationExtras, null, scope, null);
@@ -73,7 +73,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 2: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
                         null, defaultViewModelCreationExtras, null, scope, null);
@@ -81,7 +81,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 3: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
                         null, defaultViewModelCreationExtras, null, scope, null);
@@ -89,7 +89,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 4: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
                         null, defaultViewModelCreationExtras, null, scope, null);
@@ -97,7 +97,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 5: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
                         null, defaultViewModelCreationExtras, null, scope, null);
@@ -105,7 +105,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 6: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
                         null, defaultViewModelCreationExtras, null, scope, null);
@@ -113,7 +113,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 7: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
                         null, defaultViewModelCreationExtras, null, scope, null);
@@ -121,7 +121,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 8: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
                         null, defaultViewModelCreationExtras, null, scope, null);
@@ -129,7 +129,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 9: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
                         null, defaultViewModelCreationExtras, null, scope, null);
@@ -137,7 +137,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 10: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
                         null, defaultViewModelCreationExtras, null, scope, null);
@@ -145,7 +145,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 11: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
                         null, defaultViewModelCreationExtras, null, scope, null);
@@ -153,7 +153,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 12: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
                         null, defaultViewModelCreationExtras, null, scope, null);
@@ -161,7 +161,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 13: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
                         null, defaultViewModelCreationExtras, null, scope, null);
@@ -169,7 +169,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 14: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
                         null, defaultViewModelCreationExtras, null, scope, null);
@@ -177,7 +177,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 15: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
                         null, defaultViewModelCreationExtras, null, scope, null);
@@ -185,7 +185,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 16: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
                         null, defaultViewModelCreationExtras, null, scope, null);
@@ -193,7 +193,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 17: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
                         null, defaultViewModelCreationExtras, null, scope, null);
@@ -203,7 +203,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             default: {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$viewModelInitializer.invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = this.$this_viewModel.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                c3_2.h("this.defaultViewModelCreationExtras", defaultViewModelCreationExtras);
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.$this_viewModel);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), viewModelStore,
                         null, defaultViewModelCreationExtras, null, scope, null);

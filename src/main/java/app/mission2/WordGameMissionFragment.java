@@ -37,7 +37,6 @@ import app.alarm.koin.ListCallbacks;
 import databinding.WordGameMissionBinding;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
 import app.alarm.control.AlarmViewModel;
@@ -46,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Word-game mission screen. It shows status text, builds letter chips for a randomly picked word,
@@ -231,7 +231,7 @@ public final class WordGameMissionFragment extends BaseFragment implements View.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        c3_2.i("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_word_game_mission, container, false);
         // missingId tracks the view currently being looked up, so the exception names the first
         // one missing. clToolbar, cvToolbar, llSearhView, rlButtons and tvTitle are only checked
@@ -316,7 +316,7 @@ public final class WordGameMissionFragment extends BaseFragment implements View.
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        c3_2.i("view", view);
         Activity activity = this.getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
@@ -422,7 +422,7 @@ public final class WordGameMissionFragment extends BaseFragment implements View.
     public final WordGameMissionBinding getBinding() {
         WordGameMissionBinding current = this.binding;
         if (current == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            c3_2.z("binding");
             throw null;
         }
 

@@ -22,13 +22,13 @@ import com.google.android.material.slider.Slider;
 
 import app.model.MissionHelp;
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
 import labels.SliderLabelFormatter;
 import ui.binding.VolumeSettingsBinding;
 import app.alarm.AlarmUtils;
 import app.alarm.control.AlarmViewModel;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Settings screen for the "Word Game" mission. It picks a difficulty on a slider and a number of
@@ -95,7 +95,7 @@ public final class WordGameSettingFragment extends BaseFragment implements View.
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        c3_2.i("inflater", inflater);
         // attachToRoot is false because the fragment adds the returned view to the container
         // itself.
         View view = inflater.inflate(R.layout.fragment_word_game_setting, container, false);
@@ -192,7 +192,7 @@ public final class WordGameSettingFragment extends BaseFragment implements View.
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        c3_2.i("view", view);
 
         // All three views route to onClick above, which acts only on the ivBack, ivMissionInfo and
         // btnSave ids.
@@ -229,7 +229,7 @@ public final class WordGameSettingFragment extends BaseFragment implements View.
         if (volumeSettingsBinding != null) {
             return volumeSettingsBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        c3_2.z("binding");
         throw null;
     }
 }

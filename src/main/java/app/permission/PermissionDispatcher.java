@@ -1,10 +1,10 @@
 package app.permission;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 public final class PermissionDispatcher implements PermissionCallback {
     public final int kind;
@@ -22,17 +22,17 @@ public final class PermissionDispatcher implements PermissionCallback {
         // Every branch behaves the same: the list goes through Intrinsics.checkNotNullParameter, then to action unchanged.
         switch (this.kind) {
             default: {
-                Intrinsics.checkNotNullParameter(permissionResult, "permissionResult");
+                c3_2.k("permissionResult", permissionResult);
                 this.action.invoke(permissionResult);
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(permissionResult, "permissionResult");
+                c3_2.k("permissionResult", permissionResult);
                 this.action.invoke(permissionResult);
                 return;
             }
             case 0: {
-                Intrinsics.checkNotNullParameter(permissionResult, "permissionResult");
+                c3_2.k("permissionResult", permissionResult);
                 this.action.invoke(permissionResult);
                 return;
             }

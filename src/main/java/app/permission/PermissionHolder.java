@@ -1,16 +1,16 @@
 package app.permission;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 public final class PermissionHolder {
     public final List permissions;
     public final PermissionLauncher listener;
 
     public PermissionHolder(final PermissionLauncher listener, final List permissions) {
-        Intrinsics.checkNotNullParameter(permissions, "permissions");
-        Intrinsics.checkNotNullParameter(listener, "listener");
+        c3_2.k("permissions", permissions);
+        c3_2.k("listener", listener);
         this.permissions = permissions;
         this.listener = listener;
     }
@@ -48,6 +48,6 @@ public final class PermissionHolder {
     public final boolean equals(final Object o) {
         // Must stay in line with hashCode: both use exactly these two fields. listener compares by
         // the launcher's identity.
-        return this == o || (o instanceof PermissionHolder && Intrinsics.areEqual(this.permissions, ((PermissionHolder)o).permissions) && Intrinsics.areEqual(this.listener, ((PermissionHolder)o).listener));
+        return this == o || (o instanceof PermissionHolder && c3_2.b(this.permissions, ((PermissionHolder)o).permissions) && c3_2.b(this.listener, ((PermissionHolder)o).listener));
     }
 }

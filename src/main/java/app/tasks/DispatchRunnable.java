@@ -1,6 +1,7 @@
 package app.tasks;
 
 import android.app.Activity;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 
 /**
@@ -31,8 +32,8 @@ public final class DispatchRunnable implements Runnable {
             case 19: {
                 final Activity activity = (Activity) this.target;
                 final com.google.android.gms.ads.interstitial.InterstitialAd controller = (com.google.android.gms.ads.interstitial.InterstitialAd) this.payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "$this_showInterstitial");
+                c3_2.i("$activity", activity);
+                c3_2.i("$this_showInterstitial", controller);
                 // Order matters: the activity is prepared and dialog state reset before the
                 // interstitial is shown.
                 ads.DialogUtils.getInstance(activity);

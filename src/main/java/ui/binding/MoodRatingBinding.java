@@ -9,7 +9,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import if_.k_2;
 
 public final class MoodRatingBinding implements ViewBinding {
     /**
@@ -40,19 +40,19 @@ public final class MoodRatingBinding implements ViewBinding {
      */
     public static MoodRatingBinding bind(View view) {
         int id = R.id.btnBad;
-        MaterialRadioButton btnBad = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
+        MaterialRadioButton btnBad = (MaterialRadioButton) k_2.w(view, id);
         if (btnBad == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.btnGood;
-        MaterialRadioButton btnGood = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
+        MaterialRadioButton btnGood = (MaterialRadioButton) k_2.w(view, id);
         if (btnGood == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.btnJustSo;
-        MaterialRadioButton btnJustSo = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
+        MaterialRadioButton btnJustSo = (MaterialRadioButton) k_2.w(view, id);
         if (btnJustSo == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
@@ -61,14 +61,14 @@ public final class MoodRatingBinding implements ViewBinding {
         // first three children were found.
         RelativeLayout rootView = (RelativeLayout) view;
         id = R.id.rgMoods;
-        RadioGroup rgMoods = (RadioGroup) ViewBindings.findChildViewById(view, id);
+        RadioGroup rgMoods = (RadioGroup) k_2.w(view, id);
         if (rgMoods == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.swIsViberate;
         // The view under this ID must be a TextView or a subclass, or the cast throws.
-        TextView swIsViberate = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView swIsViberate = (TextView) k_2.w(view, id);
         if (swIsViberate == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));

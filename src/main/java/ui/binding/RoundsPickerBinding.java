@@ -11,7 +11,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import if_.k_2;
 
 public final class RoundsPickerBinding implements ViewBinding {
     public final RelativeLayout rootView;
@@ -42,19 +42,19 @@ public final class RoundsPickerBinding implements ViewBinding {
      */
     public static RoundsPickerBinding bind(View view) {
         int id = R.id.btnCancel;
-        MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
+        MaterialButton cancelButton = (MaterialButton) k_2.w(view, id);
         if (cancelButton == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.btnOK;
-        MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
+        MaterialButton okButton = (MaterialButton) k_2.w(view, id);
         if (okButton == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.cl2;
-        ConstraintLayout cl2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+        ConstraintLayout cl2 = (ConstraintLayout) k_2.w(view, id);
         if (cl2 == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
@@ -63,13 +63,13 @@ public final class RoundsPickerBinding implements ViewBinding {
         // root that is not a RelativeLayout.
         RelativeLayout rootView = (RelativeLayout) view;
         id = R.id.numberPicker;
-        NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(view, id);
+        NumberPicker numberPicker = (NumberPicker) k_2.w(view, id);
         if (numberPicker == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.tvRounds;
-        TextView tvRounds = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView tvRounds = (TextView) k_2.w(view, id);
         if (tvRounds == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));

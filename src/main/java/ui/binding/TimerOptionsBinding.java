@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import if_.k_2;
 
 /**
  * Serves two unrelated layouts through one set of fields. The second constructor stores other
@@ -122,55 +122,55 @@ public final class TimerOptionsBinding implements ViewBinding {
      */
     public static TimerOptionsBinding bind(View view) {
         int id = R.id.btnCancel;
-        MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
+        MaterialButton cancelButton = (MaterialButton) k_2.w(view, id);
         if (cancelButton == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.btnOK;
-        MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
+        MaterialButton okButton = (MaterialButton) k_2.w(view, id);
         if (okButton == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.cb10Minute;
-        MaterialRadioButton cb10Minute = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
+        MaterialRadioButton cb10Minute = (MaterialRadioButton) k_2.w(view, id);
         if (cb10Minute == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.cb15Minute;
-        MaterialRadioButton cb15Minute = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
+        MaterialRadioButton cb15Minute = (MaterialRadioButton) k_2.w(view, id);
         if (cb15Minute == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.cb1Minute;
-        MaterialRadioButton cb1Minute = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
+        MaterialRadioButton cb1Minute = (MaterialRadioButton) k_2.w(view, id);
         if (cb1Minute == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.cb2Minute;
-        MaterialRadioButton cb2Minute = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
+        MaterialRadioButton cb2Minute = (MaterialRadioButton) k_2.w(view, id);
         if (cb2Minute == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.cb5Minute;
-        MaterialRadioButton cb5Minute = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
+        MaterialRadioButton cb5Minute = (MaterialRadioButton) k_2.w(view, id);
         if (cb5Minute == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.cb7Minute;
-        MaterialRadioButton cb7Minute = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
+        MaterialRadioButton cb7Minute = (MaterialRadioButton) k_2.w(view, id);
         if (cb7Minute == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
         id = R.id.cbNever;
-        MaterialRadioButton cbNever = (MaterialRadioButton) ViewBindings.findChildViewById(view, id);
+        MaterialRadioButton cbNever = (MaterialRadioButton) k_2.w(view, id);
         if (cbNever == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
@@ -179,7 +179,7 @@ public final class TimerOptionsBinding implements ViewBinding {
         // is not a RelativeLayout, which throws ClassCastException.
         RelativeLayout rootLayout = (RelativeLayout) view;
         id = R.id.radioGroup;
-        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
+        RadioGroup radioGroup = (RadioGroup) k_2.w(view, id);
         if (radioGroup == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));

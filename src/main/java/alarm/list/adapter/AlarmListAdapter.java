@@ -17,7 +17,6 @@ import app.model.ListItem;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 
 import ui.binding.ItemAlarmListBinding;
@@ -26,6 +25,7 @@ import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 
 /**
@@ -60,15 +60,15 @@ public final class AlarmListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        c3_2.i("holder", holder);
         Object obj = items.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        c3_2.h("get(...)", obj);
         ((ListItem) obj).bind(holder, i);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        c3_2.i("parent", viewGroup);
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is passed
         // only so the root gets layout params.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_alarm_list, viewGroup, false);

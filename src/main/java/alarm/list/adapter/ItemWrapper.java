@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.alarm.adapter.MissionListViewHolder;
 import app.model.ListItem;
 import app.model.Mission;
+import com.google.android.gms.internal.play_billing.c3_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one Mission with a fixed view type. Whatever mode holds, bind casts the holder to
@@ -26,12 +26,12 @@ public final class ItemWrapper extends ListItem {
     public final void bind(RecyclerView.ViewHolder holder, int n) {
         switch (mode) {
             case 0: {
-                Intrinsics.checkNotNullParameter(holder, "holder");
+                c3_2.i("holder", holder);
                 ((MissionListViewHolder) holder).bind(this.data, n);
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(holder, "holder");
+                c3_2.i("holder", holder);
                 ((MissionListViewHolder) holder).bind(this.data, n);
             }
         }

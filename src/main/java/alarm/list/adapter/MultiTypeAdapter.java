@@ -22,7 +22,6 @@ import app.mission2.AlarmCallbackLambda;
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.google.android.material.button.MaterialButton;
@@ -39,6 +38,7 @@ import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 
 /**
@@ -220,27 +220,27 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(holder, "holder");
+                c3_2.i("holder", holder);
                 Object obj = items.get(i);
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+                c3_2.h("get(...)", obj);
                 ((ListItem) obj).bind(holder, i);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(holder, "holder");
+                c3_2.i("holder", holder);
                 Object obj2 = items.get(i);
-                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+                c3_2.h("get(...)", obj2);
                 ((ListItem) obj2).bind(holder, i);
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(holder, "holder");
+                c3_2.i("holder", holder);
                 Object obj3 = items.get(i);
-                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
+                c3_2.h("get(...)", obj3);
                 ((ListItem) obj3).bind(holder, i);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(holder, "holder");
+                c3_2.i("holder", holder);
                 Object obj4 = items.get(i);
-                Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
+                c3_2.h("get(...)", obj4);
                 ((ListItem) obj4).bind(holder, i);
                 return;
         }
@@ -250,7 +250,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                c3_2.i("parent", viewGroup);
                 MissionListViewHolder holder;
                 // View type 0 means header. Any other value, not just 1, yields the mission row
                 // layout.
@@ -274,7 +274,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return holder;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                c3_2.i("parent", viewGroup);
                 SettingListViewHolder holder;
                 if (i == 0) {
                     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_setting_list_header, viewGroup, false);
@@ -298,7 +298,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return holder;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                c3_2.i("parent", viewGroup);
                 // Kind 2 ignores the view type: every tile gets the same layout and a
                 // ClickableViewHolder.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_tile, viewGroup, false);
@@ -310,7 +310,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return new ClickableViewHolder(binding, (Function2) callback);
             }
             default: {
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                c3_2.i("parent", viewGroup);
                 // Kind 3 and any unknown kind build a checkbox row whose holder needs a
                 // MainMenuClickListener. The cast throws ClassCastException if the adapter was
                 // built with a callback that is not one.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmAction;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Forwards the alarm and its captured adapter position to the holder's clickListener, with the
@@ -39,8 +39,8 @@ public final class AlarmActionListener implements View.OnClickListener {
                 AlarmEntity data = this.alarm;
                 int position = this.position;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(data, "$data");
+                c3_2.i("this$0", this$0);
+                c3_2.i("$data", data);
 
                 Integer valueOf = Integer.valueOf(position);
                 AlarmAction alarmAction = AlarmAction.EDIT;
@@ -52,8 +52,8 @@ public final class AlarmActionListener implements View.OnClickListener {
                  data = this.alarm;
                  position = this.position;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(data, "$data");
+                c3_2.i("this$0", this$0);
+                c3_2.i("$data", data);
 
                 valueOf = Integer.valueOf(position);
                 alarmAction = AlarmAction.DELETE;
@@ -66,8 +66,8 @@ public final class AlarmActionListener implements View.OnClickListener {
                 data = this.alarm;
                 position = this.position;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(data, "$data");
+                c3_2.i("this$0", this$0);
+                c3_2.i("$data", data);
 
                  valueOf = Integer.valueOf(position);
                  alarmAction = AlarmAction.DELETE;
@@ -79,8 +79,8 @@ public final class AlarmActionListener implements View.OnClickListener {
                 data = this.alarm;
                 position = this.position;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(data, "$data");
+                c3_2.i("this$0", this$0);
+                c3_2.i("$data", data);
 
                  valueOf = Integer.valueOf(position);
                  alarmAction = AlarmAction.PREVIEW;
@@ -92,8 +92,8 @@ public final class AlarmActionListener implements View.OnClickListener {
                 data = this.alarm;
                 position = this.position;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(data, "$data");
+                c3_2.i("this$0", this$0);
+                c3_2.i("$data", data);
 
                  valueOf = Integer.valueOf(position);
                  alarmAction = AlarmAction.DUPLICATE;

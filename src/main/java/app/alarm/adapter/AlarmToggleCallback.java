@@ -40,6 +40,6 @@ public final class AlarmToggleCallback extends kotlin.jvm.internal.Lambda implem
             alarmEntity.setOn(true);
         }
         mainMenuViewHolder.clickListener.invoke(alarmEntity, Integer.valueOf(this.position), AlarmAction.PAUSE);
-        return kotlin.Unit.INSTANCE;
+        return fe.k_2.a;
     }
 }

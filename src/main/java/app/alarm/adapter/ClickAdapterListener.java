@@ -2,11 +2,11 @@ package app.alarm.adapter;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Mission;
 import app.model.Setting;
 import app.model.Tile;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * The casts depend on actionType, so owner and item must match it. 0 is a mission holder with a
@@ -38,8 +38,8 @@ public final class ClickAdapterListener implements View.OnClickListener {
                 MissionListViewHolder missionListViewHolder = (MissionListViewHolder) owner;
                 Mission mission = (Mission) item;
 
-                Intrinsics.checkNotNullParameter(missionListViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(mission, "$data");
+                c3_2.i("this$0", missionListViewHolder);
+                c3_2.i("$data", mission);
 
                 missionListViewHolder.clickListener.invoke(mission, position);
                 break;
@@ -49,8 +49,8 @@ public final class ClickAdapterListener implements View.OnClickListener {
                 Setting setting = (Setting) item;
 
                 int i = SettingListViewHolder.TYPE_ITEM;
-                Intrinsics.checkNotNullParameter(settingListViewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(setting, "$data");
+                c3_2.i("this$0", settingListViewHolder);
+                c3_2.i("$data", setting);
 
                 settingListViewHolder.clickListener.invoke(setting, position);
                 break;
@@ -60,9 +60,9 @@ public final class ClickAdapterListener implements View.OnClickListener {
                 ClickableViewHolder clickableViewHolder = (ClickableViewHolder) item;
 
                 int i2 = ClickableViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(tile, "$data");
+                c3_2.i("$data", tile);
 
-                Intrinsics.checkNotNullParameter(clickableViewHolder, "this$0");
+                c3_2.i("this$0", clickableViewHolder);
                 // A tile with hints enabled takes no click, and the listener is not called.
                 if (!tile.isHintEnable()) {
                     clickableViewHolder.clickListener.invoke(tile, position);

@@ -3,9 +3,9 @@ package app.alarm.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ItemTileBinding;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Tile row holder. ClickAdapterListener forwards clicks to clickListener unless the tile has hints
@@ -18,7 +18,7 @@ public final class ClickableViewHolder extends RecyclerView.ViewHolder {
 
     public ClickableViewHolder(ItemTileBinding itemTileBinding, Function2 clickListener) {
         super(itemTileBinding.root);
-        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        c3_2.i("clickListener", clickListener);
         this.binding = itemTileBinding;
         this.clickListener = clickListener;
     }

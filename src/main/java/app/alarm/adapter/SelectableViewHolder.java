@@ -3,9 +3,9 @@ package app.alarm.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ItemCheckBinding;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Row holder for a checkable ring tone. SwitchCheckListener calls its listener with the item, the
@@ -17,7 +17,7 @@ public final class SelectableViewHolder extends RecyclerView.ViewHolder {
 
     public SelectableViewHolder(ItemCheckBinding itemCheckBinding, Function3 onSelectedListener) {
         super(itemCheckBinding.root);
-        Intrinsics.checkNotNullParameter(onSelectedListener, "onSelectedListener");
+        c3_2.i("onSelectedListener", onSelectedListener);
         this.binding = itemCheckBinding;
         this.listener = onSelectedListener;
     }

@@ -2,10 +2,10 @@ package app.alarm.adapter;
 
 import android.widget.CompoundButton;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ItemCheckBinding;
 import app.model.MyRingTone;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Keeps a ring tone's selected flag, its checkbox and the holder's listener in step when the
@@ -33,9 +33,9 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
         SelectableViewHolder selectableViewHolder = this.owner;
         int position = this.position;
 
-        Intrinsics.checkNotNullParameter(item, "$data");
-        Intrinsics.checkNotNullParameter(itemCheckBinding, "$itemBinding");
-        Intrinsics.checkNotNullParameter(selectableViewHolder, "this$0");
+        c3_2.i("$data", item);
+        c3_2.i("$itemBinding", itemCheckBinding);
+        c3_2.i("this$0", selectableViewHolder);
 
         // The model is updated first and the checkbox is set from it. The listener then gets the
         // item, the captured position and the new state.

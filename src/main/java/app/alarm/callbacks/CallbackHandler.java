@@ -50,6 +50,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import android.util.Log;
+import com.google.android.gms.internal.play_billing.d3_2;
 
 /**
  * A single callback whose branch decides what host and extra are and what the call does. Every
@@ -186,7 +187,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                             long hourStep = 1L;
                             long dayStep;
                             if (days == Long.MIN_VALUE) {
-                                timeInterval = timeInterval.plusSeconds(Math.multiplyExact(Long.MAX_VALUE, 86400L));
+                                timeInterval = timeInterval.plusSeconds(d3_2.U(Long.MAX_VALUE, 86400));
                                 dayStep = 1L;
                             } else {
                                 dayStep = -days;
@@ -194,7 +195,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                             Duration afterDays = timeInterval.plusSeconds(Math.multiplyExact(dayStep, 86400L));
                             long hours = afterDays.getSeconds() / 3600L;
                             if (hours == Long.MIN_VALUE) {
-                                afterDays = afterDays.plusSeconds(Math.multiplyExact(Long.MAX_VALUE, 3600L));
+                                afterDays = afterDays.plusSeconds(d3_2.U(Long.MAX_VALUE, 3600));
                             } else {
                                 hourStep = -hours;
                             }

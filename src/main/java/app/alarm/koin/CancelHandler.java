@@ -7,11 +7,11 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.receiver.AlarmReceiver;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import screen.AlarmScreenCallback;
 import org.threeten.bp.ZonedDateTime;
+import core.UnitValue;
 
 /**
  * Function object whose behaviour depends on kind: 0 closes a channel and hands its remaining
@@ -54,8 +54,8 @@ public final class CancelHandler extends Lambda implements Function1 {
                 // Falls through to the shared unit result below.
                 break;
             default:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

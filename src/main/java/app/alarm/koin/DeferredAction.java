@@ -30,31 +30,31 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
                 // Kinds 4 to 10 and 12 delegate to runAction, which switches on kind again. Both
                 // switches must agree on these numbers.
                 this.runAction();
-                return kotlin.Unit.INSTANCE;
+                return fe.k_2.a;
 
             case 5:
                 this.runAction();
-                return kotlin.Unit.INSTANCE;
+                return fe.k_2.a;
 
             case 6:
                 this.runAction();
-                return kotlin.Unit.INSTANCE;
+                return fe.k_2.a;
 
             case 7:
                 this.runAction();
-                return kotlin.Unit.INSTANCE;
+                return fe.k_2.a;
 
             case 8:
                 this.runAction();
-                return kotlin.Unit.INSTANCE;
+                return fe.k_2.a;
 
             case 9:
                 this.runAction();
-                return kotlin.Unit.INSTANCE;
+                return fe.k_2.a;
 
             case 10:
                 this.runAction();
-                return kotlin.Unit.INSTANCE;
+                return fe.k_2.a;
 
             default:
                 return null;

@@ -1,7 +1,6 @@
 package app.alarm.koin;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SplashActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import app.mission2.ComprehensionMissionFragment;
 import app.mission2.RewriteMissionFragment;
 import app.mission2.WordGameMissionFragment;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Function object whose behaviour is chosen by kind; target is cast to a different type for each
@@ -59,7 +59,7 @@ public final class ListCallbacks extends Lambda implements Function1 {
                 return unitValue;
             case 3:
                 InterstitialAd splashAd = (InterstitialAd) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashAd, "it");
+                c3_2.i("it", splashAd);
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 splashActivity.getViewModel().alarmRepository.setSplashInterstitial(splashAd);
                 // While the activity is paused, the ad is only stored on the view model, not
@@ -70,7 +70,7 @@ public final class ListCallbacks extends Lambda implements Function1 {
                 return unitValue;
             case 4:
                 ArrayList arrayList = (ArrayList) obj;
-                Intrinsics.checkNotNullParameter(arrayList, "it");
+                c3_2.i("it", arrayList);
                 ComprehensionMissionFragment comprehensionMissionFragment = (ComprehensionMissionFragment) this.target;
                 MultiTypeAdapter multiTypeAdapter = comprehensionMissionFragment.adapter;
                 // The adapter may not exist yet; tiles and hints are rebuilt either way.

@@ -7,7 +7,6 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.TinyDb;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmyDb;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmyDbCompanion;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.error.MissingAndroidContextException;
@@ -19,6 +18,7 @@ import app.alarm.control.AlarmViewModel;
 import app.alarm.control.ReminderViewModel;
 import app.alarm.control.SleepViewModel;
 import app.model.Mission;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Each static instance is one two-argument lambda, and kind picks its body in invoke. The number
@@ -46,8 +46,8 @@ public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implemen
             case 1: {
                 Scope scope = (Scope) firstArg;
                 ParametersHolder params = (ParametersHolder) secondArg;
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(params, "it");
+                c3_2.i("$this$single", scope);
+                c3_2.i("it", params);
                 AlarmyDbCompanion companion = AlarmyDb.Companion;
                 Context context;
                 try {
@@ -62,16 +62,16 @@ public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implemen
             case 2: {
                 Scope scope = (Scope) firstArg;
                 ParametersHolder params = (ParametersHolder) secondArg;
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(params, "it");
+                c3_2.i("$this$single", scope);
+                c3_2.i("it", params);
                 // Unlike case 1, a failed Context lookup here propagates as thrown, unwrapped.
                 return TinyDb.getInstance((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             }
             case 3: {
                 Scope scope = (Scope) firstArg;
                 ParametersHolder params = (ParametersHolder) secondArg;
-                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                Intrinsics.checkNotNullParameter(params, "it");
+                c3_2.i("$this$viewModel", scope);
+                c3_2.i("it", params);
                 // Cases 3 to 5 each build a new view model, passing the AlarmRepository that scope
                 // resolves.
                 return new SleepViewModel((AlarmRepository) scope.get(Reflection.getOrCreateKotlinClass(AlarmRepository.class), null, null));
@@ -79,15 +79,15 @@ public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implemen
             case 4: {
                 Scope scope = (Scope) firstArg;
                 ParametersHolder params = (ParametersHolder) secondArg;
-                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                Intrinsics.checkNotNullParameter(params, "it");
+                c3_2.i("$this$viewModel", scope);
+                c3_2.i("it", params);
                 return new AlarmViewModel((AlarmRepository) scope.get(Reflection.getOrCreateKotlinClass(AlarmRepository.class), null, null));
             }
             case 5: {
                 Scope scope = (Scope) firstArg;
                 ParametersHolder params = (ParametersHolder) secondArg;
-                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                Intrinsics.checkNotNullParameter(params, "it");
+                c3_2.i("$this$viewModel", scope);
+                c3_2.i("it", params);
                 return new ReminderViewModel((AlarmRepository) scope.get(Reflection.getOrCreateKotlinClass(AlarmRepository.class), null, null));
             }
             case 7:
@@ -95,10 +95,10 @@ public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implemen
                 ((Number) secondArg).intValue();
                 switch (7) {
                     case 7:
-                        Intrinsics.checkNotNullParameter(m1, "mission");
+                        c3_2.i("mission", m1);
                         return unit;
                     default:
-                        Intrinsics.checkNotNullParameter(m1, "mission");
+                        c3_2.i("mission", m1);
                         return unit;
                 }
             case 8:
@@ -106,10 +106,10 @@ public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implemen
                 ((Number) secondArg).intValue();
                 switch (8) {
                     case 7:
-                        Intrinsics.checkNotNullParameter(m2, "mission");
+                        c3_2.i("mission", m2);
                         return unit;
                     default:
-                        Intrinsics.checkNotNullParameter(m2, "mission");
+                        c3_2.i("mission", m2);
                         return unit;
                 }
             default:

@@ -1,7 +1,7 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Adds the alarm through AddAlarmOnResultLambda, started as a second background task from inside
@@ -22,11 +22,11 @@ public final class AddAlarmAsyncLambda extends kotlin.jvm.internal.Lambda implem
     @Override // functions.Callback1
     public Object invoke(Object obj) {
         invoke((async.AsyncContext) obj);
-        return kotlin.Unit.INSTANCE;
+        return core.UnitValue.INSTANCE;
     }
 
     public final void invoke(async.AsyncContext scope) {
-        Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
+        c3_2.i("$this$doAsync", scope);
         // The insert, the id update and the result callback all happen in AddAlarmOnResultLambda.
         tasks.AsyncTasks.doAsync(scope, new AddAlarmOnResultLambda(this.repository, this.alarm, this.onResult));
     }

@@ -25,7 +25,7 @@ public final class AddAlarmIfNotExistCallback extends kotlin.jvm.internal.Lambda
    @Override
    public Object invoke(Object value) {
       this.invoke(((Boolean) value).booleanValue());
-      return kotlin.Unit.INSTANCE;
+      return common.UnitValue.INSTANCE;
    }
 
    public final void invoke(boolean alarmExists) {

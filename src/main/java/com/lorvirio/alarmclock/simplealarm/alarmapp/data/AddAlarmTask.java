@@ -7,10 +7,10 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
+import core.UnitValue;
 
 /**
  * Background job that inserts an alarm and, if one is given, a mission tied to the new alarm's row
@@ -31,11 +31,11 @@ public final class AddAlarmTask extends Lambda implements Function1 {
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
         invoke((AsyncContext) obj);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final void invoke(AsyncContext context) {
-        Intrinsics.checkNotNullParameter(context, "$this$doAsync");
+        c3_2.i("$this$doAsync", context);
         AlarmDao alarmDao = this.this$0.alarmyDb.alarmDao();
         Long addAlarm = alarmDao != null ? ((AlarmDaoImpl) alarmDao).addAlarm(this.$alarm) : null;
         // A missing DAO or a null id both collapse to 0, which the check below treats as "not
@@ -45,7 +45,7 @@ public final class AddAlarmTask extends Lambda implements Function1 {
         if (longValue > 0) {
             MissionEntity missionEntity = this.$mission;
             if (missionEntity != null) {
-                Intrinsics.checkNotNull(addAlarm);
+                c3_2.f(addAlarm);
                 // The mission takes the new alarm id before it is added, so its row points at the
                 // alarm just inserted.
                 missionEntity.setAlarmId(addAlarm);

@@ -26,7 +26,7 @@ public final class AddAlarmTask2 extends kotlin.jvm.internal.Lambda implements k
    @Override
    public Object invoke(Object value) {
       this.invoke((async.AsyncContext) value);
-      return kotlin.Unit.INSTANCE;
+      return common.UnitValue.INSTANCE;
    }
 
    public final void invoke(async.AsyncContext asyncContext) {

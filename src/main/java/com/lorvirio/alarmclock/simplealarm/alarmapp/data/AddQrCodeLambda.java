@@ -3,7 +3,7 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.QRCodeDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.QRCodeDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordItem;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Background step that inserts a QR code entry and then runs a no-argument callback on the UI
@@ -24,11 +24,11 @@ public final class AddQrCodeLambda extends kotlin.jvm.internal.Lambda implements
     @Override // functions.Callback1
     public Object invoke(Object obj) {
         invoke((async.AsyncContext) obj);
-        return kotlin.Unit.INSTANCE;
+        return core.UnitValue.INSTANCE;
     }
 
     public final void invoke(async.AsyncContext scope) {
-        Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
+        c3_2.i("$this$doAsync", scope);
         QRCodeDao qrCodeDao = this.repository.alarmyDb.qrCodeDao();
         // With no QR code DAO the id stays null.
         Long id = qrCodeDao != null ? ((QRCodeDaoImpl) qrCodeDao).addCode(this.qrCodeEntity) : null;

@@ -16,7 +16,7 @@ public final class AddWordTask extends kotlin.jvm.internal.Lambda implements kot
     @Override
     public Object invoke(Object arg) {
         this.invoke((async.AsyncContext) arg);
-        return kotlin.Unit.INSTANCE;
+        return fe.k_2.a;
     }
 
     public final void invoke(async.AsyncContext context) {

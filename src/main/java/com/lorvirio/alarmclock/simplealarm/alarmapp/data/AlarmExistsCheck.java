@@ -16,7 +16,7 @@ public final class AlarmExistsCheck extends kotlin.jvm.internal.Lambda implement
     @Override
     public Object invoke(Object arg) {
         this.invoke((async.AsyncContext) arg);
-        return kotlin.Unit.INSTANCE;
+        return fe.k_2.a;
     }
 
     /**

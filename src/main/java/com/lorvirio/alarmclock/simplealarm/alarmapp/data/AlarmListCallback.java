@@ -15,7 +15,7 @@ public final class AlarmListCallback extends kotlin.jvm.internal.Lambda implemen
     @Override
     public Object invoke(Object arg) {
         this.invoke((AlarmRepository) arg);
-        return kotlin.Unit.INSTANCE;
+        return fe.k_2.a;
     }
 
     public final void invoke(AlarmRepository repository) {

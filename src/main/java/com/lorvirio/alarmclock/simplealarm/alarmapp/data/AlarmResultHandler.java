@@ -17,7 +17,7 @@ public final class AlarmResultHandler extends kotlin.jvm.internal.Lambda impleme
     @Override
     public Object invoke(Object arg) {
         this.invoke((AlarmRepository) arg);
-        return kotlin.Unit.INSTANCE;
+        return fe.k_2.a;
     }
 
     /**

@@ -15,7 +15,7 @@ public final class AlarmUpdater extends kotlin.jvm.internal.Lambda implements ko
     @Override
     public Object invoke(Object arg) {
         this.invoke((async.AsyncContext) arg);
-        return kotlin.Unit.INSTANCE;
+        return fe.k_2.a;
     }
 
     public final void invoke(async.AsyncContext context) {

@@ -1,9 +1,9 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Runs on the UI thread after an alarm is deleted.
@@ -25,11 +25,11 @@ public final class CancelDuplicateAlarmsLambda extends kotlin.jvm.internal.Lambd
     @Override // functions.Callback1
     public Object invoke(Object obj) {
         invoke((AlarmRepository) obj);
-        return kotlin.Unit.INSTANCE;
+        return core.UnitValue.INSTANCE;
     }
 
     public final void invoke(AlarmRepository alarmRepository) {
-        Intrinsics.checkNotNullParameter(alarmRepository, "it");
+        c3_2.i("it", alarmRepository);
         // The deleted alarm goes to e_2.c before any duplicate goes to e_2.p.
         com.bumptech.glide.e_2.c(this.alarm, this.repository.myApplicationClass);
         List<AlarmEntity> list = this.duplicateAlarms;

@@ -1,6 +1,5 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
@@ -9,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import async.AsyncContext;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Looks up alarms by this alarm's due date and reports through onResult whether any were found.
@@ -21,11 +21,11 @@ public final class CheckAlarmExistsTask extends Lambda implements Function1 {
     @Override // pe.l_2
     public Object invoke(Object obj) {
         invoke((AsyncContext) obj);
-        return kotlin.Unit.INSTANCE;
+        return fe.k_2.a;
     }
 
     public final void invoke(AsyncContext doAsync) {
-        Intrinsics.checkNotNullParameter(doAsync, "$this$doAsync");
+        c3_2.i("$this$doAsync", doAsync);
         AlarmDao alarmDao = this.alarmRepository.alarmyDb.alarmDao();
         // Only getDueDate() is used as the lookup key, and no other field of alarm is used. A null
         // DAO gives null, which ReportHasAlarms turns into FALSE, so onResult still runs.

@@ -16,7 +16,7 @@ public final class DefaultRingtoneCallback extends kotlin.jvm.internal.Lambda im
     @Override
     public Object invoke(Object arg) {
         this.invoke((AlarmRepository) arg);
-        return kotlin.Unit.INSTANCE;
+        return fe.k_2.a;
     }
 
     public final void invoke(AlarmRepository repository) {

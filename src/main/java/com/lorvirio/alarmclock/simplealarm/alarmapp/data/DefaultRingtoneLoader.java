@@ -14,7 +14,7 @@ public final class DefaultRingtoneLoader extends kotlin.jvm.internal.Lambda impl
     @Override
     public Object invoke(Object arg) {
         this.invoke((async.AsyncContext) arg);
-        return kotlin.Unit.INSTANCE;
+        return fe.k_2.a;
     }
 
     public final void invoke(async.AsyncContext context) {

@@ -2,7 +2,7 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.QRCodeDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.QRCodeDaoImpl;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Deletes a QR code entry by id in the background, then runs the callback on the UI thread.
@@ -22,11 +22,11 @@ public final class DeleteQrCodeLambda extends kotlin.jvm.internal.Lambda impleme
     @Override // functions.Callback1
     public Object invoke(Object obj) {
         invoke((async.AsyncContext) obj);
-        return kotlin.Unit.INSTANCE;
+        return core.UnitValue.INSTANCE;
     }
 
     public final void invoke(async.AsyncContext scope) {
-        Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
+        c3_2.i("$this$doAsync", scope);
         QRCodeDao qrCodeDao = this.repository.alarmyDb.qrCodeDao();
         if (qrCodeDao != null) {
             ((QRCodeDaoImpl) qrCodeDao).deleteCodeWithId(this.id);

@@ -4,10 +4,10 @@ import async.AsyncContext;
 import tasks.AsyncTasks;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepTrackerDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepTrackerDaoImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
+import core.UnitValue;
 
 /**
  * Background job that deletes one sleep tracker record and reports the deleted row count to the
@@ -28,11 +28,11 @@ public final class DeleteSleepRecordTask extends Lambda implements Function1 {
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
         invoke((AsyncContext) obj);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final void invoke(AsyncContext context) {
-        Intrinsics.checkNotNullParameter(context, "$this$doAsync");
+        c3_2.i("$this$doAsync", context);
         SleepTrackerDao sleepTrackerDao = this.this$0.alarmyDb.sleepTrackerDao();
         // With no DAO the count is 0, which callers cannot tell apart from deleting an id that
         // does not exist.

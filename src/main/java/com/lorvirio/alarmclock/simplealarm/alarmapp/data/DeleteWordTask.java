@@ -4,11 +4,11 @@ import async.AsyncContext;
 import tasks.AsyncTasks;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsDaoImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
+import core.UnitValue;
 
 /**
  * Background job that deletes one word by id and then runs a no-argument completion callback.
@@ -28,11 +28,11 @@ public final class DeleteWordTask extends Lambda implements Function1 {
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
         invoke((AsyncContext) obj);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final void invoke(AsyncContext context) {
-        Intrinsics.checkNotNullParameter(context, "$this$doAsync");
+        c3_2.i("$this$doAsync", context);
         WordDao wordDao = this.this$0.alarmyDb.wordsDao();
         if (wordDao != null) {
             ((WordsDaoImpl) wordDao).deleteWordWithId(this.$id);

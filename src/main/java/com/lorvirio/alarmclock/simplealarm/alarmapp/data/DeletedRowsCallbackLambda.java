@@ -1,6 +1,6 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
+import com.google.android.gms.internal.play_billing.c3_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a deleted-row count into a boolean for the callback.
@@ -18,11 +18,11 @@ public final class DeletedRowsCallbackLambda extends kotlin.jvm.internal.Lambda 
     @Override // functions.Callback1
     public Object invoke(Object obj) {
         invoke((AlarmRepository) obj);
-        return kotlin.Unit.INSTANCE;
+        return core.UnitValue.INSTANCE;
     }
 
     public final void invoke(AlarmRepository alarmRepository) {
-        Intrinsics.checkNotNullParameter(alarmRepository, "it");
+        c3_2.i("it", alarmRepository);
         // Any count above zero gives true, for example 1 or 3. Zero or a negative count gives
         // false.
         this.onResult.invoke(Boolean.valueOf(this.numberOfDeletedRows > 0));

@@ -1,11 +1,11 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
-import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
+import core.UnitValue;
 
 /**
  * Forwards the captured alarm list to the caller's callback when the dispatcher runs it. The
@@ -24,11 +24,11 @@ public final class DeliverAlarmListCallback extends Lambda implements Function1 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
         invoke((AlarmRepository) obj);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final void invoke(AlarmRepository alarmRepository) {
-        Intrinsics.checkNotNullParameter(alarmRepository, "it");
+        c3_2.i("it", alarmRepository);
         // The list is passed as captured and is null when no DAO was available.
         this.$onResult.invoke(this.$list);
     }

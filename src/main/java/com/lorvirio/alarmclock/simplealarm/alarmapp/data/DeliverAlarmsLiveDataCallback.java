@@ -1,10 +1,10 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
 import androidx.lifecycle.LiveData;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
+import core.UnitValue;
 
 /**
  * Forwards the alarms LiveData holder itself, not a list, to the caller's callback. It is null
@@ -23,11 +23,11 @@ public final class DeliverAlarmsLiveDataCallback extends Lambda implements Funct
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
         invoke((AlarmRepository) obj);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final void invoke(AlarmRepository alarmRepository) {
-        Intrinsics.checkNotNullParameter(alarmRepository, "it");
+        c3_2.i("it", alarmRepository);
         this.$onResult.invoke(this.$list);
     }
 }

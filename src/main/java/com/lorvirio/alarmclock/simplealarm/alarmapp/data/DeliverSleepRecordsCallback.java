@@ -1,11 +1,11 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
 import app.model.SleepTrackWithNotices;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
+import core.UnitValue;
 
 /**
  * Forwards the SleepTrackWithNotices list to the caller's callback once the dispatcher runs it.
@@ -24,11 +24,11 @@ public final class DeliverSleepRecordsCallback extends Lambda implements Functio
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
         invoke((AlarmRepository) obj);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final void invoke(AlarmRepository alarmRepository) {
-        Intrinsics.checkNotNullParameter(alarmRepository, "it");
+        c3_2.i("it", alarmRepository);
         // Null reaches the callback unchanged when no DAO was available.
         this.$function.invoke(this.$record);
     }

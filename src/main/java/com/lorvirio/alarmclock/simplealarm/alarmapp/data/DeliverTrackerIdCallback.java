@@ -1,9 +1,9 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
+import core.UnitValue;
 
 /**
  * Forwards the inserted tracker id to the caller's callback as a boxed Long. The value -1 arrives
@@ -22,11 +22,11 @@ public final class DeliverTrackerIdCallback extends Lambda implements Function1 
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
         invoke((AlarmRepository) obj);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final void invoke(AlarmRepository alarmRepository) {
-        Intrinsics.checkNotNullParameter(alarmRepository, "it");
+        c3_2.i("it", alarmRepository);
         this.$onResult.invoke(Long.valueOf(this.$trackerId));
     }
 }

@@ -3,9 +3,9 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Looks up alarms with the same due date and repeat days as the given alarm.
@@ -25,11 +25,11 @@ public final class FetchDuplicateAlarmsLambda extends kotlin.jvm.internal.Lambda
     @Override // functions.Callback1
     public Object invoke(Object obj) {
         invoke((async.AsyncContext) obj);
-        return kotlin.Unit.INSTANCE;
+        return core.UnitValue.INSTANCE;
     }
 
     public final void invoke(async.AsyncContext scope) {
-        Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
+        c3_2.i("$this$doAsync", scope);
         AlarmDao alarmDao = this.repository.alarmyDb.alarmDao();
         List<AlarmEntity> list = null;
         if (alarmDao != null) {

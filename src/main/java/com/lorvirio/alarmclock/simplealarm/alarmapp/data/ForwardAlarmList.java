@@ -1,11 +1,11 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.ReWriteEntity;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Forwards a list of ReWriteEntity, not AlarmEntity, to function.
@@ -17,11 +17,11 @@ public final class ForwardAlarmList extends Lambda implements Function1 {
     @Override // pe.l_2
     public Object invoke(Object obj) {
         invoke((AlarmRepository) obj);
-        return kotlin.Unit.INSTANCE;
+        return fe.k_2.a;
     }
 
     public final void invoke(AlarmRepository it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        c3_2.i("it", it);
         // Null and empty lists are passed along as they are.
         this.function.invoke(this.list);
     }

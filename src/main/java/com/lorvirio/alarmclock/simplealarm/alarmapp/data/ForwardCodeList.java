@@ -1,10 +1,10 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Passes the c0_2 loaded by LoadQrCodesTask to function. It is null when no QR code DAO was
@@ -17,11 +17,11 @@ public final class ForwardCodeList extends Lambda implements Function1 {
     @Override // pe.l_2
     public Object invoke(Object obj) {
         invoke((AlarmRepository) obj);
-        return kotlin.Unit.INSTANCE;
+        return fe.k_2.a;
     }
 
     public final void invoke(AlarmRepository it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        c3_2.i("it", it);
         this.function.invoke(this.codeList);
     }
 

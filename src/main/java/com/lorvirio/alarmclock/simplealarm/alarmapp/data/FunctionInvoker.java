@@ -10,7 +10,7 @@ public final class FunctionInvoker extends kotlin.jvm.internal.Lambda implements
     @Override
     public Object invoke(Object arg) {
         this.invoke((AlarmRepository) arg);
-        return kotlin.Unit.INSTANCE;
+        return fe.k_2.a;
     }
 
     /**

@@ -4,10 +4,10 @@ import async.AsyncContext;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseEntity;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
+import core.UnitValue;
 
 /**
  * Background job that stores one noise sample. It has no callback, so callers cannot learn whether
@@ -26,11 +26,11 @@ public final class InsertSleepNoiseTask extends Lambda implements Function1 {
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
         invoke((AsyncContext) obj);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final void invoke(AsyncContext context) {
-        Intrinsics.checkNotNullParameter(context, "$this$doAsync");
+        c3_2.i("$this$doAsync", context);
         SleepNoiseDao sleepNoiseDao = this.this$0.alarmyDb.sleepNoiseDao();
         // Without a DAO the sample is dropped silently.
         if (sleepNoiseDao != null) {

@@ -5,10 +5,10 @@ import tasks.AsyncTasks;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepRecord;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepTrackerDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepTrackerDaoImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
+import core.UnitValue;
 
 /**
  * Background job that inserts one sleep record and reports the resulting tracker id to the caller.
@@ -28,11 +28,11 @@ public final class InsertSleepRecordTask extends Lambda implements Function1 {
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
         invoke((AsyncContext) obj);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final void invoke(AsyncContext context) {
-        Intrinsics.checkNotNullParameter(context, "$this$doAsync");
+        c3_2.i("$this$doAsync", context);
         SleepTrackerDao sleepTrackerDao = this.this$0.alarmyDb.sleepTrackerDao();
         // -1 signals that no record could be inserted
         long insertSleepRecord = sleepTrackerDao != null ? ((SleepTrackerDaoImpl) sleepTrackerDao).insertSleepRecord(this.$sleepTrackerEntity) : -1L;

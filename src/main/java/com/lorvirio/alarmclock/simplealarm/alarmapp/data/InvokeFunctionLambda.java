@@ -1,6 +1,6 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
+import com.google.android.gms.internal.play_billing.c3_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI-thread step that runs a no-argument callback. Used after a QR code delete.
@@ -16,11 +16,11 @@ public final class InvokeFunctionLambda extends kotlin.jvm.internal.Lambda imple
     @Override // functions.Callback1
     public Object invoke(Object obj) {
         invoke((AlarmRepository) obj);
-        return kotlin.Unit.INSTANCE;
+        return core.UnitValue.INSTANCE;
     }
 
     public final void invoke(AlarmRepository alarmRepository) {
-        Intrinsics.checkNotNullParameter(alarmRepository, "it");
+        c3_2.i("it", alarmRepository);
         // The repository argument plays no part in the call.
         this.function.invoke();
     }

@@ -1,8 +1,8 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * UI-thread step that passes a list to the callback.
@@ -20,11 +20,11 @@ public final class ListCallbackLambda extends kotlin.jvm.internal.Lambda impleme
     @Override // functions.Callback1
     public Object invoke(Object obj) {
         invoke((AlarmRepository) obj);
-        return kotlin.Unit.INSTANCE;
+        return core.UnitValue.INSTANCE;
     }
 
     public final void invoke(AlarmRepository alarmRepository) {
-        Intrinsics.checkNotNullParameter(alarmRepository, "it");
+        c3_2.i("it", alarmRepository);
         // The list is passed unchanged and may be null.
         this.function.invoke(this.list);
     }

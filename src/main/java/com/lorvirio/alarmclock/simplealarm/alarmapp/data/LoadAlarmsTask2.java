@@ -1,6 +1,5 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
@@ -9,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import async.AsyncContext;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Reads all alarms through the DAO, then hands the result on via x8.a_2.s wrapped in
@@ -21,11 +21,11 @@ public final class LoadAlarmsTask2 extends Lambda implements Function1 {
     @Override // pe.l_2
     public Object invoke(Object obj) {
         invoke((AsyncContext) obj);
-        return kotlin.Unit.INSTANCE;
+        return fe.k_2.a;
     }
 
     public final void invoke(AsyncContext doAsync) {
-        Intrinsics.checkNotNullParameter(doAsync, "$this$doAsync");
+        c3_2.i("$this$doAsync", doAsync);
         AlarmDao alarmDao = this.alarmRepository.alarmyDb.alarmDao();
         // If alarmDao() returns null, onResult still runs but receives null, so callers must
         // handle both null and empty. A non-null DAO must be an AlarmDaoImpl or the cast throws.

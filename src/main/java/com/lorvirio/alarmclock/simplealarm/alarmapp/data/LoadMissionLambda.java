@@ -2,7 +2,7 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionDaoImpl;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Loads the mission for one alarm id in the background and passes it to the callback on the UI
@@ -23,11 +23,11 @@ public final class LoadMissionLambda extends kotlin.jvm.internal.Lambda implemen
     @Override // functions.Callback1
     public Object invoke(Object obj) {
         invoke((async.AsyncContext) obj);
-        return kotlin.Unit.INSTANCE;
+        return core.UnitValue.INSTANCE;
     }
 
     public final void invoke(async.AsyncContext scope) {
-        Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
+        c3_2.i("$this$doAsync", scope);
         MissionDao missionDao = this.repository.alarmyDb.missionDao();
         // The mission is null when there is no mission DAO or no stored mission for this id.
         tasks.AsyncTasks.uiThread(scope, new MissionCallbackLambda(this.function, missionDao != null ? ((MissionDaoImpl) missionDao).getMission(Long.valueOf(this.alarmId)) : null));

@@ -1,6 +1,5 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.QRCodeDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.QRCodeDaoImpl;
@@ -8,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
 import async.AsyncContext;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Fetches the QR code list holder from the database and forwards it through ForwardCodeList.
@@ -19,11 +19,11 @@ public final class LoadQrCodesTask extends Lambda implements Function1 {
     @Override // pe.l_2
     public Object invoke(Object obj) {
         invoke((AsyncContext) obj);
-        return kotlin.Unit.INSTANCE;
+        return fe.k_2.a;
     }
 
     public final void invoke(AsyncContext doAsync) {
-        Intrinsics.checkNotNullParameter(doAsync, "$this$doAsync");
+        c3_2.i("$this$doAsync", doAsync);
         QRCodeDao qrCodeDao = this.alarmRepository.alarmyDb.qrCodeDao();
         // A null qrCodeDao makes function receive null instead of a c0_2. A non-null DAO must be a
         // QRCodeDaoImpl or the cast throws.

@@ -5,11 +5,11 @@ import tasks.AsyncTasks;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepNoiseEntity;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
+import core.UnitValue;
 
 /**
  * Background job that reads the noise samples for one tracker id and hands the list to the caller.
@@ -29,11 +29,11 @@ public final class LoadSleepNoiseRecordsTask extends Lambda implements Function1
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
         invoke((AsyncContext) obj);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final void invoke(AsyncContext context) {
-        Intrinsics.checkNotNullParameter(context, "$this$doAsync");
+        c3_2.i("$this$doAsync", context);
         SleepNoiseDao sleepNoiseDao = this.this$0.alarmyDb.sleepNoiseDao();
         // A missing DAO yields null rather than a list, so the callback must handle null as well
         // as an empty result.

@@ -2,7 +2,7 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.WordsDaoImpl;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Loads the word list in the background and hands it to the callback on the UI thread.
@@ -20,11 +20,11 @@ public final class LoadWordsLambda extends kotlin.jvm.internal.Lambda implements
     @Override // functions.Callback1
     public Object invoke(Object obj) {
         invoke((async.AsyncContext) obj);
-        return kotlin.Unit.INSTANCE;
+        return core.UnitValue.INSTANCE;
     }
 
     public final void invoke(async.AsyncContext scope) {
-        Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
+        c3_2.i("$this$doAsync", scope);
         WordDao wordsDao = this.repository.alarmyDb.wordsDao();
         // The value is null when there is no words DAO.
         androidx.lifecycle.LiveData myWords = wordsDao != null ? ((WordsDaoImpl) wordsDao).getMyWords() : null;

@@ -1,10 +1,10 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 import async.AsyncContext;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Calls onResult with the fixed text "Saved" and TRUE. It never passes FALSE.
@@ -15,11 +15,11 @@ public final class NotifySaved extends Lambda implements kotlin.jvm.functions.Fu
     @Override // pe.l_2
     public Object invoke(Object obj) {
         invoke((AsyncContext) obj);
-        return kotlin.Unit.INSTANCE;
+        return fe.k_2.a;
     }
 
     public final void invoke(AsyncContext it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        c3_2.i("it", it);
         this.onResult.invoke("Saved", Boolean.TRUE);
     }
 

@@ -13,7 +13,7 @@ public final class PhraseEntityCallback extends kotlin.jvm.internal.Lambda imple
     @Override
     public Object invoke(Object arg) {
         this.invoke((AlarmRepository) arg);
-        return kotlin.Unit.INSTANCE;
+        return fe.k_2.a;
     }
 
     /**

@@ -24,7 +24,7 @@ public final class ReWriteWordsFetcher extends kotlin.jvm.internal.Lambda implem
    @Override
    public Object invoke(Object value) {
       this.invoke((async.AsyncContext) value);
-      return kotlin.Unit.INSTANCE;
+      return common.UnitValue.INSTANCE;
    }
 
    public final void invoke(async.AsyncContext asyncContext) {

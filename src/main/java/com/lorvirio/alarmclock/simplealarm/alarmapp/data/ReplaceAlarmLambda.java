@@ -1,7 +1,7 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * UI-thread step that swaps the old alarm for the new one and then writes the new one in the
@@ -24,11 +24,11 @@ public final class ReplaceAlarmLambda extends kotlin.jvm.internal.Lambda impleme
     @Override // functions.Callback1
     public Object invoke(Object obj) {
         invoke((AlarmRepository) obj);
-        return kotlin.Unit.INSTANCE;
+        return core.UnitValue.INSTANCE;
     }
 
     public final void invoke(AlarmRepository alarmRepository) {
-        Intrinsics.checkNotNullParameter(alarmRepository, "it");
+        c3_2.i("it", alarmRepository);
         // The old alarm goes to e_2.c before the new one goes to e_2.p.
         com.bumptech.glide.e_2.c(this.oldAlarm, this.repository.myApplicationClass);
         com.bumptech.glide.e_2.p(this.newAlarm, this.repository.myApplicationClass);

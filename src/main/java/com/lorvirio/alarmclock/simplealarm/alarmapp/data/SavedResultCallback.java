@@ -10,7 +10,7 @@ public final class SavedResultCallback extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object invoke(Object arg) {
         this.invoke((async.AsyncContext) arg);
-        return kotlin.Unit.INSTANCE;
+        return fe.k_2.a;
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmDaoImpl;
@@ -8,6 +7,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import kotlin.jvm.functions.Function1;
 import async.AsyncContext;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Writes alarm back through the DAO. It takes no callback, so callers get no signal when the
@@ -20,11 +20,11 @@ public final class UpdateAlarmTask2 extends Lambda implements Function1 {
     @Override // pe.l_2
     public Object invoke(Object obj) {
         invoke((AsyncContext) obj);
-        return kotlin.Unit.INSTANCE;
+        return fe.k_2.a;
     }
 
     public final void invoke(AsyncContext doAsync) {
-        Intrinsics.checkNotNullParameter(doAsync, "$this$doAsync");
+        c3_2.i("$this$doAsync", doAsync);
         AlarmDao alarmDao = this.alarmRepository.alarmyDb.alarmDao();
         // With a null DAO the update is skipped without any report. A non-null DAO must be an
         // AlarmDaoImpl or the cast throws.

@@ -6,7 +6,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionDaoImpl;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Updates an alarm row and, if a mission is given, inserts or updates that mission. Then it hands
@@ -29,11 +29,11 @@ public final class UpdateAlarmWithMissionLambda extends kotlin.jvm.internal.Lamb
     @Override // functions.Callback1
     public Object invoke(Object obj) {
         invoke((async.AsyncContext) obj);
-        return kotlin.Unit.INSTANCE;
+        return core.UnitValue.INSTANCE;
     }
 
     public final void invoke(async.AsyncContext scope) {
-        Intrinsics.checkNotNullParameter(scope, "$this$doAsync");
+        c3_2.i("$this$doAsync", scope);
         AlarmDao alarmDao = this.repository.alarmyDb.alarmDao();
         // The alarm row is written before any mission work.
         if (alarmDao != null) {

@@ -3,11 +3,11 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data;
 import async.AsyncContext;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepTrackerDao;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepTrackerDaoImpl;
-import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.ZonedDateTime;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.internal.play_billing.c3_2;
+import core.UnitValue;
 
 /**
  * Background job that stores the end time of one sleep tracker record.
@@ -27,11 +27,11 @@ public final class UpdateSleepEndTimeTask extends Lambda implements Function1 {
     @Override // functions.ResultFunction
     public Object invoke(Object obj) {
         invoke((AsyncContext) obj);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final void invoke(AsyncContext context) {
-        Intrinsics.checkNotNullParameter(context, "$this$doAsync");
+        c3_2.i("$this$doAsync", context);
         SleepTrackerDao sleepTrackerDao = this.this$0.alarmyDb.sleepTrackerDao();
         // With no DAO nothing is written. There is no callback, so the caller cannot tell whether
         // the end time was saved.

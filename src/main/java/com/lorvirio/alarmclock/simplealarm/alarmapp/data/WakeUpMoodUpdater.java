@@ -18,7 +18,7 @@ public final class WakeUpMoodUpdater extends kotlin.jvm.internal.Lambda implemen
     @Override
     public Object invoke(Object arg) {
         this.invoke((async.AsyncContext) arg);
-        return kotlin.Unit.INSTANCE;
+        return fe.k_2.a;
     }
 
     public final void invoke(async.AsyncContext context) {

@@ -21,7 +21,7 @@ public final class WordsListDelivery extends kotlin.jvm.internal.Lambda implemen
    @Override
    public Object invoke(Object value) {
       this.invoke((AlarmRepository) value);
-      return kotlin.Unit.INSTANCE;
+      return common.UnitValue.INSTANCE;
    }
 
    public final void invoke(AlarmRepository repository) {

@@ -17,7 +17,6 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -35,6 +34,7 @@ import app.alarm.control.AlarmViewModel;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Keeps at most one app-open ad and its load time, and tracks the most recently started or resumed
@@ -87,7 +87,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
         AdRequest adRequest = new AdRequest.Builder().build();
         AppOpenLoadCallback callback = loadCallback;
-        Intrinsics.checkNotNull(callback);
+        c3_2.f(callback);
 
         AppOpenAd.load(applicationContext, string, adRequest, callback);
 
@@ -102,22 +102,22 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(activity, "p0");
+        c3_2.i("p0", activity);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        c3_2.i("activity", activity);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "p0");
+        c3_2.i("p0", activity);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "p0");
+        c3_2.i("p0", activity);
         // Nothing clears this on pause, stop or destroy, so it holds the last started or resumed
         // activity.
         currentActivity = activity;
@@ -125,19 +125,19 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(activity, "p0");
-        Intrinsics.checkNotNullParameter(bundle, "p1");
+        c3_2.i("p0", activity);
+        c3_2.i("p1", bundle);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "p0");
+        c3_2.i("p0", activity);
         currentActivity = activity;
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "p0");
+        c3_2.i("p0", activity);
     }
 
     /**

@@ -8,11 +8,11 @@ import android.util.AttributeSet;
 import androidx.activity.d_2;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
 import v0.a_2;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Text clock showing a time line and a date line.
@@ -28,7 +28,7 @@ public final class DigitalClock extends AppCompatTextView {
 
     public DigitalClock(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkNotNullParameter(context, "context");
+        c3_2.i("context", context);
         if (this.calendar == null) {
             this.calendar = Calendar.getInstance();
         }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * View pager whose swiping can be turned off with swipeLocked.
@@ -16,13 +16,13 @@ public final class MyViewPager extends ViewPager {
 
     public MyViewPager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
+        c3_2.i("context", context);
+        c3_2.i("attrs", attributeSet);
     }
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        Intrinsics.checkNotNullParameter(motionEvent, "ev");
+        c3_2.i("ev", motionEvent);
         try {
             // While locked, touches are never intercepted, so children still get them; any
             // exception from the pager is swallowed and treated as not intercepted.
@@ -34,7 +34,7 @@ public final class MyViewPager extends ViewPager {
 
     @Override // android.view.View
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        Intrinsics.checkNotNullParameter(motionEvent, "ev");
+        c3_2.i("ev", motionEvent);
         try {
             // While locked, touches are reported as unhandled; exceptions are likewise treated as
             // unhandled.

@@ -10,18 +10,18 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.CoroutinesRoom;
 
 import converters.AlarmConverters;
 import org.threeten.bp.ZonedDateTime;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.internal.play_billing.d3_2;
+import g9.r_2;
+import h9.m_2;
 
 /**
  * Room implementation of AlarmDao over the AlarmEntity table. Each write runs in its own
@@ -211,22 +211,22 @@ public final class AlarmDaoImpl implements AlarmDao {
     final int _tmp = activeAlarm ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    final Cursor _cursor = m_2.B(__db, _statement, false);
     try {
       // Each column's position is fetched once per query, before the row loop, and reused for
       // every row.
-      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
-      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
-      final int _cursorIndexOfRepeatDays = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatDays");
-      final int _cursorIndexOfOn = CursorUtil.getColumnIndexOrThrow(_cursor, "isOn");
-      final int _cursorIndexOfRingToneName = CursorUtil.getColumnIndexOrThrow(_cursor, "ringToneName");
-      final int _cursorIndexOfAlarmUri = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmUri");
-      final int _cursorIndexOfVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate");
-      final int _cursorIndexOfSnooze = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze");
-      final int _cursorIndexOfSnoozed = CursorUtil.getColumnIndexOrThrow(_cursor, "isSnoozed");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfQuickAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickAlarm");
-      final int _cursorIndexOfIsBedTimeAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isBedTimeAlarm");
+      final int _cursorIndexOfAlarmId = r_2.g(_cursor, "alarmId");
+      final int _cursorIndexOfDueDate = r_2.g(_cursor, "dueDate");
+      final int _cursorIndexOfRepeatDays = r_2.g(_cursor, "repeatDays");
+      final int _cursorIndexOfOn = r_2.g(_cursor, "isOn");
+      final int _cursorIndexOfRingToneName = r_2.g(_cursor, "ringToneName");
+      final int _cursorIndexOfAlarmUri = r_2.g(_cursor, "alarmUri");
+      final int _cursorIndexOfVibrate = r_2.g(_cursor, "vibrate");
+      final int _cursorIndexOfSnooze = r_2.g(_cursor, "snooze");
+      final int _cursorIndexOfSnoozed = r_2.g(_cursor, "isSnoozed");
+      final int _cursorIndexOfTitle = r_2.g(_cursor, "title");
+      final int _cursorIndexOfQuickAlarm = r_2.g(_cursor, "isQuickAlarm");
+      final int _cursorIndexOfIsBedTimeAlarm = r_2.g(_cursor, "isBedTimeAlarm");
       // The list is presized to the row count. An empty cursor gives an empty list.
       final List<AlarmEntity> _result = new ArrayList<AlarmEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -320,20 +320,20 @@ public final class AlarmDaoImpl implements AlarmDao {
     final String _sql = "SELECT * FROM AlarmEntity WHERE isSnoozed = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    final Cursor _cursor = m_2.B(__db, _statement, false);
     try {
-      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
-      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
-      final int _cursorIndexOfRepeatDays = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatDays");
-      final int _cursorIndexOfOn = CursorUtil.getColumnIndexOrThrow(_cursor, "isOn");
-      final int _cursorIndexOfRingToneName = CursorUtil.getColumnIndexOrThrow(_cursor, "ringToneName");
-      final int _cursorIndexOfAlarmUri = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmUri");
-      final int _cursorIndexOfVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate");
-      final int _cursorIndexOfSnooze = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze");
-      final int _cursorIndexOfSnoozed = CursorUtil.getColumnIndexOrThrow(_cursor, "isSnoozed");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfQuickAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickAlarm");
-      final int _cursorIndexOfIsBedTimeAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isBedTimeAlarm");
+      final int _cursorIndexOfAlarmId = r_2.g(_cursor, "alarmId");
+      final int _cursorIndexOfDueDate = r_2.g(_cursor, "dueDate");
+      final int _cursorIndexOfRepeatDays = r_2.g(_cursor, "repeatDays");
+      final int _cursorIndexOfOn = r_2.g(_cursor, "isOn");
+      final int _cursorIndexOfRingToneName = r_2.g(_cursor, "ringToneName");
+      final int _cursorIndexOfAlarmUri = r_2.g(_cursor, "alarmUri");
+      final int _cursorIndexOfVibrate = r_2.g(_cursor, "vibrate");
+      final int _cursorIndexOfSnooze = r_2.g(_cursor, "snooze");
+      final int _cursorIndexOfSnoozed = r_2.g(_cursor, "isSnoozed");
+      final int _cursorIndexOfTitle = r_2.g(_cursor, "title");
+      final int _cursorIndexOfQuickAlarm = r_2.g(_cursor, "isQuickAlarm");
+      final int _cursorIndexOfIsBedTimeAlarm = r_2.g(_cursor, "isBedTimeAlarm");
       final List<AlarmEntity> _result = new ArrayList<AlarmEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AlarmEntity _item;
@@ -430,20 +430,20 @@ public final class AlarmDaoImpl implements AlarmDao {
       _statement.bindLong(_argIndex, aLong);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    final Cursor _cursor = m_2.B(__db, _statement, false);
     try {
-      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
-      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
-      final int _cursorIndexOfRepeatDays = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatDays");
-      final int _cursorIndexOfOn = CursorUtil.getColumnIndexOrThrow(_cursor, "isOn");
-      final int _cursorIndexOfRingToneName = CursorUtil.getColumnIndexOrThrow(_cursor, "ringToneName");
-      final int _cursorIndexOfAlarmUri = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmUri");
-      final int _cursorIndexOfVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate");
-      final int _cursorIndexOfSnooze = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze");
-      final int _cursorIndexOfSnoozed = CursorUtil.getColumnIndexOrThrow(_cursor, "isSnoozed");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfQuickAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickAlarm");
-      final int _cursorIndexOfIsBedTimeAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isBedTimeAlarm");
+      final int _cursorIndexOfAlarmId = r_2.g(_cursor, "alarmId");
+      final int _cursorIndexOfDueDate = r_2.g(_cursor, "dueDate");
+      final int _cursorIndexOfRepeatDays = r_2.g(_cursor, "repeatDays");
+      final int _cursorIndexOfOn = r_2.g(_cursor, "isOn");
+      final int _cursorIndexOfRingToneName = r_2.g(_cursor, "ringToneName");
+      final int _cursorIndexOfAlarmUri = r_2.g(_cursor, "alarmUri");
+      final int _cursorIndexOfVibrate = r_2.g(_cursor, "vibrate");
+      final int _cursorIndexOfSnooze = r_2.g(_cursor, "snooze");
+      final int _cursorIndexOfSnoozed = r_2.g(_cursor, "isSnoozed");
+      final int _cursorIndexOfTitle = r_2.g(_cursor, "title");
+      final int _cursorIndexOfQuickAlarm = r_2.g(_cursor, "isQuickAlarm");
+      final int _cursorIndexOfIsBedTimeAlarm = r_2.g(_cursor, "isBedTimeAlarm");
       final AlarmEntity _result;
       // moveToFirst is false only for an empty result, and that is the only path that returns
       // null.
@@ -537,20 +537,20 @@ public final class AlarmDaoImpl implements AlarmDao {
     final String _sql = "SELECT * FROM AlarmEntity WHERE isBedTimeAlarm = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    final Cursor _cursor = m_2.B(__db, _statement, false);
     try {
-      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
-      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
-      final int _cursorIndexOfRepeatDays = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatDays");
-      final int _cursorIndexOfOn = CursorUtil.getColumnIndexOrThrow(_cursor, "isOn");
-      final int _cursorIndexOfRingToneName = CursorUtil.getColumnIndexOrThrow(_cursor, "ringToneName");
-      final int _cursorIndexOfAlarmUri = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmUri");
-      final int _cursorIndexOfVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate");
-      final int _cursorIndexOfSnooze = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze");
-      final int _cursorIndexOfSnoozed = CursorUtil.getColumnIndexOrThrow(_cursor, "isSnoozed");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfQuickAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickAlarm");
-      final int _cursorIndexOfIsBedTimeAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isBedTimeAlarm");
+      final int _cursorIndexOfAlarmId = r_2.g(_cursor, "alarmId");
+      final int _cursorIndexOfDueDate = r_2.g(_cursor, "dueDate");
+      final int _cursorIndexOfRepeatDays = r_2.g(_cursor, "repeatDays");
+      final int _cursorIndexOfOn = r_2.g(_cursor, "isOn");
+      final int _cursorIndexOfRingToneName = r_2.g(_cursor, "ringToneName");
+      final int _cursorIndexOfAlarmUri = r_2.g(_cursor, "alarmUri");
+      final int _cursorIndexOfVibrate = r_2.g(_cursor, "vibrate");
+      final int _cursorIndexOfSnooze = r_2.g(_cursor, "snooze");
+      final int _cursorIndexOfSnoozed = r_2.g(_cursor, "isSnoozed");
+      final int _cursorIndexOfTitle = r_2.g(_cursor, "title");
+      final int _cursorIndexOfQuickAlarm = r_2.g(_cursor, "isQuickAlarm");
+      final int _cursorIndexOfIsBedTimeAlarm = r_2.g(_cursor, "isBedTimeAlarm");
       final AlarmEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new AlarmEntity();
@@ -653,20 +653,20 @@ public final class AlarmDaoImpl implements AlarmDao {
       _statement.bindString(_argIndex, repeatDays);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    final Cursor _cursor = m_2.B(__db, _statement, false);
     try {
-      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
-      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
-      final int _cursorIndexOfRepeatDays = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatDays");
-      final int _cursorIndexOfOn = CursorUtil.getColumnIndexOrThrow(_cursor, "isOn");
-      final int _cursorIndexOfRingToneName = CursorUtil.getColumnIndexOrThrow(_cursor, "ringToneName");
-      final int _cursorIndexOfAlarmUri = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmUri");
-      final int _cursorIndexOfVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate");
-      final int _cursorIndexOfSnooze = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze");
-      final int _cursorIndexOfSnoozed = CursorUtil.getColumnIndexOrThrow(_cursor, "isSnoozed");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfQuickAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickAlarm");
-      final int _cursorIndexOfIsBedTimeAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isBedTimeAlarm");
+      final int _cursorIndexOfAlarmId = r_2.g(_cursor, "alarmId");
+      final int _cursorIndexOfDueDate = r_2.g(_cursor, "dueDate");
+      final int _cursorIndexOfRepeatDays = r_2.g(_cursor, "repeatDays");
+      final int _cursorIndexOfOn = r_2.g(_cursor, "isOn");
+      final int _cursorIndexOfRingToneName = r_2.g(_cursor, "ringToneName");
+      final int _cursorIndexOfAlarmUri = r_2.g(_cursor, "alarmUri");
+      final int _cursorIndexOfVibrate = r_2.g(_cursor, "vibrate");
+      final int _cursorIndexOfSnooze = r_2.g(_cursor, "snooze");
+      final int _cursorIndexOfSnoozed = r_2.g(_cursor, "isSnoozed");
+      final int _cursorIndexOfTitle = r_2.g(_cursor, "title");
+      final int _cursorIndexOfQuickAlarm = r_2.g(_cursor, "isQuickAlarm");
+      final int _cursorIndexOfIsBedTimeAlarm = r_2.g(_cursor, "isBedTimeAlarm");
       final List<AlarmEntity> _result = new ArrayList<AlarmEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AlarmEntity _item;
@@ -758,7 +758,7 @@ public final class AlarmDaoImpl implements AlarmDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // A new signal is created per call, so cancelling one query leaves other calls unaffected.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new AlarmSearchCallable(this, _statement), continuation);
+    return d3_2.t(__db, _cancellationSignal, new AlarmSearchCallable(this, _statement), continuation);
   }
 
   /**
@@ -770,7 +770,7 @@ public final class AlarmDaoImpl implements AlarmDao {
     final String _sql = "SELECT COUNT(*) FROM AlarmEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new AlarmCountCallable(this, _statement), continuation);
+    return d3_2.t(__db, _cancellationSignal, new AlarmCountCallable(this, _statement), continuation);
   }
 
   /**
@@ -787,20 +787,20 @@ public final class AlarmDaoImpl implements AlarmDao {
       _statement.bindLong(_argIndex, alarmId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    final Cursor _cursor = m_2.B(__db, _statement, false);
     try {
-      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
-      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
-      final int _cursorIndexOfRepeatDays = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatDays");
-      final int _cursorIndexOfOn = CursorUtil.getColumnIndexOrThrow(_cursor, "isOn");
-      final int _cursorIndexOfRingToneName = CursorUtil.getColumnIndexOrThrow(_cursor, "ringToneName");
-      final int _cursorIndexOfAlarmUri = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmUri");
-      final int _cursorIndexOfVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate");
-      final int _cursorIndexOfSnooze = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze");
-      final int _cursorIndexOfSnoozed = CursorUtil.getColumnIndexOrThrow(_cursor, "isSnoozed");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfQuickAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickAlarm");
-      final int _cursorIndexOfIsBedTimeAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isBedTimeAlarm");
+      final int _cursorIndexOfAlarmId = r_2.g(_cursor, "alarmId");
+      final int _cursorIndexOfDueDate = r_2.g(_cursor, "dueDate");
+      final int _cursorIndexOfRepeatDays = r_2.g(_cursor, "repeatDays");
+      final int _cursorIndexOfOn = r_2.g(_cursor, "isOn");
+      final int _cursorIndexOfRingToneName = r_2.g(_cursor, "ringToneName");
+      final int _cursorIndexOfAlarmUri = r_2.g(_cursor, "alarmUri");
+      final int _cursorIndexOfVibrate = r_2.g(_cursor, "vibrate");
+      final int _cursorIndexOfSnooze = r_2.g(_cursor, "snooze");
+      final int _cursorIndexOfSnoozed = r_2.g(_cursor, "isSnoozed");
+      final int _cursorIndexOfTitle = r_2.g(_cursor, "title");
+      final int _cursorIndexOfQuickAlarm = r_2.g(_cursor, "isQuickAlarm");
+      final int _cursorIndexOfIsBedTimeAlarm = r_2.g(_cursor, "isBedTimeAlarm");
       final AlarmEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new AlarmEntity();
@@ -896,20 +896,20 @@ public final class AlarmDaoImpl implements AlarmDao {
     final String _tmp = String.valueOf(dueDate);
     _statement.bindString(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    final Cursor _cursor = m_2.B(__db, _statement, false);
     try {
-      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
-      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
-      final int _cursorIndexOfRepeatDays = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatDays");
-      final int _cursorIndexOfOn = CursorUtil.getColumnIndexOrThrow(_cursor, "isOn");
-      final int _cursorIndexOfRingToneName = CursorUtil.getColumnIndexOrThrow(_cursor, "ringToneName");
-      final int _cursorIndexOfAlarmUri = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmUri");
-      final int _cursorIndexOfVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate");
-      final int _cursorIndexOfSnooze = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze");
-      final int _cursorIndexOfSnoozed = CursorUtil.getColumnIndexOrThrow(_cursor, "isSnoozed");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfQuickAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickAlarm");
-      final int _cursorIndexOfIsBedTimeAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isBedTimeAlarm");
+      final int _cursorIndexOfAlarmId = r_2.g(_cursor, "alarmId");
+      final int _cursorIndexOfDueDate = r_2.g(_cursor, "dueDate");
+      final int _cursorIndexOfRepeatDays = r_2.g(_cursor, "repeatDays");
+      final int _cursorIndexOfOn = r_2.g(_cursor, "isOn");
+      final int _cursorIndexOfRingToneName = r_2.g(_cursor, "ringToneName");
+      final int _cursorIndexOfAlarmUri = r_2.g(_cursor, "alarmUri");
+      final int _cursorIndexOfVibrate = r_2.g(_cursor, "vibrate");
+      final int _cursorIndexOfSnooze = r_2.g(_cursor, "snooze");
+      final int _cursorIndexOfSnoozed = r_2.g(_cursor, "isSnoozed");
+      final int _cursorIndexOfTitle = r_2.g(_cursor, "title");
+      final int _cursorIndexOfQuickAlarm = r_2.g(_cursor, "isQuickAlarm");
+      final int _cursorIndexOfIsBedTimeAlarm = r_2.g(_cursor, "isBedTimeAlarm");
       final List<AlarmEntity> _result = new ArrayList<AlarmEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AlarmEntity _item;

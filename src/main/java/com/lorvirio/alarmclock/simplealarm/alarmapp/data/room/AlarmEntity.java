@@ -2,9 +2,9 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
 import org.threeten.bp.ZonedDateTime;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Alarm model to save to database
@@ -54,7 +54,7 @@ public final class AlarmEntity implements Serializable {
     }
 
     public final void setDueDate(ZonedDateTime dueDate) {
-        Intrinsics.checkNotNullParameter(dueDate, "<set-?>");
+        c3_2.i("<set-?>", dueDate);
         this.dueDate = dueDate;
     }
 
@@ -63,7 +63,7 @@ public final class AlarmEntity implements Serializable {
     }
 
     public final void setRepeatDays(String repeatDays) {
-        Intrinsics.checkNotNullParameter(repeatDays, "<set-?>");
+        c3_2.i("<set-?>", repeatDays);
         this.repeatDays = repeatDays;
     }
 
@@ -80,7 +80,7 @@ public final class AlarmEntity implements Serializable {
     }
 
     public final void setRingToneName(String ringToneName) {
-        Intrinsics.checkNotNullParameter(ringToneName, "<set-?>");
+        c3_2.i("<set-?>", ringToneName);
         this.ringToneName = ringToneName;
     }
 
@@ -89,7 +89,7 @@ public final class AlarmEntity implements Serializable {
     }
 
     public final void setAlarmUri(String alarmUri) {
-        Intrinsics.checkNotNullParameter(alarmUri, "<set-?>");
+        c3_2.i("<set-?>", alarmUri);
         this.alarmUri = alarmUri;
     }
 
@@ -122,7 +122,7 @@ public final class AlarmEntity implements Serializable {
     }
 
     public final void setTitle(String title) {
-        Intrinsics.checkNotNullParameter(title, "<set-?>");
+        c3_2.i("<set-?>", title);
         this.title = title;
     }
 

@@ -1,9 +1,9 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 public final class AlarmMigrationAddSnoozed extends Migration {
 
@@ -14,7 +14,7 @@ public final class AlarmMigrationAddSnoozed extends Migration {
 
     @Override
     public void migrate(SupportSQLiteDatabase database) {
-        Intrinsics.checkNotNullParameter(database, "database");
+        c3_2.i("database", database);
         // SQLite requires a default when adding a NOT NULL column. Existing alarms read as not
         // snoozed.
         database.execSQL("ALTER TABLE AlarmEntity ADD COLUMN isSnoozed INTEGER NOT NULL DEFAULT 0");

@@ -5,10 +5,10 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 
 import converters.AlarmConverters;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
+import g9.r_2;
+import h9.m_2;
 
 /**
  * Maps at most one AlarmEntity row and returns null when the query finds none.
@@ -26,20 +26,20 @@ public final class AlarmSearchCallable implements Callable {
     public AlarmEntity call() {
         AlarmEntity _result;
         // Column indexes are looked up by name once, before the row is read.
-        Cursor _cursor = DBUtil.query(AlarmDaoImpl.getDatabase(this.alarmDao), this._statement, false);
+        Cursor _cursor = m_2.B(AlarmDaoImpl.getDatabase(this.alarmDao), this._statement, false);
         try {
-            int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
-            int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
-            int _cursorIndexOfRepeatDays = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatDays");
-            int _cursorIndexOfIsOn = CursorUtil.getColumnIndexOrThrow(_cursor, "isOn");
-            int _cursorIndexOfRingToneName = CursorUtil.getColumnIndexOrThrow(_cursor, "ringToneName");
-            int _cursorIndexOfAlarmUri = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmUri");
-            int _cursorIndexOfVibrate = CursorUtil.getColumnIndexOrThrow(_cursor, "vibrate");
-            int _cursorIndexOfSnooze = CursorUtil.getColumnIndexOrThrow(_cursor, "snooze");
-            int _cursorIndexOfIsSnoozed = CursorUtil.getColumnIndexOrThrow(_cursor, "isSnoozed");
-            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-            int _cursorIndexOfIsQuickAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickAlarm");
-            int _cursorIndexOfIsBedTimeAlarm = CursorUtil.getColumnIndexOrThrow(_cursor, "isBedTimeAlarm");
+            int _cursorIndexOfAlarmId = r_2.g(_cursor, "alarmId");
+            int _cursorIndexOfDueDate = r_2.g(_cursor, "dueDate");
+            int _cursorIndexOfRepeatDays = r_2.g(_cursor, "repeatDays");
+            int _cursorIndexOfIsOn = r_2.g(_cursor, "isOn");
+            int _cursorIndexOfRingToneName = r_2.g(_cursor, "ringToneName");
+            int _cursorIndexOfAlarmUri = r_2.g(_cursor, "alarmUri");
+            int _cursorIndexOfVibrate = r_2.g(_cursor, "vibrate");
+            int _cursorIndexOfSnooze = r_2.g(_cursor, "snooze");
+            int _cursorIndexOfIsSnoozed = r_2.g(_cursor, "isSnoozed");
+            int _cursorIndexOfTitle = r_2.g(_cursor, "title");
+            int _cursorIndexOfIsQuickAlarm = r_2.g(_cursor, "isQuickAlarm");
+            int _cursorIndexOfIsBedTimeAlarm = r_2.g(_cursor, "isBedTimeAlarm");
             if (_cursor.moveToFirst()) {
                 _result = new AlarmEntity();
                 // alarmId, snooze and the boolean flags are read without a null check. Only the

@@ -3,8 +3,8 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 import android.content.Context;
 
 import androidx.room.RoomDatabase;
+import com.google.android.gms.internal.play_billing.c3_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AlarmyDbCompanion {
     /**
@@ -37,7 +37,7 @@ public final class AlarmyDbCompanion {
     }
 
     public final AlarmyDb initialize(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        c3_2.i("context", context);
         RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(context, AlarmyDb.class, "AlarmyDB");
         builder.createFromAsset("phrasebook.db");
         // The array length and the loop bound 7 must change together. A shorter array throws

@@ -4,13 +4,13 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Creates, drops, opens and validates the AlarmyDb schema. The definitions in createAllTables and
@@ -69,7 +69,7 @@ public final class AlarmyDbOpenHelper extends RoomOpenHelper.Delegate {
             while (it.hasNext()) {
                 androidx.room.RoomDatabase.Callback callback = (androidx.room.RoomDatabase.Callback) it.next();
                 callback.getClass();
-                Intrinsics.checkNotNullParameter(db, "db");
+                c3_2.i("db", db);
             }
         }
     }
@@ -97,7 +97,7 @@ public final class AlarmyDbOpenHelper extends RoomOpenHelper.Delegate {
 
     @Override
     public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
-        androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
+        h9.m_2.k(db);
     }
 
     @Override

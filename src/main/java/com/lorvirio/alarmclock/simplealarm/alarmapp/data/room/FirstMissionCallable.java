@@ -5,10 +5,10 @@ import android.database.Cursor;
 import androidx.annotation.Nullable;
 import androidx.room.RoomSQLiteQuery;
 
-import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 
 import java.util.concurrent.Callable;
+import h9.m_2;
+import g9.r_2;
 
 /**
  * Returns the first row of a mission query, or null when there is none. The statement is released
@@ -27,13 +27,13 @@ public final class FirstMissionCallable implements Callable<MissionEntity> {
   @Nullable
   @Override
   public MissionEntity call() {
-    final Cursor _cursor = DBUtil.query(MissionDaoImpl.getDb(missionDaoImpl), _statement, false);
+    final Cursor _cursor = m_2.B( MissionDaoImpl.getDb(missionDaoImpl), _statement, false);
     try {
-      final int _cursorIndexOfMissionId = CursorUtil.getColumnIndexOrThrow(_cursor, "missionId");
-      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
-      final int _cursorIndexOfMissionName = CursorUtil.getColumnIndexOrThrow(_cursor, "missionName");
-      final int _cursorIndexOfDifficulty = CursorUtil.getColumnIndexOrThrow(_cursor, "difficulty");
-      final int _cursorIndexOfRounds = CursorUtil.getColumnIndexOrThrow(_cursor, "rounds");
+      final int _cursorIndexOfMissionId = r_2.g(_cursor, "missionId");
+      final int _cursorIndexOfAlarmId = r_2.g(_cursor, "alarmId");
+      final int _cursorIndexOfMissionName = r_2.g(_cursor, "missionName");
+      final int _cursorIndexOfDifficulty = r_2.g(_cursor, "difficulty");
+      final int _cursorIndexOfRounds = r_2.g(_cursor, "rounds");
       final MissionEntity _result;
       // Only the first row is read; any further rows the query yields are ignored.
       if (_cursor.moveToFirst()) {

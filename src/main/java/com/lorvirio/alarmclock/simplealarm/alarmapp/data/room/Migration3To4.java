@@ -1,6 +1,6 @@
 package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
+import com.google.android.gms.internal.play_billing.c3_2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Migration3To4 extends androidx.room.migration.Migration {
     public Migration3To4() {
@@ -9,7 +9,7 @@ public final class Migration3To4 extends androidx.room.migration.Migration {
 
     @Override
     public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
-        Intrinsics.checkNotNullParameter(database, "database");
+        c3_2.i("database", database);
         // SQLite cannot change column constraints in place, so the table is rebuilt: copy into a
         // new table, drop the old one, rename. Both column lists must match.
         database.execSQL("CREATE TABLE tblAlarmBackup (alarmId INTEGER PRIMARY KEY NOT NULL,dueDate TEXT NOT NULL, repeatDays TEXT NOT NULL,isOn INTEGER NOT NULL,ringToneName TEXT NOT NULL,alarmUri TEXT NOT NULL,vibrate INTEGER NOT NULL,snooze INTEGER NOT NULL,isSnoozed INTEGER NOT NULL,title TEXT NOT NULL,isQuickAlarm INTEGER NOT NULL,isBedTimeAlarm INTEGER NOT NULL )");

@@ -5,9 +5,9 @@ import android.database.Cursor;
 import androidx.annotation.Nullable;
 import androidx.room.RoomSQLiteQuery;
 
-import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
+import h9.m_2;
 
 /**
  * Returns the first column of the first row as an Integer, such as a COUNT result. The statement
@@ -26,7 +26,7 @@ public final class MissionCountCallable implements Callable<Integer> {
   @Nullable
   @Override
   public Integer call() {
-    final Cursor _cursor = DBUtil.query(MissionDaoImpl.getDb(missionDaoImpl), _statement, false);
+    final Cursor _cursor = m_2.B( MissionDaoImpl.getDb(missionDaoImpl), _statement, false);
     try {
       final Integer _result;
       // No row and a NULL value both give null rather than 0.

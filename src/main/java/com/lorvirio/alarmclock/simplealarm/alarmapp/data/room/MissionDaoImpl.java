@@ -10,7 +10,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.CoroutinesRoom;
 
 import kotlin.coroutines.Continuation;
 import androidx.room.util.CursorUtil;
@@ -19,6 +18,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.internal.play_billing.d3_2;
 
 /**
  * Room DAO for MissionEntity. Every write runs in its own transaction and commits only if the
@@ -229,7 +229,7 @@ public final class MissionDaoImpl implements MissionDao {
       // "Last" means the highest alarmId, not the most recently inserted row.
       final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MissionEntity ORDER BY alarmId DESC LIMIT 1", 0);
       CancellationSignal cancellationSignal = new CancellationSignal();
-      return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new FirstMissionCallable(this, query), completion);
+      return d3_2.t(this.__db, cancellationSignal, new FirstMissionCallable(this, query), completion);
    }
 
    @Override
@@ -245,6 +245,6 @@ public final class MissionDaoImpl implements MissionDao {
       // Counts every mission row regardless of alarm.
       final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM MissionEntity", 0);
       CancellationSignal cancellationSignal = new CancellationSignal();
-      return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new MissionCountCallable(this, query), completion);
+      return d3_2.t(this.__db, cancellationSignal, new MissionCountCallable(this, query), completion);
    }
 }

@@ -5,12 +5,12 @@ import android.database.Cursor;
 import androidx.annotation.NonNull;
 import androidx.room.RoomSQLiteQuery;
 
-import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import h9.m_2;
+import g9.r_2;
 
 /**
  * Maps every row of an observed MissionEntity query into a list. call closes its cursor on each
@@ -35,13 +35,13 @@ public final class MissionListCallable2 implements Callable<List<MissionEntity>>
   @NonNull
   @Override
   public List<MissionEntity> call() {
-    final Cursor _cursor = DBUtil.query(MissionDaoImpl.getDb(missionDaoImpl), _statement, false);
+    final Cursor _cursor = m_2.B( MissionDaoImpl.getDb(missionDaoImpl), _statement, false);
     try {
-      final int _cursorIndexOfMissionId = CursorUtil.getColumnIndexOrThrow(_cursor, "missionId");
-      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarmId");
-      final int _cursorIndexOfMissionName = CursorUtil.getColumnIndexOrThrow(_cursor, "missionName");
-      final int _cursorIndexOfDifficulty = CursorUtil.getColumnIndexOrThrow(_cursor, "difficulty");
-      final int _cursorIndexOfRounds = CursorUtil.getColumnIndexOrThrow(_cursor, "rounds");
+      final int _cursorIndexOfMissionId = r_2.g(_cursor, "missionId");
+      final int _cursorIndexOfAlarmId = r_2.g(_cursor, "alarmId");
+      final int _cursorIndexOfMissionName = r_2.g(_cursor, "missionName");
+      final int _cursorIndexOfDifficulty = r_2.g(_cursor, "difficulty");
+      final int _cursorIndexOfRounds = r_2.g(_cursor, "rounds");
       // An empty result gives an empty list, never null.
       final List<MissionEntity> _result = new ArrayList<MissionEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {

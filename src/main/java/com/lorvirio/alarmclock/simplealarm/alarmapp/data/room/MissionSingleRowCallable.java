@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 
 import java.util.concurrent.Callable;
+import h9.m_2;
+import g9.r_2;
 
 public final class MissionSingleRowCallable implements Callable {
     final ReWriteDaoImpl daoImpl;
@@ -25,11 +25,11 @@ public final class MissionSingleRowCallable implements Callable {
     @Override
     public ReWriteEntity call() {
         ReWriteEntity entity;
-        Cursor cursor = DBUtil.query(ReWriteDaoImpl.getDatabase(this.daoImpl), this.statement, false);
+        Cursor cursor = m_2.B(ReWriteDaoImpl.getDatabase(this.daoImpl), this.statement, false);
         try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int idIndex = r_2.g(cursor, "id");
+            int nameIndex = r_2.g(cursor, "name");
+            int typeIndex = r_2.g(cursor, "type");
             if(cursor.moveToFirst()) {
                 entity = new ReWriteEntity();
                 entity.setId(cursor.isNull(idIndex) ? null : cursor.getLong(idIndex));

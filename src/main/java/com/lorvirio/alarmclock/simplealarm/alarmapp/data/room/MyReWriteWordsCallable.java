@@ -5,12 +5,12 @@ import android.database.Cursor;
 import androidx.annotation.NonNull;
 import androidx.room.RoomSQLiteQuery;
 
-import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import h9.m_2;
+import g9.r_2;
 
 /**
  * Maps every row of the observed ReWriteEntity query into an entity. call may run many times on
@@ -36,11 +36,11 @@ public final class MyReWriteWordsCallable implements Callable<List<ReWriteEntity
   @Override
   public List<ReWriteEntity> call() {
     // The cursor is closed after each run, but the statement stays open for the next refresh.
-    final Cursor _cursor = DBUtil.query(ReWriteDaoImpl.getDatabase(reWriteDaoImpl), _statement, false);
+    final Cursor _cursor = m_2.B( ReWriteDaoImpl.getDatabase(reWriteDaoImpl), _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfId = r_2.g(_cursor, "id");
+      final int _cursorIndexOfName = r_2.g(_cursor, "name");
+      final int _cursorIndexOfType = r_2.g(_cursor, "type");
       // The list is sized to the row count; an empty result gives an empty list, never null.
       final List<ReWriteEntity> _result = new ArrayList<ReWriteEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {

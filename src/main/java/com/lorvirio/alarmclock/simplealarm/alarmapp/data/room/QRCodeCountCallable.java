@@ -2,9 +2,9 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
 import android.database.Cursor;
 
-import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
+import h9.m_2;
 
 /**
  * Reads one integer from the first column of the first row. The query is released after one call.
@@ -21,7 +21,7 @@ public final class QRCodeCountCallable implements Callable<Integer> {
 
           @Override
           public Integer call() {
-            final Cursor _cursor = DBUtil.query(WordsDaoImpl.getDb(daoImpl), statement, false);
+            final Cursor _cursor = m_2.B(WordsDaoImpl.getDb(daoImpl), statement, false);
             try {
               final Integer _result;
               // No row, or a NULL in column 0, gives null rather than 0, so callers must handle

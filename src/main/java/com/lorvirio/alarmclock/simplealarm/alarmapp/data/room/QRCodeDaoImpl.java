@@ -10,7 +10,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.CoroutinesRoom;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -20,6 +19,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.internal.play_billing.d3_2;
 
 /**
  * Room DAO for QRCodeEntity rows mapped to WordItem. Blocking methods assert first; getSize and
@@ -132,7 +132,7 @@ public final class QRCodeDaoImpl implements QRCodeDao {
         // COUNT(*) always yields exactly one row, so an empty table gives 0 rather than the
         // callable's null branch.
         RoomSQLiteQuery roomStatementAcquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM QRCodeEntity", 0);
-        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new QRCodeCountCallable2(this, roomStatementAcquire), continuation);
+        return d3_2.t(this.__db, new CancellationSignal(), new QRCodeCountCallable2(this, roomStatementAcquire), continuation);
     }
 
     @Override // com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.QRCodeDao
@@ -211,7 +211,7 @@ public final class QRCodeDaoImpl implements QRCodeDao {
     public Object getLastCode(Continuation continuation) throws Exception {
         // Selects only the row with the highest id.
         RoomSQLiteQuery roomStatementAcquire = RoomSQLiteQuery.acquire("SELECT * FROM QRCodeEntity ORDER BY id DESC LIMIT 1", 0);
-        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new QrCodeSearchCallable(this, roomStatementAcquire), continuation);
+        return d3_2.t(this.__db, new CancellationSignal(), new QrCodeSearchCallable(this, roomStatementAcquire), continuation);
     }
 
     @Override // com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.QRCodeDao

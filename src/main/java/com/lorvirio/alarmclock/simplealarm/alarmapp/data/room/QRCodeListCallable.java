@@ -2,12 +2,12 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
 import android.database.Cursor;
 
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import g9.r_2;
+import h9.m_2;
 
 /**
  * Builds one WordsEntity per row and keeps the query open across calls, releasing it only on
@@ -25,11 +25,11 @@ public final class QRCodeListCallable implements Callable<List<WordsEntity>> {
 
           @Override
           public List<WordsEntity> call() {
-            final Cursor _cursor = DBUtil.query(WordsDaoImpl.getDb(daoImpl), statement, false);
+            final Cursor _cursor = m_2.B(WordsDaoImpl.getDb(daoImpl), statement, false);
             try {
-              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-              final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-              final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+              final int _cursorIndexOfId = r_2.g(_cursor, "id");
+              final int _cursorIndexOfName = r_2.g(_cursor, "name");
+              final int _cursorIndexOfType = r_2.g(_cursor, "type");
               // An empty result yields an empty list, never null. The capacity comes from the row
               // count.
               final List<WordsEntity> _result = new ArrayList<WordsEntity>(_cursor.getCount());

@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
+import g9.r_2;
+import h9.m_2;
 
 /**
  * Maps at most one row, by column name, into a WordItem holding id, name and type. Returns null
@@ -25,11 +25,11 @@ public final class QrCodeSearchCallable implements Callable {
     @Override
     public WordItem call() {
         WordItem _result;
-        Cursor _cursor = DBUtil.query(QRCodeDaoImpl.getDatabase(this.qrCodeDao), this._statement, false);
+        Cursor _cursor = m_2.B(QRCodeDaoImpl.getDatabase(this.qrCodeDao), this._statement, false);
         try {
-            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            int _cursorIndexOfId = r_2.g(_cursor, "id");
+            int _cursorIndexOfName = r_2.g(_cursor, "name");
+            int _cursorIndexOfType = r_2.g(_cursor, "type");
             if (_cursor.moveToFirst()) {
                 _result = new WordItem();
                 // Every column is treated as nullable here, so a NULL stays null instead of being

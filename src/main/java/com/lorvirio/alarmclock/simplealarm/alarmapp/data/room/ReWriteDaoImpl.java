@@ -11,16 +11,16 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.CoroutinesRoom;
 
-import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 import kotlin.coroutines.Continuation;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.internal.play_billing.d3_2;
+import h9.m_2;
+import g9.r_2;
 
 /**
  * DAO for ReWriteEntity. The plain methods block on the calling thread. getSize and
@@ -139,11 +139,11 @@ public final class ReWriteDaoImpl implements ReWriteWordDao {
     db.assertNotSuspendingTransaction();
     // This runs on the calling thread. It returns an empty list, not null, when no row has this
     // type.
-    final Cursor _cursor = DBUtil.query(db, _statement, false);
+    final Cursor _cursor = m_2.B(db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfId = r_2.g(_cursor, "id");
+      final int _cursorIndexOfName = r_2.g(_cursor, "name");
+      final int _cursorIndexOfType = r_2.g(_cursor, "type");
       final List<ReWriteEntity> _result = new ArrayList<ReWriteEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ReWriteEntity _item;
@@ -186,7 +186,7 @@ public final class ReWriteDaoImpl implements ReWriteWordDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // A new CancellationSignal is created for each call and is not shared between requests.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(db, false, _cancellationSignal, new MissionSingleRowCallable(this, _statement), continuation);
+    return d3_2.t(db, _cancellationSignal, new MissionSingleRowCallable(this, _statement), continuation);
   }
 
   @Override
@@ -210,11 +210,11 @@ public final class ReWriteDaoImpl implements ReWriteWordDao {
       _statement.bindLong(_argIndex, id);
     }
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(db, _statement, false);
+    final Cursor _cursor = m_2.B(db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfId = r_2.g(_cursor, "id");
+      final int _cursorIndexOfName = r_2.g(_cursor, "name");
+      final int _cursorIndexOfType = r_2.g(_cursor, "type");
       final ReWriteEntity _result;
       // Only the first matching row becomes the result.
       if (_cursor.moveToFirst()) {
@@ -264,7 +264,7 @@ public final class ReWriteDaoImpl implements ReWriteWordDao {
     final String _sql = "SELECT COUNT(*) FROM ReWriteEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(db, false, _cancellationSignal, new WordCountCallable(this, _statement), continuation);
+    return d3_2.t(db, _cancellationSignal, new WordCountCallable(this, _statement), continuation);
   }
 
   @Override
@@ -279,11 +279,11 @@ public final class ReWriteDaoImpl implements ReWriteWordDao {
       _statement.bindLong(_argIndex, id);
     }
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(db, _statement, false);
+    final Cursor _cursor = m_2.B(db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfId = r_2.g(_cursor, "id");
+      final int _cursorIndexOfName = r_2.g(_cursor, "name");
+      final int _cursorIndexOfType = r_2.g(_cursor, "type");
       final ReWriteEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new ReWriteEntity();

@@ -2,10 +2,10 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
 import android.database.Cursor;
 
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
+import g9.r_2;
+import h9.m_2;
 
 /**
  * Reads at most one WordsEntity. The query is released when the call ends, so an instance serves a
@@ -24,11 +24,11 @@ public final class SingleQRCodeCallable implements Callable<WordsEntity> {
 
           @Override
           public WordsEntity call() {
-            final Cursor _cursor = DBUtil.query(WordsDaoImpl.getDb(daoImpl), statement, false);
+            final Cursor _cursor = m_2.B(WordsDaoImpl.getDb(daoImpl), statement, false);
             try {
-              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-              final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-              final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+              final int _cursorIndexOfId = r_2.g(_cursor, "id");
+              final int _cursorIndexOfName = r_2.g(_cursor, "name");
+              final int _cursorIndexOfType = r_2.g(_cursor, "type");
               final WordsEntity _result;
               // Only the first row is read. Extra rows are ignored, and no rows at all gives null.
               if (_cursor.moveToFirst()) {

@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
+import h9.m_2;
 
 public final class SleepCountCallable implements Callable {
     final SleepTrackerDaoImpl daoImpl;
@@ -23,7 +23,7 @@ public final class SleepCountCallable implements Callable {
     @Override
     public Integer call() {
         Integer count;
-        Cursor cursor = DBUtil.query(SleepTrackerDaoImpl.getDb(this.daoImpl), this.statement, false);
+        Cursor cursor = m_2.B(SleepTrackerDaoImpl.getDb(this.daoImpl), this.statement, false);
         try {
             if(cursor.moveToFirst() && !cursor.isNull(0)) {
                 count = cursor.getInt(0);

@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
+import h9.m_2;
 
 /**
  * Returns the integer in the first column of the first row of the given query, which here is a
@@ -23,7 +23,7 @@ public final class SleepNoiseCountCallable implements Callable {
 
     @Override
     public Integer call() {
-        Cursor _cursor = DBUtil.query(SleepNoiseDaoImpl.getDb(this.sleepNoiseDao), this._statement, false);
+        Cursor _cursor = m_2.B(SleepNoiseDaoImpl.getDb(this.sleepNoiseDao), this._statement, false);
         try {
             // Null only when there is no row or the value is NULL. COUNT(*) yields neither, so an
             // empty table gives 0.

@@ -9,17 +9,17 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.CoroutinesRoom;
 
 import converters.AlarmConverters;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.internal.play_billing.d3_2;
+import g9.r_2;
+import h9.m_2;
 
 /**
  * Room DAO for SleepNoiseEntity rows. Each write runs in its own transaction. Reads find columns
@@ -135,13 +135,13 @@ public final class SleepNoiseDaoImpl implements SleepNoiseDao {
             _statement.bindLong(1, id);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
+        Cursor _cursor = m_2.B(this.__db, _statement, false);
         try {
-            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            int _cursorIndexOfTrackerId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackerId");
-            int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
-            int _cursorIndexOfNoise = CursorUtil.getColumnIndexOrThrow(_cursor, "noise");
-            int _cursorIndexOfAcceleration = CursorUtil.getColumnIndexOrThrow(_cursor, "acceleration");
+            int _cursorIndexOfId = r_2.g(_cursor, "id");
+            int _cursorIndexOfTrackerId = r_2.g(_cursor, "trackerId");
+            int _cursorIndexOfDateTime = r_2.g(_cursor, "dateTime");
+            int _cursorIndexOfNoise = r_2.g(_cursor, "noise");
+            int _cursorIndexOfAcceleration = r_2.g(_cursor, "acceleration");
             if (_cursor.moveToFirst()) {
                 sleepNoise = new SleepNoiseEntity();
                 // id is a primitive and is read without a null check. trackerId, noise and
@@ -174,13 +174,13 @@ public final class SleepNoiseDaoImpl implements SleepNoiseDao {
             _statement.bindLong(1, trackerId);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
+        Cursor _cursor = m_2.B(this.__db, _statement, false);
         try {
-            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-            int _cursorIndexOfTrackerId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackerId");
-            int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
-            int _cursorIndexOfNoise = CursorUtil.getColumnIndexOrThrow(_cursor, "noise");
-            int _cursorIndexOfAcceleration = CursorUtil.getColumnIndexOrThrow(_cursor, "acceleration");
+            int _cursorIndexOfId = r_2.g(_cursor, "id");
+            int _cursorIndexOfTrackerId = r_2.g(_cursor, "trackerId");
+            int _cursorIndexOfDateTime = r_2.g(_cursor, "dateTime");
+            int _cursorIndexOfNoise = r_2.g(_cursor, "noise");
+            int _cursorIndexOfAcceleration = r_2.g(_cursor, "acceleration");
             // Pre-sized to the row count. No matching rows gives an empty list, never null.
             ArrayList<SleepNoiseEntity> arrayList = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -225,7 +225,7 @@ public final class SleepNoiseDaoImpl implements SleepNoiseDao {
     public Object getSize(Continuation continuation) throws Exception {
         // COUNT(*) always returns exactly one row, so an empty table counts as 0.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM SleepNoiseEntity", 0);
-        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new SleepNoiseCountCallable(this, _statement), continuation);
+        return d3_2.t(this.__db, new CancellationSignal(), new SleepNoiseCountCallable(this, _statement), continuation);
     }
 
     public static List<Class<?>> getRequiredConverters() {

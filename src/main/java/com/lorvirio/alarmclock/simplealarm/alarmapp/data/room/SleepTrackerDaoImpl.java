@@ -12,8 +12,6 @@ import androidx.room.SharedSQLiteStatement;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZonedDateTime;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.room.CoroutinesRoom;
 
 import converters.AlarmConverters;
 
@@ -22,9 +20,7 @@ import org.threeten.bp.jdk8.Jdk8Methods;
 
 import kotlin.Unit;
 
-import androidx.room.util.CursorUtil;
 
-import androidx.room.util.DBUtil;
 
 import kotlin.coroutines.Continuation;
 
@@ -37,6 +33,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.internal.play_billing.c3_2;
+import com.google.android.gms.internal.play_billing.d3_2;
+import fe.k_2;
+import g9.r_2;
+import h9.m_2;
 
 /**
  * Each write runs in its own transaction. Shared statements are acquired per call and released in
@@ -131,9 +132,9 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
             ++argIndex;
             ++keyIndex;
         }
-        Cursor cursor = DBUtil.query(this.__db, query, false);
+        Cursor cursor = m_2.B(this.__db, query, false);
         try {
-            int trackerIdIndex = CursorUtil.getColumnIndex(cursor, "trackerId");
+            int trackerIdIndex = r_2.f(cursor, "trackerId");
             // A trackerIdIndex of -1 ends the method with no rows attached. The finally still
             // closes the cursor.
             if(trackerIdIndex == -1) {
@@ -187,7 +188,7 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
      */
     private Unit fetchSleepNoiseEntitiesUnit(LongSparseArray noisesByTrackerId) {
         this.fetchSleepNoiseEntities(noisesByTrackerId);
-        return Unit.INSTANCE;
+        return k_2.a;
     }
 
     @Override
@@ -274,7 +275,7 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
     public Object getSize(Continuation continuation) throws Exception {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM SleepTrackerEntity", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new SleepCountCallable(this, query), continuation);
+        return d3_2.t(this.__db, cancellationSignal, new SleepCountCallable(this, query), continuation);
     }
 
     @Override
@@ -289,13 +290,13 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
         // the same data.
         this.__db.beginTransaction();
         try {
-            Cursor cursor = DBUtil.query(this.__db, query, true);
+            Cursor cursor = m_2.B(this.__db, query, true);
             try {
-                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
-                int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
-                int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
-                int wakeUpMoodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wakeUpMood");
+                int idIndex = r_2.g(cursor, "id");
+                int dateIndex = r_2.g(cursor, "date");
+                int startTimeIndex = r_2.g(cursor, "startTime");
+                int endTimeIndex = r_2.g(cursor, "endTime");
+                int wakeUpMoodIndex = r_2.g(cursor, "wakeUpMood");
                 LongSparseArray noisesByTrackerId = new LongSparseArray();
                 // The first pass registers each parent id with a new empty list. A record with no
                 // noise rows therefore still gets an empty list.
@@ -316,7 +317,7 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
                     sleepRecord.setId(cursor.getLong(idIndex));
                     String dateText = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
                     this.__converters.getClass();
-                    Intrinsics.checkNotNullParameter(dateText, "string");
+                    c3_2.i("string", dateText);
                     LocalDate dateConstant = LocalDate.MIN;
                     DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE;
                     Jdk8Methods.requireNonNull(formatter, "formatter");
@@ -377,19 +378,19 @@ public final class SleepTrackerDaoImpl implements SleepTrackerDao {
             query.bindLong(1, ((long)id));
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(this.__db, query, false);
+        Cursor cursor = m_2.B(this.__db, query, false);
         try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
-            int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
-            int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
-            int wakeUpMoodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wakeUpMood");
+            int idIndex = r_2.g(cursor, "id");
+            int dateIndex = r_2.g(cursor, "date");
+            int startTimeIndex = r_2.g(cursor, "startTime");
+            int endTimeIndex = r_2.g(cursor, "endTime");
+            int wakeUpMoodIndex = r_2.g(cursor, "wakeUpMood");
             if(cursor.moveToFirst()) {
                 SleepRecord sleepRecord = new SleepRecord();
                 sleepRecord.setId(cursor.getLong(idIndex));
                 String dateText = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
                 this.__converters.getClass();
-                Intrinsics.checkNotNullParameter(dateText, "string");
+                c3_2.i("string", dateText);
                 LocalDate dateConstant = LocalDate.MIN;
                 DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE;
                 Jdk8Methods.requireNonNull(formatter, "formatter");

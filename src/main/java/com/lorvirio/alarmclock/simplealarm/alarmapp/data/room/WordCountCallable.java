@@ -5,9 +5,9 @@ import android.database.Cursor;
 import androidx.annotation.Nullable;
 import androidx.room.RoomSQLiteQuery;
 
-import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
+import h9.m_2;
 
 /**
  * Reads the first column of a one-row query such as COUNT(*). The statement is released after one
@@ -26,7 +26,7 @@ public final class WordCountCallable implements Callable<Integer> {
   @Override
   @Nullable
   public Integer call() {
-    final Cursor _cursor = DBUtil.query(ReWriteDaoImpl.getDatabase(reWriteDaoImpl), _statement, false);
+    final Cursor _cursor = m_2.B( ReWriteDaoImpl.getDatabase(reWriteDaoImpl), _statement, false);
     try {
       final Integer _result;
       // No row and a NULL value both give null, so callers must check before unboxing.

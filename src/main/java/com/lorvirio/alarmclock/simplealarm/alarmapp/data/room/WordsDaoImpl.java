@@ -12,14 +12,14 @@ import androidx.room.SharedSQLiteStatement;
 
 import androidx.room.CoroutinesRoom;
 
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import g9.r_2;
+import h9.m_2;
 
 /**
  * Room DAO for the WordsEntity table. Each write runs in its own transaction. Reads find columns
@@ -134,11 +134,11 @@ public final class WordsDaoImpl implements WordDao {
       int _argIndex = 1;
       _statement.bindLong(_argIndex, type);
       __db.assertNotSuspendingTransaction();
-      final Cursor _cursor = DBUtil.query(__db, _statement, false);
+      final Cursor _cursor = m_2.B(__db, _statement, false);
       try {
-        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfId = r_2.g(_cursor, "id");
+        final int _cursorIndexOfName = r_2.g(_cursor, "name");
+        final int _cursorIndexOfType = r_2.g(_cursor, "type");
         // Pre-sized to the row count. No matching rows gives an empty list, never null.
         final List<WordsEntity> _result = new ArrayList<WordsEntity>(_cursor.getCount());
         while(_cursor.moveToNext()) {
@@ -216,11 +216,11 @@ public final class WordsDaoImpl implements WordDao {
         _statement.bindLong(_argIndex, id);
       }
       __db.assertNotSuspendingTransaction();
-      final Cursor _cursor = DBUtil.query(__db, _statement, false);
+      final Cursor _cursor = m_2.B(__db, _statement, false);
       try {
-        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfId = r_2.g(_cursor, "id");
+        final int _cursorIndexOfName = r_2.g(_cursor, "name");
+        final int _cursorIndexOfType = r_2.g(_cursor, "type");
         final WordsEntity _result;
         if(_cursor.moveToFirst()) {
           _result = new WordsEntity();
@@ -275,11 +275,11 @@ public final class WordsDaoImpl implements WordDao {
         _statement.bindLong(_argIndex, id);
       }
       __db.assertNotSuspendingTransaction();
-      final Cursor _cursor = DBUtil.query(__db, _statement, false);
+      final Cursor _cursor = m_2.B(__db, _statement, false);
       try {
-        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfId = r_2.g(_cursor, "id");
+        final int _cursorIndexOfName = r_2.g(_cursor, "name");
+        final int _cursorIndexOfType = r_2.g(_cursor, "type");
         final WordsEntity _result;
         if(_cursor.moveToFirst()) {
           _result = new WordsEntity();

@@ -23,7 +23,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
 import app.activitytasks.BaseLocaleActivity;
@@ -61,6 +60,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 
 import kotlinx.coroutines.Job;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Splash screen. It colours the title, runs the consent request if it has not been shown yet, then
@@ -105,7 +105,7 @@ public final class SplashActivity extends BaseLocaleActivity {
     public final void startDelayedNavigation() {
         if (AlarmUtils.isNetworkAvailable(this) && !getViewModel().alarmRepository.isAdsRemoved() && getViewModel().alarmRepository.canRequestAds()) {
             final String splash_interstitial = getString(R.string.splash_interstitial);
-            Intrinsics.checkNotNullExpressionValue(splash_interstitial, "getString(...)");
+            c3_2.h("getString(...)", splash_interstitial);
             InterstitialAds.load(this, splash_interstitial, new ListCallbacks(3, this), new DeferredAction(6, this));
         } else {
             this.splashDelay = 1000L;
@@ -142,7 +142,7 @@ public final class SplashActivity extends BaseLocaleActivity {
                     (DialogUtils.dialog = new Dialog(activity)).requestWindowFeature(1);
                     final Dialog dialog2 = DialogUtils.dialog;
                     if (dialog2 != null) {
-                        Intrinsics.checkNotNull(dialogView);
+                        c3_2.f(dialogView);
                         dialog2.setContentView(dialogView);
                     }
                     final Dialog dialog3 = DialogUtils.dialog;
@@ -244,7 +244,7 @@ public final class SplashActivity extends BaseLocaleActivity {
                     this.setContentView((this.binding = new SplashBinding(constraintLayout, linearLayout, lottieAnimationView, constraintLayout, textView, 1)).getRoot());
                     final SplashBinding splashBinding = this.binding;
                     if (splashBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        c3_2.z("binding");
                         throw null;
                     }
                     final TextView tvTitle = (TextView) splashBinding.titleView;

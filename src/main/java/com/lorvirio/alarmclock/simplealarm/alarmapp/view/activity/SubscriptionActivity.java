@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 
@@ -29,6 +28,7 @@ import androidx.viewbinding.ViewBindings;
 import java.util.ArrayList;
 
 import billing.BillingProcessor;
+import com.google.android.gms.internal.play_billing.c3_2;
 
 /**
  * Subscription screen. The user picks the monthly or yearly plan, and Continue starts the purchase
@@ -58,7 +58,7 @@ public final class SubscriptionActivity extends BaseActivity implements View.OnC
     public final SubscriptionBinding getBinding() {
         final SubscriptionBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            c3_2.z("binding");
             throw null;
         }
         return binding;
@@ -175,18 +175,18 @@ public final class SubscriptionActivity extends BaseActivity implements View.OnC
                                                                                                 this.setContentView(this.getBinding().root);
                                                                                                 (this.billingProcessor = new BillingProcessor(this, this.billingListener)).initialize();
                                                                                                 final String string = this.getResources().getString(R.string.subscription_privacy_policy);
-                                                                                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                                                                                c3_2.h("getString(...)", string);
                                                                                                 final String string2 = this.getResources().getString(R.string.subscription_terms_conditions);
-                                                                                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                                                                                                c3_2.h("getString(...)", string2);
                                                                                                 final TextView tvTermofUse = this.getBinding().tvTermofUse;
-                                                                                                Intrinsics.checkNotNullExpressionValue(tvTermofUse, "tvTermofUse");
+                                                                                                c3_2.h("tvTermofUse", tvTermofUse);
                                                                                                 AlarmUtils.setHtmlText(tvTermofUse, string2);
                                                                                                 final TextView tvPrivacyPolicy = this.getBinding().tvPrivacyPolicy;
-                                                                                                Intrinsics.checkNotNullExpressionValue(tvPrivacyPolicy, "tvPrivacyPolicy");
+                                                                                                c3_2.h("tvPrivacyPolicy", tvPrivacyPolicy);
                                                                                                 AlarmUtils.setHtmlText(tvPrivacyPolicy, string);
                                                                                                 final ClickHandler clickHandler = new ClickHandler(2, this);
                                                                                                 final TextView tvDetail = this.getBinding().tvDetail;
-                                                                                                Intrinsics.checkNotNullExpressionValue(tvDetail, "tvDetail");
+                                                                                                c3_2.h("tvDetail", tvDetail);
                                                                                                 // 0x8 is Paint.UNDERLINE_TEXT_FLAG. OR-ing it in
                                                                                                 // keeps the flags the text view already has.
                                                                                                 tvDetail.setPaintFlags(tvDetail.getPaintFlags() | 0x8);
@@ -195,7 +195,7 @@ public final class SubscriptionActivity extends BaseActivity implements View.OnC
                                                                                                 // Continue go to onClick.
                                                                                                 this.getBinding().tvDetail.setOnClickListener((View.OnClickListener)clickHandler);
                                                                                                 final TextView tvCancelAnyTime = this.getBinding().tvCancelAnyTime;
-                                                                                                Intrinsics.checkNotNullExpressionValue(tvCancelAnyTime, "tvCancelAnyTime");
+                                                                                                c3_2.h("tvCancelAnyTime", tvCancelAnyTime);
                                                                                                 tvCancelAnyTime.setPaintFlags(tvCancelAnyTime.getPaintFlags() | 0x8);
                                                                                                 this.getBinding().tvCancelAnyTime.setOnClickListener((View.OnClickListener)clickHandler);
                                                                                                 this.getBinding().ivClose.setOnClickListener((View.OnClickListener)this);
