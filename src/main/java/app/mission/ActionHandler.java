@@ -21,7 +21,6 @@ import app.mission2.SettingsFragment;
 import ui.binding.RepeatDialogBinding;
 import app.activitytasks.SettingsClickListener;
 import ads.DialogUtils;
-import androidx.viewbinding.ViewBindings;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
@@ -72,6 +71,7 @@ import app.alarm.control.AlarmViewModel;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import com.google.android.gms.internal.play_billing.c3_2;
+import viewbinding.ViewBindings;
 
 /**
  * Dispatcher for several unrelated two-argument callbacks. kind selects the branch and decides
@@ -300,23 +300,23 @@ public final class ActionHandler extends Lambda implements Function2 {
 
                     View dialogView = LayoutInflater.from(settingsFragment.getBinding().getRoot().getContext()).inflate(R.layout.dialog_clock_setting, null, false);
                     int id2 = R.id.btnCancel;
-                    MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(dialogView, id2);
+                    MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildView(dialogView, id2);
                     if (btnCancel != null) {
                         id2 = R.id.btnOK;
-                        MaterialButton btnOK = (MaterialButton) ViewBindings.findChildViewById(dialogView, id2);
+                        MaterialButton btnOK = (MaterialButton) ViewBindings.findChildView(dialogView, id2);
                         if (btnOK != null) {
                             id2 = R.id.cbAnalog;
-                            MaterialRadioButton cbAnalog = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, id2);
+                            MaterialRadioButton cbAnalog = (MaterialRadioButton) ViewBindings.findChildView(dialogView, id2);
                             if (cbAnalog != null) {
                                 id2 = R.id.cbDigital;
-                                MaterialRadioButton cbDigital = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, id2);
+                                MaterialRadioButton cbDigital = (MaterialRadioButton) ViewBindings.findChildView(dialogView, id2);
                                 if (cbDigital != null) {
                                     RelativeLayout root = (RelativeLayout) dialogView;
                                     id2 = R.id.radioGroup;
-                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(dialogView, id2);
+                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildView(dialogView, id2);
                                     if (radioGroup != null) {
                                         id2 = R.id.swIs24HrFormat;
-                                        SwitchCompat swIs24HrFormat = (SwitchCompat) ViewBindings.findChildViewById(dialogView, id2);
+                                        SwitchCompat swIs24HrFormat = (SwitchCompat) ViewBindings.findChildView(dialogView, id2);
                                         if (swIs24HrFormat != null) {
 
                                             RepeatDialogBinding repeatDialogBinding = new RepeatDialogBinding(root, btnCancel, btnOK, cbAnalog, cbDigital, radioGroup, swIs24HrFormat);
@@ -376,18 +376,18 @@ public final class ActionHandler extends Lambda implements Function2 {
 
                     View dialogView = LayoutInflater.from(settingsFragment.getBinding().getRoot().getContext()).inflate(R.layout.dialog_rate_us, null, false);
                     int id3 = R.id.btnCancel;
-                    MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(dialogView, id3);
+                    MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildView(dialogView, id3);
                     if (btnCancel != null) {
                         id3 = R.id.btnExit;
-                        if ((TextView) ViewBindings.findChildViewById(dialogView, id3) != null) {
+                        if ((TextView) ViewBindings.findChildView(dialogView, id3) != null) {
                             id3 = R.id.btnOK;
-                            MaterialButton btnOK = (MaterialButton) ViewBindings.findChildViewById(dialogView, id3);
+                            MaterialButton btnOK = (MaterialButton) ViewBindings.findChildView(dialogView, id3);
                             if (btnOK != null) {
                                 RelativeLayout root = (RelativeLayout) dialogView;
                                 id3 = R.id.ratingBar;
-                                if ((SimpleRatingBar) ViewBindings.findChildViewById(dialogView, id3) != null) {
+                                if ((SimpleRatingBar) ViewBindings.findChildView(dialogView, id3) != null) {
                                     id3 = R.id.tvCancel;
-                                    if ((TextView) ViewBindings.findChildViewById(dialogView, id3) != null) {
+                                    if ((TextView) ViewBindings.findChildView(dialogView, id3) != null) {
 
                                         btnCancel.setOnClickListener(new RateClickListener(settingsFragment, 0));
                                         btnOK.setOnClickListener(new RateClickListener(settingsFragment, 1));

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.core.content.ContextCompat;
-import kotlin.LazyThreadSafetyMode;
-import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.play_billing.c3_2;
+import com.google.android.gms.internal.play_billing.d3_2;
+import lazy.LazyMode;
+import viewbinding.ViewBindings;
 
 /**
  * Shows fragment_alarm_dismissed and tints the status bar with bg_mission while it is open.
@@ -26,7 +26,7 @@ public final class AlarmDismissedFragment extends BaseFragment implements View.O
 
   public AlarmDismissedFragment() {
     // The shared view model is set up lazily; this screen does not keep it.
-    LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 1), 1));
+    d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 1), 1));
   }
 
   @Override

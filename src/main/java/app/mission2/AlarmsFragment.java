@@ -27,16 +27,16 @@ import app.alarm.callbacks.CallbackHandler;
 import app.alarm.control.AlarmViewModel;
 import app.tasks.CallbackReceiver;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import listeners.ActionSelectedHandler;
 import speeddial.ActionItem;
 import speeddial.ActionItemBuilder;
 import ui.binding.AdContainerBinding2;
 import ui.binding.AlarmsNativeAdBinding;
 import ui.binding.FragmentAlarmsBinding;
-import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.play_billing.c3_2;
+import com.google.android.gms.internal.play_billing.d3_2;
+import core.LazyMode;
+import views.ViewBindings;
 
 /**
  * Alarm list screen with a speed-dial add button, the alarm list, next-alarm labels, and a native
@@ -56,7 +56,7 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
     }
 
     public AlarmsFragment() {
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 3), 3));
+        this.viewModelLazy = d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 3), 3));
         this.alarms = new ArrayList();
         // Created once per fragment instance. It is registered in onViewCreated and unregistered
         // in onDestroy, so it outlives individual views.

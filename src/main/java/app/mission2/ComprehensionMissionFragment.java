@@ -28,7 +28,6 @@ import app.alarm.koin.ListCallbacks;
 import app.mission.ActionHandler;
 import app.model.Tile;
 import ads.SpacingItemDecoration;
-import androidx.viewbinding.ViewBindings;
 import databinding.MissionBinding;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -48,6 +47,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import com.google.android.gms.internal.play_billing.c3_2;
+import views.ChildViews;
 
 /** Comprehension mission screen with a grid of shape tiles. */
 public final class ComprehensionMissionFragment extends BaseFragment implements View.OnClickListener {
@@ -290,33 +290,33 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
         // i2 tracks the id being looked up, so the exception names the first missing view.
         int i2 = R.id.clToolbar;
         // clToolbar is only checked for presence; the binding does not keep it.
-        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar)) != null) {
+        if (((ConstraintLayout) ChildViews.find(inflate, R.id.clToolbar)) != null) {
             i2 = R.id.cvToolbar;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvToolbar);
+            CardView cardView = (CardView) ChildViews.find(inflate, R.id.cvToolbar);
             if (cardView != null) {
                 i2 = R.id.ivBack;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
+                ImageView imageView = (ImageView) ChildViews.find(inflate, R.id.ivBack);
                 if (imageView != null) {
                     i2 = R.id.ivHint;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivHint);
+                    ImageView imageView2 = (ImageView) ChildViews.find(inflate, R.id.ivHint);
                     if (imageView2 != null) {
                         i2 = R.id.ivSilent;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSilent);
+                        ImageView imageView3 = (ImageView) ChildViews.find(inflate, R.id.ivSilent);
                         if (imageView3 != null) {
                             i2 = R.id.llSearhView;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.llSearhView);
+                            RelativeLayout relativeLayout = (RelativeLayout) ChildViews.find(inflate, R.id.llSearhView);
                             if (relativeLayout != null) {
                                 i2 = R.id.rvTiles;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvTiles);
+                                RecyclerView recyclerView = (RecyclerView) ChildViews.find(inflate, R.id.rvTiles);
                                 if (recyclerView != null) {
                                     i2 = R.id.storiesProgressView;
-                                    StoriesProgressView storiesProgressView = (StoriesProgressView) ViewBindings.findChildViewById(inflate, R.id.storiesProgressView);
+                                    StoriesProgressView storiesProgressView = (StoriesProgressView) ChildViews.find(inflate, R.id.storiesProgressView);
                                     if (storiesProgressView != null) {
                                         i2 = R.id.tvRounds;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRounds);
+                                        TextView textView = (TextView) ChildViews.find(inflate, R.id.tvRounds);
                                         if (textView != null) {
                                             i2 = R.id.tvStatus;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStatus);
+                                            TextView textView2 = (TextView) ChildViews.find(inflate, R.id.tvStatus);
                                             if (textView2 != null) {
                                                 this.binding = new MissionBinding((ConstraintLayout) inflate, cardView, imageView, imageView2, imageView3, relativeLayout, recyclerView, storiesProgressView, textView, textView2);
                                                 return getBinding().rootLayout;

@@ -17,8 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ui.binding.VolumeSettingsBinding;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 import kotlin.Lazy;
@@ -27,6 +25,8 @@ import app.model.MissionHelp;
 import app.alarm.AlarmUtils;
 import app.alarm.control.AlarmViewModel;
 import com.google.android.gms.internal.play_billing.c3_2;
+import com.google.android.gms.internal.play_billing.d3_2;
+import lazy.LazyMode;
 
 /**
  * Settings screen for the memory game mission: the user picks a round count and a difficulty, and
@@ -44,7 +44,7 @@ public final class MemoryGameSettingsFragment extends BaseFragment implements Vi
      */
     public MemoryGameSettingsFragment() {
         RequireActivityProvider provider = new RequireActivityProvider(this, 7);
-        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, provider, 7));
+        viewModelLazy = d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, provider, 7));
     }
 
     /**

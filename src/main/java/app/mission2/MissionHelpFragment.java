@@ -15,11 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.AdLayoutBinding;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import com.google.android.material.button.MaterialButton;
 import app.model.MissionHelp;
 import com.google.android.gms.internal.play_billing.c3_2;
+import com.google.android.gms.internal.play_billing.d3_2;
+import lazy.LazyMode;
 
 /**
  * Shows the help title, text and image for a mission. Both the back icon and the Understand button
@@ -31,7 +31,7 @@ public final class MissionHelpFragment extends BaseFragment implements View.OnCl
 
     public MissionHelpFragment() {
         RequireActivityProvider provider = new RequireActivityProvider(this, 8);
-        LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, provider, 8));
+        d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, provider, 8));
     }
 
     /**

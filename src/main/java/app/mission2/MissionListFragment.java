@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 
 import app.mission.ActionHandler;
 import alarm.list.adapter.MultiTypeAdapter;
@@ -26,10 +24,12 @@ import app.alarm.koin.DeferredAction;
 import databinding.FragmentMissionListBinding;
 import ui.binding.AdLayoutBinding;
 import app.model.Mission;
-import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import com.google.android.gms.internal.play_billing.c3_2;
+import com.google.android.gms.internal.play_billing.d3_2;
+import lazy.LazyMode;
+import viewbinding.ViewBindings;
 
 /**
  * Lists the mission types in a RecyclerView, shows a native ad in nativeLayout, and handles the
@@ -43,7 +43,7 @@ public final class MissionListFragment extends BaseFragment implements View.OnCl
 
   public MissionListFragment() {
     // The shared view model is set up lazily; this screen does not keep it.
-    LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 9), 9));
+    d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 9), 9));
   }
 
   @Override

@@ -27,11 +27,11 @@ import app.activitytasks.SettingsClickListener;
 import ads.DialogUtils;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import androidx.viewbinding.ViewBindings;
 import ui.binding.RepeatDialogBinding;
 import ui.binding.SimpleRadioBinding;
 import ui.binding.TimerOptionsBinding;
 import com.google.android.gms.internal.play_billing.c3_2;
+import views.ViewFinder;
 
 /**
  * Settings screen for alarm missions: difficulty, time limit and muting during a mission.
@@ -74,20 +74,20 @@ public final class MissionSettingsFragment extends BaseFragment implements View.
 
             // Bind the dialog views; the first missing one is reported by its resource name.
             int i = R.id.btnCancel;
-            MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(customDialogView, i);
+            MaterialButton btnCancel = (MaterialButton) ViewFinder.findChildViewById(customDialogView, i);
             if (btnCancel != null) {
-                MaterialButton btnOK = (MaterialButton) ViewBindings.findChildViewById(customDialogView, i = R.id.btnOK);
+                MaterialButton btnOK = (MaterialButton) ViewFinder.findChildViewById(customDialogView, i = R.id.btnOK);
                 if (btnOK != null) {
-                    MaterialRadioButton cbEasy = (MaterialRadioButton) ViewBindings.findChildViewById(customDialogView, i = R.id.cbEasy);
+                    MaterialRadioButton cbEasy = (MaterialRadioButton) ViewFinder.findChildViewById(customDialogView, i = R.id.cbEasy);
                     if (cbEasy != null) {
-                        MaterialRadioButton cbHard = (MaterialRadioButton) ViewBindings.findChildViewById(customDialogView, i = R.id.cbHard);
+                        MaterialRadioButton cbHard = (MaterialRadioButton) ViewFinder.findChildViewById(customDialogView, i = R.id.cbHard);
                         if (cbHard != null) {
-                            MaterialRadioButton cbMedium = (MaterialRadioButton) ViewBindings.findChildViewById(customDialogView, i = R.id.cbMedium);
+                            MaterialRadioButton cbMedium = (MaterialRadioButton) ViewFinder.findChildViewById(customDialogView, i = R.id.cbMedium);
                             if (cbMedium != null) {
                                 // The root of dialog_mission_difficulty must be a RelativeLayout,
                                 // or this cast throws ClassCastException.
                                 RelativeLayout dialogRoot = (RelativeLayout) customDialogView;
-                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(customDialogView, i = R.id.radioGroup);
+                                RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(customDialogView, i = R.id.radioGroup);
                                 if (radioGroup != null) {
                                     RepeatDialogBinding dialogBinding = new RepeatDialogBinding(
                                             dialogRoot, btnCancel, btnOK, cbEasy, cbHard, cbMedium, radioGroup);
@@ -133,31 +133,31 @@ public final class MissionSettingsFragment extends BaseFragment implements View.
 
             // Bind the dialog views; the first missing one is reported by its resource name.
             int i = R.id.btnCancel;
-            MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(customDialogView, i);
+            MaterialButton btnCancel = (MaterialButton) ViewFinder.findChildViewById(customDialogView, i);
             if (btnCancel != null) {
-                MaterialButton btnOK = (MaterialButton) ViewBindings.findChildViewById(customDialogView, i = R.id.btnOK);
+                MaterialButton btnOK = (MaterialButton) ViewFinder.findChildViewById(customDialogView, i = R.id.btnOK);
                 if (btnOK != null) {
-                    MaterialRadioButton cb10Seconds = (MaterialRadioButton) ViewBindings.findChildViewById(customDialogView, i = R.id.cb10Seconds);
+                    MaterialRadioButton cb10Seconds = (MaterialRadioButton) ViewFinder.findChildViewById(customDialogView, i = R.id.cb10Seconds);
                     if (cb10Seconds != null) {
-                        MaterialRadioButton cb15Seconds = (MaterialRadioButton) ViewBindings.findChildViewById(customDialogView, i = R.id.cb15Seconds);
+                        MaterialRadioButton cb15Seconds = (MaterialRadioButton) ViewFinder.findChildViewById(customDialogView, i = R.id.cb15Seconds);
                         if (cb15Seconds != null) {
-                            MaterialRadioButton cb20Seconds = (MaterialRadioButton) ViewBindings.findChildViewById(customDialogView, i = R.id.cb20Seconds);
+                            MaterialRadioButton cb20Seconds = (MaterialRadioButton) ViewFinder.findChildViewById(customDialogView, i = R.id.cb20Seconds);
                             if (cb20Seconds != null) {
-                                MaterialRadioButton cb30Seconds = (MaterialRadioButton) ViewBindings.findChildViewById(customDialogView, i = R.id.cb30Seconds);
+                                MaterialRadioButton cb30Seconds = (MaterialRadioButton) ViewFinder.findChildViewById(customDialogView, i = R.id.cb30Seconds);
                                 if (cb30Seconds != null) {
-                                    MaterialRadioButton cb40Seconds = (MaterialRadioButton) ViewBindings.findChildViewById(customDialogView, i = R.id.cb40Seconds);
+                                    MaterialRadioButton cb40Seconds = (MaterialRadioButton) ViewFinder.findChildViewById(customDialogView, i = R.id.cb40Seconds);
                                     if (cb40Seconds != null) {
-                                        MaterialRadioButton cb50Seconds = (MaterialRadioButton) ViewBindings.findChildViewById(customDialogView, i = R.id.cb50Seconds);
+                                        MaterialRadioButton cb50Seconds = (MaterialRadioButton) ViewFinder.findChildViewById(customDialogView, i = R.id.cb50Seconds);
                                         if (cb50Seconds != null) {
-                                            MaterialRadioButton cb60Seconds = (MaterialRadioButton) ViewBindings.findChildViewById(customDialogView, i = R.id.cb60Seconds);
+                                            MaterialRadioButton cb60Seconds = (MaterialRadioButton) ViewFinder.findChildViewById(customDialogView, i = R.id.cb60Seconds);
                                             if (cb60Seconds != null) {
-                                                MaterialRadioButton cbNever = (MaterialRadioButton) ViewBindings.findChildViewById(customDialogView, i = R.id.cbNever);
+                                                MaterialRadioButton cbNever = (MaterialRadioButton) ViewFinder.findChildViewById(customDialogView, i = R.id.cbNever);
                                                 if (cbNever != null) {
                                                     // The root of dialog_mission_time_limit must be a
                                                     // RelativeLayout, or this cast throws
                                                     // ClassCastException.
                                                     RelativeLayout dialogRoot = (RelativeLayout) customDialogView;
-                                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(customDialogView, i = R.id.radioGroup);
+                                                    RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(customDialogView, i = R.id.radioGroup);
                                                     if (radioGroup != null) {
                                                         SimpleRadioBinding dialogBinding = new SimpleRadioBinding(
                                                                 dialogRoot, btnCancel, btnOK, cb10Seconds, cb15Seconds, cb20Seconds,
@@ -245,28 +245,28 @@ public final class MissionSettingsFragment extends BaseFragment implements View.
         // earlier one is missing.
         int i = R.id.btnMissionDifficulty;
 
-        MaterialButton materialButton10 = (MaterialButton) ViewBindings.findChildViewById(inflated, i);
+        MaterialButton materialButton10 = (MaterialButton) ViewFinder.findChildViewById(inflated, i);
         if (materialButton10 != null) {
-            MaterialButton materialButton20 = (MaterialButton) ViewBindings.findChildViewById(inflated, i = R.id.btnMissionTimeLimit);
+            MaterialButton materialButton20 = (MaterialButton) ViewFinder.findChildViewById(inflated, i = R.id.btnMissionTimeLimit);
             if (materialButton20 != null) {
-                ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(inflated, i = R.id.clToolbar);
+                ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewFinder.findChildViewById(inflated, i = R.id.clToolbar);
                 if (constraintLayout10 != null) {
-                    CardView cardView10 = (CardView) ViewBindings.findChildViewById(inflated, i = R.id.cvToolbar);
+                    CardView cardView10 = (CardView) ViewFinder.findChildViewById(inflated, i = R.id.cvToolbar);
                     if (cardView10 != null) {
-                        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflated, i = R.id.ivBack);
+                        ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(inflated, i = R.id.ivBack);
                         if (imageView10 != null) {
-                            ImageView imageView20 = (ImageView) ViewBindings.findChildViewById(inflated, i = R.id.ivMissionInfo);
+                            ImageView imageView20 = (ImageView) ViewFinder.findChildViewById(inflated, i = R.id.ivMissionInfo);
                             if (imageView20 != null) {
-                                RelativeLayout relativeLayout10 = (RelativeLayout) ViewBindings.findChildViewById(inflated, i = R.id.llSearhView);
+                                RelativeLayout relativeLayout10 = (RelativeLayout) ViewFinder.findChildViewById(inflated, i = R.id.llSearhView);
                                 if (relativeLayout10 != null) {
-                                    LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(inflated, i = R.id.llTop);
+                                    LinearLayout linearLayout10 = (LinearLayout) ViewFinder.findChildViewById(inflated, i = R.id.llTop);
                                     if (linearLayout10 != null) {
                                         // The layout root must be a ConstraintLayout, or this cast
                                         // throws ClassCastException.
                                         ConstraintLayout ret = (ConstraintLayout) inflated;
-                                        SwitchCompat switchCompat10 = (SwitchCompat) ViewBindings.findChildViewById(inflated, i = R.id.swMuteDuringMission);
+                                        SwitchCompat switchCompat10 = (SwitchCompat) ViewFinder.findChildViewById(inflated, i = R.id.swMuteDuringMission);
                                         if (switchCompat10 != null) {
-                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(inflated, i = R.id.tvTitle);
+                                            TextView textView10 = (TextView) ViewFinder.findChildViewById(inflated, i = R.id.tvTitle);
                                             if (textView10 != null) {
                                                 binding = new TimerOptionsBinding(
                                                         ret,

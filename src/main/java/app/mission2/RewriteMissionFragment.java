@@ -16,7 +16,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewbinding.ViewBindings;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants;
@@ -24,8 +23,6 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.ReWriteEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.other.storyview.StoriesProgressView;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -41,6 +38,9 @@ import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import com.google.android.gms.internal.play_billing.c3_2;
+import com.google.android.gms.internal.play_billing.d3_2;
+import core.LazyMode;
+import viewbinding.ViewBindings;
 
 /**
  * Full-screen "rewrite" mission: the user retypes a word shown in the hint field once per round,
@@ -70,7 +70,7 @@ public final class RewriteMissionFragment extends BaseFragment implements View.O
         // The view model is created lazily from the host activity, so it exists only once the
         // fragment is attached.
         RequireActivityProvider activityProvider = new RequireActivityProvider(this, 11);
-        mainActivityViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, activityProvider, 11));
+        mainActivityViewModel = d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, activityProvider, 11));
         // Rounds count from 1, so the label starts as "1/<rounds>" and the round is last when it
         // equals MissionEntity.getRounds().
         currentRound = 1;

@@ -16,19 +16,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 
 import app.alarm.AlarmUtils;
 import app.alarm.control.AlarmViewModel;
 import app.model.MissionHelp;
-import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 import labels.SliderLabelFormatter;
 import ui.binding.VolumeSettingsBinding;
 import com.google.android.gms.internal.play_billing.c3_2;
+import com.google.android.gms.internal.play_billing.d3_2;
+import core.LazyMode;
+import viewbinding.ViewBindings;
 
 /**
  * Settings screen for the rewrite mission: difficulty from a slider and rounds from a number
@@ -44,7 +44,7 @@ public final class RewriteSettingFragment extends BaseFragment implements View.O
     public RewriteSettingFragment() {
         // The view model comes from the host activity, so the saved mission reaches whoever
         // observes dismissLiveData there.
-        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 12), 12));
+        viewModel = d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 12), 12));
     }
 
     @Override

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SubscriptionActivity;
-import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
@@ -31,12 +30,13 @@ import app.activitytasks.FunctionObserver;
 import app.alarm.control.AlarmViewModel;
 import app.mission.ActionHandler;
 import app.model.Setting;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import ui.binding.FragmentSettingsBinding;
-import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.play_billing.c3_2;
+import com.google.android.gms.internal.play_billing.d3_2;
+import core.LazyMode;
+import views.ViewBindings;
 
 /**
  * Settings screen with a back button, a subscribe button that premium users do not see, and a list
@@ -56,7 +56,7 @@ public final class SettingsFragment extends BaseFragment implements View.OnClick
 
     public SettingsFragment() {
         // The view model is resolved on the first getValue() call, not at construction.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 13), 13));
+        this.viewModelLazy = d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 13), 13));
         // This list survives view recreation, so the rows are built only once (see onViewCreated).
         this.settingItems = new ArrayList();
     }

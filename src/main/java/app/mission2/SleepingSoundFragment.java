@@ -32,7 +32,6 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SubscriptionActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.bumptech.glide.Glide;
@@ -45,7 +44,6 @@ import app.alarm.AlarmUtils;
 import com.google.android.play.core.splitinstall.SplitInstallRequest;
 import app.alarm.SplitInstallApi;
 import app.alarm.callbacks.CallbackHandler;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import listeners.DeferredAction;
 import app.activitytasks.FunctionObserver;
@@ -72,13 +70,15 @@ import ui.binding.DialogOverlayPermissionBinding;
 import ui.binding.FragmentSleepingSoundBinding;
 import ui.binding.RoundsPickerBinding;
 import app.alarm.control.AlarmViewModel;
-import androidx.viewbinding.ViewBindings;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Semaphore;
 import com.google.android.gms.internal.play_billing.c3_2;
+import views.ViewLookup;
+import com.google.android.gms.internal.play_billing.d3_2;
+import lazyinit.LazyMode;
 
 /**
  * Screen for choosing a sleeping sound, its play time and a bedtime reminder, and for starting
@@ -117,70 +117,70 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
         // i always holds the id of the view being looked up. If a lookup fails, the exception
         // names that exact view.
         int i = R.id.btnMoreSounds;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnMoreSounds);
+        MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(inflate, R.id.btnMoreSounds);
         if (materialButton != null) {
             i = R.id.btnSoundTime;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnSoundTime);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChildViewById(inflate, R.id.btnSoundTime);
             if (appCompatButton != null) {
                 i = R.id.btnStart;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnStart);
+                MaterialButton materialButton2 = (MaterialButton) ViewLookup.findChildViewById(inflate, R.id.btnStart);
                 if (materialButton2 != null) {
                     i = R.id.btnSubscribe;
-                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnSubscribe);
+                    MaterialButton materialButton3 = (MaterialButton) ViewLookup.findChildViewById(inflate, R.id.btnSubscribe);
                     if (materialButton3 != null) {
                         i = R.id.clToolbar;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(inflate, R.id.clToolbar);
                         if (constraintLayout != null) {
                             i = R.id.cvSelectedSound;
-                            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvSelectedSound);
+                            CardView cardView = (CardView) ViewLookup.findChildViewById(inflate, R.id.cvSelectedSound);
                             if (cardView != null) {
                                 i = R.id.cvSleepReminder;
-                                CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvSleepReminder);
+                                CardView cardView2 = (CardView) ViewLookup.findChildViewById(inflate, R.id.cvSleepReminder);
                                 if (cardView2 != null) {
                                     i = R.id.cvToolbar;
-                                    CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvToolbar);
+                                    CardView cardView3 = (CardView) ViewLookup.findChildViewById(inflate, R.id.cvToolbar);
                                     if (cardView3 != null) {
                                         i = R.id.ivBack;
-                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
+                                        ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.ivBack);
                                         if (imageView != null) {
                                             i = R.id.ivPlaceHolder;
-                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivPlaceHolder);
+                                            ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(inflate, R.id.ivPlaceHolder);
                                             if (imageView2 != null) {
                                                 i = R.id.ivReminerIcon;
-                                                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.ivReminerIcon);
+                                                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewLookup.findChildViewById(inflate, R.id.ivReminerIcon);
                                                 if (shapeableImageView != null) {
                                                     i = R.id.ivSoundThumbnail;
-                                                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.ivSoundThumbnail);
+                                                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewLookup.findChildViewById(inflate, R.id.ivSoundThumbnail);
                                                     if (shapeableImageView2 != null) {
                                                         i = R.id.llSearhView;
-                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.llSearhView);
+                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findChildViewById(inflate, R.id.llSearhView);
                                                         if (relativeLayout != null) {
                                                             i = R.id.nativeLayout;
-                                                            View nativeLayoutView = ViewBindings.findChildViewById(inflate, R.id.nativeLayout);
+                                                            View nativeLayoutView = ViewLookup.findChildViewById(inflate, R.id.nativeLayout);
                                                             if (nativeLayoutView != null) {
                                                                 // nativeLayout is an included layout, so it gets its
                                                                 // own binding instead of a plain view reference.
                                                                 AdLayoutBinding nativeLayoutBinding = AdLayoutBinding.bind(nativeLayoutView);
                                                                 i = R.id.svRoot;
-                                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.svRoot);
+                                                                ScrollView scrollView = (ScrollView) ViewLookup.findChildViewById(inflate, R.id.svRoot);
                                                                 if (scrollView != null) {
                                                                     i = R.id.swOnOff;
-                                                                    SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.swOnOff);
+                                                                    SwitchCompat switchCompat = (SwitchCompat) ViewLookup.findChildViewById(inflate, R.id.swOnOff);
                                                                     if (switchCompat != null) {
                                                                         i = R.id.tvReminderTime;
-                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvReminderTime);
+                                                                        TextView textView = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvReminderTime);
                                                                         if (textView != null) {
                                                                             i = R.id.tvReminderTitle;
-                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvReminderTitle);
+                                                                            TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvReminderTitle);
                                                                             if (textView2 != null) {
                                                                                 i = R.id.tvSoundName;
-                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSoundName);
+                                                                                TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvSoundName);
                                                                                 if (textView3 != null) {
                                                                                     i = R.id.tvSoundTitle;
-                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSoundTitle);
+                                                                                    TextView textView4 = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvSoundTitle);
                                                                                     if (textView4 != null) {
                                                                                         i = R.id.tvTitle;
-                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
+                                                                                        TextView textView5 = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvTitle);
                                                                                         if (textView5 != null) {
                                                                                             // Only some of the views found above are kept in the
                                                                                             // binding. The others are only required to be
@@ -220,7 +220,7 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
         // The view model is built lazily on first access, because the fragment has no host while
         // it is being constructed.
         final RequireActivityProvider requireActivityStackManager = new RequireActivityProvider(this, 14);
-        this.mainViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, requireActivityStackManager, 14));
+        this.mainViewModel = d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, requireActivityStackManager, 14));
     }
 
     public final void setPermissionDenied(boolean denied) {
@@ -281,7 +281,7 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
                         }
                     } else if (AlarmUtils.isNetworkAvailable(activity)) {
                         View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_install_feature, null, false);
-                        View cancelButton = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.btnCancel);
+                        View cancelButton = (MaterialButton) ViewLookup.findChildViewById(dialogView, R.id.btnCancel);
                         // A missing cancel button fails fast, using the same message format as
                         // onCreateView.
                         if (cancelButton == null) {

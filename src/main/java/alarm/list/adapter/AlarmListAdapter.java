@@ -21,11 +21,11 @@ import com.google.android.material.button.MaterialButton;
 
 import ui.binding.ItemAlarmListBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import com.google.android.gms.internal.play_billing.c3_2;
+import util.ViewFinder;
 
 
 /**
@@ -77,64 +77,64 @@ public final class AlarmListAdapter extends RecyclerView.Adapter {
         // Required children are checked one at a time, and i2 is set before each lookup. If one is
         // absent, the checks stop there and i2 names the first missing id; later ids are not
         // checked.
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i2);
+        MaterialButton materialButton = (MaterialButton) ViewFinder.findView(inflate, i2);
         if (materialButton != null) {
             i2 = R.id.cvAlarm;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i2);
+            CardView cardView = (CardView) ViewFinder.findView(inflate, i2);
             if (cardView != null) {
                 i2 = R.id.ivDropDown;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, i2);
+                MaterialButton materialButton2 = (MaterialButton) ViewFinder.findView(inflate, i2);
                 if (materialButton2 != null) {
                     i2 = R.id.llDaysLabel;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i2);
+                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(inflate, i2);
                     if (linearLayout != null) {
                         i2 = R.id.llExpand;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i2);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(inflate, i2);
                         if (linearLayout2 != null) {
                             i2 = R.id.swOnOff;
-                            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, i2);
+                            SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findView(inflate, i2);
                             if (switchCompat != null) {
                                 i2 = R.id.tvDeleteAlarm;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                TextView textView = (TextView) ViewFinder.findView(inflate, i2);
                                 if (textView != null) {
                                     i2 = R.id.tvDuplicateAlarm;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                    TextView textView2 = (TextView) ViewFinder.findView(inflate, i2);
                                     if (textView2 != null) {
                                         i2 = R.id.tvEditAlarm;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                        TextView textView3 = (TextView) ViewFinder.findView(inflate, i2);
                                         if (textView3 != null) {
                                             i2 = R.id.tvFriday;
-                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                            TextView textView4 = (TextView) ViewFinder.findView(inflate, i2);
                                             if (textView4 != null) {
                                                 i2 = R.id.tvLableOneTime;
-                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                                TextView textView5 = (TextView) ViewFinder.findView(inflate, i2);
                                                 if (textView5 != null) {
                                                     i2 = R.id.tvMonday;
-                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                                    TextView textView6 = (TextView) ViewFinder.findView(inflate, i2);
                                                     if (textView6 != null) {
                                                         i2 = R.id.tvPreviewAlarm;
-                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                                        TextView textView7 = (TextView) ViewFinder.findView(inflate, i2);
                                                         if (textView7 != null) {
                                                             i2 = R.id.tvSaturday;
-                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                                            TextView textView8 = (TextView) ViewFinder.findView(inflate, i2);
                                                             if (textView8 != null) {
                                                                 i2 = R.id.tvSunday;
-                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                                                TextView textView9 = (TextView) ViewFinder.findView(inflate, i2);
                                                                 if (textView9 != null) {
                                                                     i2 = R.id.tvThursday;
-                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                                                    TextView textView10 = (TextView) ViewFinder.findView(inflate, i2);
                                                                     if (textView10 != null) {
                                                                         i2 = R.id.tvTime;
-                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                                                        TextView textView11 = (TextView) ViewFinder.findView(inflate, i2);
                                                                         if (textView11 != null) {
                                                                             i2 = R.id.tvTitle;
-                                                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                                                            TextView textView12 = (TextView) ViewFinder.findView(inflate, i2);
                                                                             if (textView12 != null) {
                                                                                 i2 = R.id.tvTuesday;
-                                                                                TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                                                                TextView textView13 = (TextView) ViewFinder.findView(inflate, i2);
                                                                                 if (textView13 != null) {
                                                                                     i2 = R.id.tvWednesday;
-                                                                                    TextView textView14 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                                                                    TextView textView14 = (TextView) ViewFinder.findView(inflate, i2);
                                                                                     if (textView14 != null) {
                                                                                         // The root is cast to ConstraintLayout, so the
                                                                                         // layout's root element must be one or this throws

@@ -34,11 +34,11 @@ import ui.binding.SubtitleRowBinding;
 import ui.binding.TextRowBinding;
 import ui.binding.ItemTileBinding;
 
-import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import com.google.android.gms.internal.play_billing.c3_2;
+import util.ViewFinder;
 
 
 /**
@@ -256,7 +256,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // layout.
                 if (i == 0) {
                     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_mission_list_header, viewGroup, false);
-                    MaterialTextView header = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvHeader);
+                    MaterialTextView header = (MaterialTextView) ViewFinder.findView(inflate, R.id.tvHeader);
                     if (header == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvHeader)));
                     }
@@ -264,7 +264,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     holder = new MissionListViewHolder(binding, (Function2) callback);
                 } else {
                     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_mission_list, viewGroup, false);
-                    MaterialTextView mission = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvMission);
+                    MaterialTextView mission = (MaterialTextView) ViewFinder.findView(inflate, R.id.tvMission);
                     if (mission == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvMission)));
                     }
@@ -278,7 +278,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 SettingListViewHolder holder;
                 if (i == 0) {
                     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_setting_list_header, viewGroup, false);
-                    MaterialTextView header = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvHeader);
+                    MaterialTextView header = (MaterialTextView) ViewFinder.findView(inflate, R.id.tvHeader);
                     if (header == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvHeader)));
                     }
@@ -288,7 +288,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_setting_list, viewGroup, false);
                     // The button is looked up under the tvMission id in the setting row layout,
                     // and the error message names that same id.
-                    MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.tvMission);
+                    MaterialButton button = (MaterialButton) ViewFinder.findView(inflate, R.id.tvMission);
                     if (button == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvMission)));
                     }
@@ -302,7 +302,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Kind 2 ignores the view type: every tile gets the same layout and a
                 // ClickableViewHolder.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_tile, viewGroup, false);
-                MaterialButton tile = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.tile);
+                MaterialButton tile = (MaterialButton) ViewFinder.findView(inflate, R.id.tile);
                 if (tile == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tile)));
                 }
@@ -315,7 +315,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // MainMenuClickListener. The cast throws ClassCastException if the adapter was
                 // built with a callback that is not one.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_device_ring_tones, viewGroup, false);
-                AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, R.id.cb2Minutes);
+                AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewFinder.findView(inflate, R.id.cb2Minutes);
                 if (checkBox == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.cb2Minutes)));
                 }

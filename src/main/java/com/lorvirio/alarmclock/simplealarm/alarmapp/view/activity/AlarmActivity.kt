@@ -37,7 +37,7 @@ import app.mission2.ComprehensionMissionFragment
 import app.mission2.RewriteMissionFragment
 import app.mission2.WordGameMissionFragment
 import ui.binding.ActivityAlarmBinding
-import androidx.viewbinding.ViewBindings
+import views.ViewFinder
 import androidx.activity.d_2
 
 /**
@@ -172,26 +172,26 @@ class AlarmActivity : BaseLocaleActivity(), View.OnClickListener {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + alarmLayout.resources.getResourceName(id))
 
-        val adView = ViewBindings.findChildViewById(alarmLayout, R.id.adView) as AdView?
+        val adView = ViewFinder.findChildViewById(alarmLayout, R.id.adView) as AdView?
             ?: missingView(R.id.adView)
-        val analogClock = ViewBindings.findChildViewById(alarmLayout, R.id.analogClock) as ClockView?
+        val analogClock = ViewFinder.findChildViewById(alarmLayout, R.id.analogClock) as ClockView?
             ?: missingView(R.id.analogClock)
-        val bellAnimation = ViewBindings.findChildViewById(alarmLayout, R.id.bellAnimation) as LottieAnimationView?
+        val bellAnimation = ViewFinder.findChildViewById(alarmLayout, R.id.bellAnimation) as LottieAnimationView?
             ?: missingView(R.id.bellAnimation)
-        val btnDismiss = ViewBindings.findChildViewById(alarmLayout, R.id.btnDismiss) as MaterialButton?
+        val btnDismiss = ViewFinder.findChildViewById(alarmLayout, R.id.btnDismiss) as MaterialButton?
             ?: missingView(R.id.btnDismiss)
-        val btnDismissPreview = ViewBindings.findChildViewById(alarmLayout, R.id.btnDismissPreview) as MaterialButton?
+        val btnDismissPreview = ViewFinder.findChildViewById(alarmLayout, R.id.btnDismissPreview) as MaterialButton?
             ?: missingView(R.id.btnDismissPreview)
-        val btnSnooze = ViewBindings.findChildViewById(alarmLayout, R.id.btnSnooze) as MaterialButton?
+        val btnSnooze = ViewFinder.findChildViewById(alarmLayout, R.id.btnSnooze) as MaterialButton?
             ?: missingView(R.id.btnSnooze)
-        val digitalClock = ViewBindings.findChildViewById(alarmLayout, R.id.digitalClock) as DigitalClock?
+        val digitalClock = ViewFinder.findChildViewById(alarmLayout, R.id.digitalClock) as DigitalClock?
             ?: missingView(R.id.digitalClock)
         // The inflated root itself is cast, so the layout's top element must be a
         // ConstraintLayout.
         val rootLayout = alarmLayout as ConstraintLayout
-        val tvDate = ViewBindings.findChildViewById(alarmLayout, R.id.tvDate) as TextView?
+        val tvDate = ViewFinder.findChildViewById(alarmLayout, R.id.tvDate) as TextView?
             ?: missingView(R.id.tvDate)
-        val tvTitle = ViewBindings.findChildViewById(alarmLayout, R.id.tvTitle) as TextView?
+        val tvTitle = ViewFinder.findChildViewById(alarmLayout, R.id.tvTitle) as TextView?
             ?: missingView(R.id.tvTitle)
 
         binding = ActivityAlarmBinding(

@@ -23,7 +23,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import kotlinx.coroutines.BuildersKt;
-import kotlin.LazyKt;
 
 import app.activitytasks.BaseLocaleActivity;
 import app.activitytasks.SplashDelayCoroutine;
@@ -47,9 +46,7 @@ import com.google.android.ump.ConsentRequestParameters;
 import androidx.core.content.ContextCompat;
 
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
 
-import androidx.viewbinding.ViewBindings;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -61,6 +58,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.Job;
 import com.google.android.gms.internal.play_billing.c3_2;
+import views.ViewLookup;
+import com.google.android.gms.internal.play_billing.d3_2;
+import lazy.LazyMode;
 
 /**
  * Splash screen. It colours the title, runs the consent request if it has not been shown yet, then
@@ -75,7 +75,7 @@ public final class SplashActivity extends BaseLocaleActivity {
     public final int adRequestCode;
 
     public SplashActivity() {
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, null, null, null, 3));
+        this.viewModel$delegate = d3_2.L(LazyMode.NONE, new ViewModelLazy(this, null, null, null, 3));
         // The default wait of 6000 ms leaves time for the splash interstitial to load.
         // startDelayedNavigation lowers it to 1000 ms and onResume lowers it to 2000 ms. Nothing
         // resets it to 6000 ms.
@@ -232,14 +232,14 @@ public final class SplashActivity extends BaseLocaleActivity {
         // n always holds the ID being looked up, so the exception at the end names the first view
         // missing from the layout.
         int n = R.id.llBottom;
-        final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llBottom);
+        final LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildView(inflate, R.id.llBottom);
         if (linearLayout != null) {
             n = R.id.lottieAnimationView;
-            final LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lottieAnimationView);
+            final LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewLookup.findChildView(inflate, R.id.lottieAnimationView);
             if (lottieAnimationView != null) {
                 final ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 n = R.id.tvTitle;
-                final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
+                final TextView textView = (TextView) ViewLookup.findChildView(inflate, R.id.tvTitle);
                 if (textView != null) {
                     this.setContentView((this.binding = new SplashBinding(constraintLayout, linearLayout, lottieAnimationView, constraintLayout, textView, 1)).getRoot());
                     final SplashBinding splashBinding = this.binding;

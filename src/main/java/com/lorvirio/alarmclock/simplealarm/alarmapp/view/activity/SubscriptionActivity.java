@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
-import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 
 import app.activitytasks.ActivityHolder;
@@ -20,15 +19,16 @@ import app.tasks.BaseActivity;
 import app.tasks.ClickHandler;
 import ui.binding.SubscriptionBinding;
 
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
 import billing.BillingProcessor;
 import com.google.android.gms.internal.play_billing.c3_2;
+import views.ViewLookup;
+import com.google.android.gms.internal.play_billing.d3_2;
+import lazy.LazyMode;
 
 /**
  * Subscription screen. The user picks the monthly or yearly plan, and Continue starts the purchase
@@ -44,7 +44,7 @@ public final class SubscriptionActivity extends BaseActivity implements View.OnC
     public final ActivityHolder billingListener;
 
     public SubscriptionActivity() {
-        this.lazyViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, null, null, null, 4));
+        this.lazyViewModel$delegate = d3_2.L(LazyMode.NONE, new ViewModelLazy(this, null, null, null, 4));
         this.viewModelLazy = this.lazyViewModel$delegate;
         this.billingListener = new ActivityHolder(this, 1);
         // Yearly is preselected, so Continue works without the user tapping a plan first.
@@ -114,59 +114,59 @@ public final class SubscriptionActivity extends BaseActivity implements View.OnC
         // n tracks the ID being looked up so the final exception names the first missing view.
         // Some views are only checked for presence and are not kept in the binding.
         int n = R.id.btnContinue;
-        final MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnContinue);
+        final MaterialButton materialButton = (MaterialButton) ViewLookup.findChildView(inflate, R.id.btnContinue);
         if (materialButton != null) {
             n = R.id.btnMonthlySubscribe;
-            final ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnMonthlySubscribe);
+            final ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildView(inflate, R.id.btnMonthlySubscribe);
             if (constraintLayout != null) {
                 n = R.id.btnYearlySubscribe;
-                final ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnYearlySubscribe);
+                final ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewLookup.findChildView(inflate, R.id.btnYearlySubscribe);
                 if (constraintLayout2 != null) {
                     n = R.id.clHeader;
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clHeader) != null) {
+                    if ((ConstraintLayout) ViewLookup.findChildView(inflate, R.id.clHeader) != null) {
                         n = R.id.ivClose;
-                        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivClose);
+                        final ImageView imageView = (ImageView) ViewLookup.findChildView(inflate, R.id.ivClose);
                         if (imageView != null) {
                             n = R.id.ivIcon;
-                            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivIcon) != null) {
+                            if ((ImageView) ViewLookup.findChildView(inflate, R.id.ivIcon) != null) {
                                 n = R.id.labelCancelAnyTime;
-                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelCancelAnyTime) != null) {
+                                if ((TextView) ViewLookup.findChildView(inflate, R.id.labelCancelAnyTime) != null) {
                                     n = R.id.labelFreeTrail;
-                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelFreeTrail) != null) {
+                                    if ((TextView) ViewLookup.findChildView(inflate, R.id.labelFreeTrail) != null) {
                                         n = R.id.labelMonthly;
-                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelMonthly) != null) {
+                                        if ((TextView) ViewLookup.findChildView(inflate, R.id.labelMonthly) != null) {
                                             n = R.id.labelRemoveAds;
-                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelRemoveAds) != null) {
+                                            if ((TextView) ViewLookup.findChildView(inflate, R.id.labelRemoveAds) != null) {
                                                 n = R.id.labelTodaysTotall;
-                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelTodaysTotall) != null) {
+                                                if ((TextView) ViewLookup.findChildView(inflate, R.id.labelTodaysTotall) != null) {
                                                     n = R.id.labelYouAgree;
-                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelYouAgree) != null) {
+                                                    if ((TextView) ViewLookup.findChildView(inflate, R.id.labelYouAgree) != null) {
                                                         n = R.id.tvCancelAnyTime;
-                                                        final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCancelAnyTime);
+                                                        final TextView textView = (TextView) ViewLookup.findChildView(inflate, R.id.tvCancelAnyTime);
                                                         if (textView != null) {
                                                             n = R.id.tvDetail;
-                                                            final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDetail);
+                                                            final TextView textView2 = (TextView) ViewLookup.findChildView(inflate, R.id.tvDetail);
                                                             if (textView2 != null) {
                                                                 n = R.id.tvDiscription;
-                                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tvDiscription) != null) {
+                                                                if ((TextView) ViewLookup.findChildView(inflate, R.id.tvDiscription) != null) {
                                                                     n = R.id.tvDiscription1;
-                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tvDiscription1) != null) {
+                                                                    if ((TextView) ViewLookup.findChildView(inflate, R.id.tvDiscription1) != null) {
                                                                         n = R.id.tvMonthlyPrice;
-                                                                        final TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMonthlyPrice);
+                                                                        final TextView textView3 = (TextView) ViewLookup.findChildView(inflate, R.id.tvMonthlyPrice);
                                                                         if (textView3 != null) {
                                                                             n = R.id.tvPrice;
-                                                                            final TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPrice);
+                                                                            final TextView textView4 = (TextView) ViewLookup.findChildView(inflate, R.id.tvPrice);
                                                                             if (textView4 != null) {
                                                                                 n = R.id.tvPrivacyPolicy;
-                                                                                final TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPrivacyPolicy);
+                                                                                final TextView textView5 = (TextView) ViewLookup.findChildView(inflate, R.id.tvPrivacyPolicy);
                                                                                 if (textView5 != null) {
                                                                                     n = R.id.tvTermofUse;
-                                                                                    final TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTermofUse);
+                                                                                    final TextView textView6 = (TextView) ViewLookup.findChildView(inflate, R.id.tvTermofUse);
                                                                                     if (textView6 != null) {
                                                                                         n = R.id.tvTitle;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle) != null) {
+                                                                                        if ((TextView) ViewLookup.findChildView(inflate, R.id.tvTitle) != null) {
                                                                                             n = R.id.tvYearlyPrice;
-                                                                                            final TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvYearlyPrice);
+                                                                                            final TextView textView7 = (TextView) ViewLookup.findChildView(inflate, R.id.tvYearlyPrice);
                                                                                             if (textView7 != null) {
                                                                                                 this.binding = new SubscriptionBinding((ConstraintLayout) inflate, materialButton, constraintLayout, constraintLayout2, imageView, textView, textView2, textView3, textView4, textView5, textView6, textView7);
                                                                                                 // The content view is set before billing starts and

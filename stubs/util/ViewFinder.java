@@ -1,0 +1,16 @@
+// Stand-in for a decompiler's name of ViewBinding's ViewBindings helper, so its callers keep their
+// first-commit lines; each member hands on to the served ViewBindings.findChildViewById.
+package util;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static <T extends View> T findView(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
