@@ -129,7 +129,7 @@ class AlarmFormLambda(
                         for (fragment in supportFragmentManager.fragments) {
                             when {
                                 fragment is MissionListFragment || fragment is MissionHelpFragment -> host.activity?.supportFragmentManager?.popBackStack()
-                                fragment is WordGameSettingFragment || fragment is RewriteSettingFragment || fragment is MemoryGameSettingsFragment -> host.activity?.supportFragmentManager?.popBackStack()
+                                fragment is MathGameSettingFragment || fragment is WordGameSettingFragment || fragment is RewriteSettingFragment || fragment is MemoryGameSettingsFragment -> host.activity?.supportFragmentManager?.popBackStack()
                             }
                         }
                     }

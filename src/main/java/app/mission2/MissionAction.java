@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /** Ad and save callbacks for AddAlarmFragment. */
-public final class MissionAction extends lambdas.LambdaBase implements functions.Callback0 {
+public final class MissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final AddAlarmFragment host;
@@ -16,7 +16,7 @@ public final class MissionAction extends lambdas.LambdaBase implements functions
      */
     @Override
     public final Object invoke() {
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = core.UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 perform();
@@ -40,15 +40,15 @@ public final class MissionAction extends lambdas.LambdaBase implements functions
                 return;
             case 1:
                 // adHelper is cleared before saveAlarm runs; keep that order.
-                h.adHelper = null;
-                AddAlarmFragment.saveAlarm(h);
+                h.setAdHelper(null);
+                h.saveAlarm(h);
                 return;
             default:
                 int code = AddAlarmFragment.DEFAULT_RESULT;
                 h.stopSound();
                 // 0 is View.VISIBLE. The native ad view is shown only once a native ad has been
                 // loaded.
-                if (h.nativeAd != null) {
+                if (h.getNativeAd() != null) {
                     NativeAdView nativeAdView = (NativeAdView) h.getBinding().adLayout.nativeAdView;
                     nativeAdView.setVisibility(0);
                     return;

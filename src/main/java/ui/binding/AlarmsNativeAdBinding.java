@@ -31,6 +31,7 @@ public final class AlarmsNativeAdBinding {
     public final AdContainerBinding2 adPlaceholder;
     public final AdContainerBinding2 contentView;
     public final AdContainerBinding2 adContainer;
+    public final AdContainerBinding2 placeholder;
 
     private AlarmsNativeAdBinding(FrameLayout root) {
         this.root = root;
@@ -48,6 +49,7 @@ public final class AlarmsNativeAdBinding {
         this.adPlaceholder = AdContainerBinding2.bind(root.findViewById(R.id.adPlaceholder));
         this.contentView = adPlaceholder;
         this.adContainer = adPlaceholder;
+        this.placeholder = adPlaceholder;
     }
 
     public static AlarmsNativeAdBinding bind(View view) {

@@ -19,7 +19,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 /**
  * View binding of layout/fragment_add_alarm.xml (the alarm editor). The editor's callbacks read
  * some views under a second name (repeatText, repeatDaysLayout, ringtoneText, missionButton,
- * nativeAdLayout); both names hold the same view.
+ * nativeAdLayout, adLayout); both names hold the same view.
  */
 public final class FragmentAddAlarmBinding {
     public final FrameLayout root;
@@ -58,6 +58,7 @@ public final class FragmentAddAlarmBinding {
     public final MaterialButton missionButton;
     public final AlarmsNativeAdBinding nativeLayout;
     public final AlarmsNativeAdBinding nativeAdLayout;
+    public final AlarmsNativeAdBinding adLayout;
 
     private FragmentAddAlarmBinding(FrameLayout root) {
         this.root = root;
@@ -92,6 +93,7 @@ public final class FragmentAddAlarmBinding {
         this.missionButton = btnAddMission;
         this.nativeLayout = AlarmsNativeAdBinding.bind(root.findViewById(R.id.nativeLayout));
         this.nativeAdLayout = nativeLayout;
+        this.adLayout = nativeLayout;
     }
 
     public static FragmentAddAlarmBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -132,6 +132,25 @@ class AlarmsTabTest {
     }
 
     @Test
+    fun alarmWithEachMissionIsSavedAndClosesTheEditor() {
+        listOf("Math Game", "Word Game", "Rewrite Mix Text", "Memory Game").forEachIndexed { i, name ->
+            openEditor(quick = false)
+            click(editor()!!.binding.btnAddMission)
+            val list = view<RecyclerView>(R.id.rvMissionList).apply { measure(0, 0); layout(0, 0, 1080, 2000) }
+            click((0 until list.childCount).map { list.getChildAt(it) }
+                .first { row -> ArrayList<View>().also { row.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() })
+            click(host.supportFragmentManager.findFragmentById(R.id.rootMissionList)!!.requireView().findViewById(R.id.btnSave))
+            save(later.hour, (later.minute + i) % 60, name)
+            assertNull(name, editor())
+            assertEquals(name, 0, host.supportFragmentManager.backStackEntryCount)
+            var mission: MissionEntity? = null
+            repository.getMission(listed().single { it.title == name }.alarmId) { mission = it }
+            drain()
+            assertEquals(name, mission!!.missionName)
+        }
+    }
+
+    @Test
     fun repeatSummaryNamesTheWorkingDaysAndTheWeekend() {
         openEditor(quick = false)
         val e = editor()!!

@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.lorvirio.alarmclock.simplealarm.alarmapp.TestWorker
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -21,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import java.io.File
@@ -30,11 +33,12 @@ import kotlin.system.exitProcess
 /**
  * Starts the app outside `mvn test`: boots Robolectric, sets up androidx-startup's provider,
  * launches the manifest's LAUNCHER activity through the real ApplicationClass and follows the
- * activities it starts (splash, then the main screen). Commands come from
+ * activities it starts (splash, then the main screen), each step after the app's background work
+ * (TestWorker) is done. Commands come from
  * -Drun.script="click actionSettings; back; texts; quit" (separated by ';') or, with
  * -Drun.interactive=true, from standard input. A showing dialog is the screen the commands act on.
  * Screens go to target/run/NNN-*.png, each with the visible texts. The draw-over-apps permission
- * is granted unless -Drun.overlay=false. Not named *Test, so `mvn test` skips it.
+ * is granted unless -Drun.overlay=false, exact alarms unless -Drun.exactAlarms=false. Not named *Test, so `mvn test` skips it.
  *   mvn -q test-compile exec:exec@run -Drun.script="click actionSettings; shot"
  *   mvn test -Dtest=AppRunner -Drun.script="..."      (surefire; no stdin there)
  */
@@ -42,6 +46,8 @@ import kotlin.system.exitProcess
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppRunner {
+    /** The app's background work on a thread that settle() waits for, as in the tests. */
+    @get:Rule val worker = TestWorker()
     private var shots = 0
     private lateinit var activity: Activity
     private var controller: ActivityController<out Activity>? = null
@@ -50,6 +56,8 @@ class AppRunner {
     fun run() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         ShadowSettings.setCanDrawOverlays(System.getProperty("run.overlay") != "false")
+        // A device lets an app that declares USE_EXACT_ALARM (as the manifest does) set exact alarms.
+        ShadowAlarmManager.setCanScheduleExactAlarms(System.getProperty("run.exactAlarms") != "false")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
@@ -96,6 +104,7 @@ class AppRunner {
     private fun settle() {
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            worker.drain(1)
             val next = shadowOf(activity).nextStartedActivity
             if (next != null && next.component != null) activity = start(next)
         }
