@@ -38,7 +38,8 @@ import kotlin.system.exitProcess
  * -Drun.script="click actionSettings; back; texts; quit" (separated by ';') or, with
  * -Drun.interactive=true, from standard input. A showing dialog is the screen the commands act on.
  * Screens go to target/run/NNN-*.png, each with the visible texts. The draw-over-apps permission
- * is granted unless -Drun.overlay=false, exact alarms unless -Drun.exactAlarms=false. Not named *Test, so `mvn test` skips it.
+ * is granted unless -Drun.overlay=false, exact alarms unless -Drun.exactAlarms=false. Not named
+ * *Test, so `mvn test` skips it.
  *   mvn -q test-compile exec:exec@run -Drun.script="click actionSettings; shot"
  *   mvn test -Dtest=AppRunner -Drun.script="..."      (surefire; no stdin there)
  */
