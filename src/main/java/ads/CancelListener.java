@@ -8,6 +8,7 @@ import app.mission2.SleepingSoundFragment;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import kotlin.jvm.functions.Function0;
 import com.google.android.gms.internal.play_billing.c3_2;
+import app.mission2.SleepTrackingFragment;
 
 /**
  * kind decides how the target is cast: 0 is a function, 1 and 2 are fragments, and any other value
@@ -49,7 +50,12 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 sleepingSoundFragment.setAdVisible(true);
                 return;
             default:
-                // The SleepTrackingFragment kind waits with its screen (CancelListener.waiting.java).
+                // Every kind outside 0 to 2 lands here, so an unexpected kind fails at this cast.
+                SleepTrackingFragment sleepTrackingFragment = (SleepTrackingFragment) obj;
+                c3_2.i("this$0", sleepTrackingFragment);
+                if (sleepTrackingFragment.nativeAd != null) {
+                    ((NativeAdView) sleepTrackingFragment.getBinding().nativeAdLayout.nativeAdView).setVisibility(0);
+                }
                 return;
         }
     }

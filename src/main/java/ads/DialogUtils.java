@@ -73,6 +73,11 @@ public final class DialogUtils {
         }
     }
 
+    /** Closes the showing dialog once the work it waited for is done (a sleep record deleted). */
+    public static void dismissLoading() {
+        dismissDialog();
+    }
+
     public static void dismissDialog() {
         Dialog open = dialog;
         dialog = null;

@@ -9,6 +9,8 @@ import app.mission2.RewriteMissionFragment;
 import ads.DialogUtils;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
 import com.google.android.gms.internal.play_billing.c3_2;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import app.mission2.SleepTrackingFragment;
 
 
 public final class ClickHandler implements View.OnClickListener {
@@ -51,7 +53,14 @@ public final class ClickHandler implements View.OnClickListener {
                 rewriteMissionFragment.checkAnswer();
                 break;
             default:
-                // The sleep-tracking kind waits with its screen (ClickHandler.waiting.java).
+                SleepTrackingFragment sleepTrackingFragment = (SleepTrackingFragment) target;
+                ignored = SleepTrackingFragment.currentActivity;
+                c3_2.i("this$0", sleepTrackingFragment);
+                // Visibility 0 is View.VISIBLE. With no native ad held, the click does nothing.
+                if (sleepTrackingFragment.nativeAd != null) {
+                    ((NativeAdView) sleepTrackingFragment.getBinding().nativeAdBinding.nativeAdView).setVisibility(0);
+                    break;
+                }
                 break;
         }
     }

@@ -43,6 +43,12 @@ import com.google.android.material.timepicker.MaterialTimePicker;
 import org.threeten.bp.Instant;
 import org.threeten.bp.ZonedDateTime;
 import com.google.android.gms.internal.play_billing.c3_2;
+import android.util.Log;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import ui.binding.FragmentSleepTrackingBinding;
+import com.kizitonwose.calendar.core.WeekDay;
+import app.mission2.SleepTrackingFragment;
 
 // Click handler shared by several screens; the type selects which action runs.
 public final class SettingsClickListener implements View.OnClickListener {
@@ -312,6 +318,37 @@ public final class SettingsClickListener implements View.OnClickListener {
                     AlarmUtils.checkExactAlarmPermission(fragmentActivity, new BedTimeToggleAction(true, sleepingSoundFragment2));
                 }
                 sleepingSoundFragment2.setAdVisible(true);
+                return;
+            }
+            case 12: {
+                WeekDay dayEntry = (WeekDay) host;
+                SleepTrackingFragment sleepTrackingFragment = (SleepTrackingFragment) payload;
+                c3_2.i("$data", dayEntry);
+                c3_2.i("this$0", sleepTrackingFragment);
+                // Only the status with ordinal 2 is refused; every other status changes the
+                // selection.
+                int ordinal = dayEntry.getPosition().ordinal();
+                if (ordinal != 2) {
+                    // The previously selected date is notified first, then the field moves, then
+                    // the new date is notified. This order lets both cells redraw.
+                    FragmentSleepTrackingBinding binding = sleepTrackingFragment.getBinding();
+                    LocalDate selectedDate = sleepTrackingFragment.selectedDate;
+                    c3_2.h("<get-currentSelectedDate>(...)", selectedDate);
+                    binding.weekCalendar.notifyDateChanged(selectedDate);
+                    sleepTrackingFragment.selectedDate = dayEntry.getDate();
+                    FragmentSleepTrackingBinding binding2 = sleepTrackingFragment.getBinding();
+                    LocalDate selectedDate2 = sleepTrackingFragment.selectedDate;
+                    c3_2.h("<get-currentSelectedDate>(...)", selectedDate2);
+                    binding2.weekCalendar.notifyDateChanged(selectedDate2);
+                    // Converts the java.time date to the datetime type through the start of that
+                    // day in the system zone.
+                    org.threeten.bp.LocalDate localDate = ZonedDateTime.ofInstant(Instant.ofEpochMilli(sleepTrackingFragment.selectedDate.atStartOfDay(ZoneId.systemDefault()).toInstant()
+                            .toEpochMilli()), org.threeten.bp.ZoneId.systemDefault()).toLocalDate();
+                    c3_2.h("toLocalDate(...)", localDate);
+                    sleepTrackingFragment.onDateSelected(localDate);
+                    return;
+                }
+                Log.e("error", "out date seleted");
                 return;
             }
             case 13: {

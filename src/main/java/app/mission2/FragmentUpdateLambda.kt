@@ -9,9 +9,10 @@ import ads.NativeAdLoader
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.FeedbackRating
 import com.google.android.gms.ads.nativead.NativeAd
-import datetime.AlarmDate
-import datetime.DateZone
-import datetime.EpochInstant
+import org.threeten.bp.ZonedDateTime as AlarmDate
+import org.threeten.bp.ZoneId as DateZone
+import org.threeten.bp.Instant as EpochInstant
+import app.model.SleepTrackWithNotices as SleepRecord
 import java.time.Instant
 import java.time.ZoneId
 import kotlin.jvm.internal.Lambda

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.play_billing.c3_2;
 import java.time.format.DateTimeFormatter;
 
 /** Updates the month label when the visible week changes. */
-public final class MonthLabelUpdater implements functions.ResultFunction {
+public final class MonthLabelUpdater implements kotlin.jvm.functions.Function1 {
     public final SleepTrackingFragment fragment;
 
     public MonthLabelUpdater(SleepTrackingFragment fragment) {
@@ -14,13 +14,13 @@ public final class MonthLabelUpdater implements functions.ResultFunction {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object arg) {
-        calendar.WeekData week = (calendar.WeekData) arg;
+        com.kizitonwose.calendar.core.Week week = (com.kizitonwose.calendar.core.Week) arg;
         c3_2.i("week", week);
         ui.binding.FragmentSleepTrackingBinding b = fragment.getBinding();
         // The label comes from the first day of the week, so a week that spans two months shows
         // the earlier one. An empty day list throws here. The month abbreviation follows the
         // default locale.
-        java.lang.String label = ((calendar.DayEntry) week.days.get(0)).date.format(DateTimeFormatter.ofPattern("MMM yyyy"));
+        java.lang.String label = week.getDays().get(0).getDate().format(DateTimeFormatter.ofPattern("MMM yyyy"));
         b.tvMonth.setText(label);
         return core.UnitValue.INSTANCE;
     }

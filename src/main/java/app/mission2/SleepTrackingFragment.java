@@ -28,7 +28,6 @@ import com.google.android.gms.internal.play_billing.d3_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.kizitonwose.calendar.view.WeekCalendarView;
-import com.kizitonwose.calendar.view.internal.weekcalendar.WeekCalendarLayoutManager;
 
 import app.model.SleepTrackWithNotices;
 import alarm.list.adapter.LineChartAdapter;
@@ -40,23 +39,19 @@ import ads.DialogUtils;
 import app.activitytasks.ClickHandler;
 import app.activitytasks.FunctionObserver;
 import app.alarm.control.AlarmViewModel;
-import app.bundle.VariantDispatcher;
-import bg.AlarmDate;
-import bg.CalendarDate;
-import bg.DurationUnits;
-import bg.TimeInterval;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.LocalTime;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
 import dg.DateFormatter;
 import e0.ThemeHolder;
 import e4.PageChangeListener;
-import fe.LazyMode;
-import fe.LazyValue;
-import i8.NativeAdContent;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import com.google.android.gms.ads.nativead.NativeAd;
 import if_.ViewBindings;
-import na.TabLayoutMediator;
-import na.TabPageListener;
-import na.TabScrollListener;
+import com.google.android.material.tabs.TabLayoutMediator;
 import xe.StringUtils;
-import zd.WeekCalendarAdapter;
 
 import java.time.DayOfWeek;
 import java.time.Duration;
@@ -68,6 +63,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.LazyKt;
 
 /**
  * Shows one sleep record at a time, with a week calendar strip and a chart pager, and opens the
@@ -78,7 +76,7 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
     public FragmentSleepTrackingBinding binding;
     public LineChartAdapter adapter;
 
-    public final LazyValue viewModel = d3_2.L(LazyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 15), 15));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new RequireActivityProvider(this, 15), 15));
 
     public SleepTrackWithNotices sleepRecord;
     /**
@@ -89,7 +87,7 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
 
     public int wakeUpMood = FeedbackRating.Good.ordinal();
 
-    public NativeAdContent nativeAd;
+    public NativeAd nativeAd;
     public LocalDate selectedDate = LocalDate.now(ZoneId.systemDefault());
 
     @Override
@@ -301,7 +299,7 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         c3_2.i("view", view);
-        ((AlarmViewModel) this.viewModel.getValue()).alarmRepository.getPremiumObserver().d(getViewLifecycleOwner(), new FunctionObserver(new FragmentUpdateLambda(this, 3), 6));
+        ((AlarmViewModel) this.viewModel.getValue()).alarmRepository.getPremiumObserver().observe(getViewLifecycleOwner(), new FunctionObserver(new FragmentUpdateLambda(this, 3), 6));
         getBinding().btnOpenCalendar.setOnClickListener(this);
         getBinding().cvNotes.setOnClickListener(this);
         getBinding().btnDeleteRecord.setOnClickListener(this);
@@ -311,30 +309,16 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
         getBinding().chartViewPager.setAdapter(adapter);
         FragmentSleepTrackingBinding binding = getBinding();
         FragmentSleepTrackingBinding binding2 = getBinding();
-        VariantDispatcher variantDispatcher = new VariantDispatcher(19);
+        TabLayoutMediator.TabConfigurationStrategy variantDispatcher = (tab, position) -> { };
         TabLayout TabLayout = binding.chartViewPagerIndicator;
         ViewPager2 viewPager2 = binding2.chartViewPager;
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(TabLayout, viewPager2, variantDispatcher);
-        if (tabLayoutMediator.e) {
+        if (tabLayoutMediator.isAttached()) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         } else {
-            tabLayoutMediator.d = viewPager2.getAdapter();
-            if (tabLayoutMediator.d != null) {
-                tabLayoutMediator.e = true;
-                TabPageListener tabPageListener = new TabPageListener(TabLayout);
-                ((List) viewPager2.A.b).add(tabPageListener);
-                TabScrollListener tabScrollListener = new TabScrollListener(viewPager2, true);
-                ArrayList arrayList = TabLayout.i0;
-                // The scroll listener is only added when an equal one is not already registered,
-                // so it is not added twice.
-                if (!arrayList.contains(tabScrollListener)) {
-                    arrayList.add(tabScrollListener);
-                }
-                androidx.recyclerview.widget.x0_2 x0Var = new androidx.recyclerview.widget.x0_2(1, tabLayoutMediator);
-                tabLayoutMediator.d.registerAdapterDataObserver(x0Var);
-                tabLayoutMediator.a();
-                TabLayout.l(viewPager2.getCurrentItem(), 0.0F, true, true);
-                ((List) getBinding().chartViewPager.A.b).add(new PageChangeListener(this));
+            if (viewPager2.getAdapter() != null) {
+                tabLayoutMediator.attach();
+                getBinding().chartViewPager.registerOnPageChangeCallback(new PageChangeListener(this));
                 // selectedDate is reset to today every time the view is created, so the strip
                 // always starts on today, even after returning to this fragment.
                 this.selectedDate = LocalDate.now(ZoneId.systemDefault());
@@ -346,7 +330,7 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
                 DayOfWeek firstDayOfWeek = WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
                 c3_2.h("getFirstDayOfWeek(...)", firstDayOfWeek);
                 getBinding().weekCalendarView.setWeekScrollListener(new MonthLabelUpdater(this));
-                getBinding().weekCalendarView.setDayBinder(new MissionFragmentRef(this));
+                getBinding().weekCalendarView.setDayBinder(new DayBinder(this));
                 FragmentSleepTrackingBinding binding3 = getBinding();
                 c3_2.f(atDay);
                 LocalDate localDate = this.selectedDate;
@@ -358,23 +342,13 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
                 if (localDate.compareTo(atDay) < 0) {
                     throw new IllegalStateException("startDate: " + atDay + " is greater than endDate: " + localDate);
                 }
-                // re-register the calendar's own scroll listener before attaching the new adapter
-                ArrayList scrollListeners = weekCalendarView.H0;
-                androidx.recyclerview.widget.l_2 scrollListener = weekCalendarView.r1;
-                if (scrollListeners != null) {
-                    scrollListeners.remove(scrollListener);
-                }
-                weekCalendarView.j(scrollListener);
-                weekCalendarView.setLayoutManager(new WeekCalendarLayoutManager(weekCalendarView));
-                // The adapter is built from the same start, end and first-day values that were
-                // checked above.
-                weekCalendarView.setAdapter(new WeekCalendarAdapter(weekCalendarView, atDay, localDate, firstDayOfWeek));
+                weekCalendarView.setup(atDay, localDate, firstDayOfWeek);
                 LocalDate scrollDate = this.selectedDate;
                 c3_2.f(scrollDate);
-                getBinding().weekCalendarView.s0(scrollDate);
+                getBinding().weekCalendarView.scrollToDate(scrollDate);
                 // The first detail load is for the current date, matching the day the strip opens
                 // on.
-                CalendarDate localDate2 = AlarmDate.now().dateTime.date;
+                org.threeten.bp.LocalDate localDate2 = ZonedDateTime.now().toLocalDate();
                 c3_2.h("toLocalDate(...)", localDate2);
                 loadDetails(localDate2);
                 return;
@@ -400,11 +374,11 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
      * The repository gets the date together with a callback bound to this fragment; the results
      * are handled by that callback, not here.
      */
-    public final void loadDetails(CalendarDate date) {
+    public final void loadDetails(org.threeten.bp.LocalDate date) {
         AlarmViewModel alarmViewModel = (AlarmViewModel) viewModel.getValue();
         FragmentUpdateLambda fragmentUpdateLambda = new FragmentUpdateLambda(this, 0);
         alarmViewModel.getClass();
-        alarmViewModel.alarmRepository.getTrackingDetails(date, fragmentUpdateLambda);
+        alarmViewModel.alarmRepository.getTrackingDetails(date, (kotlin.jvm.functions.Function1) fragmentUpdateLambda);
     }
 
     /**
@@ -414,11 +388,11 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
     public final void selectDate(LocalDate date) {
         try {
             this.selectedDate = date;
-            getBinding().weekCalendarView.p0();
+            getBinding().weekCalendarView.notifyCalendarChanged();
             WeekCalendarView weekCalendarView = getBinding().weekCalendarView;
             LocalDate localDate = this.selectedDate;
             c3_2.f(localDate);
-            weekCalendarView.r0(localDate);
+            weekCalendarView.scrollToDate(localDate);
         } catch (Exception e) {
             Log.e("error", String.valueOf(e.getMessage()));
         }
@@ -437,22 +411,22 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
             fragment.getBinding().btnDeleteRecord.setVisibility(View.VISIBLE);
             FragmentSleepTrackingBinding binding = fragment.getBinding();
             String str = null;
-            AlarmDate startTime;
+            ZonedDateTime startTime;
             // Times are shown in 12-hour form with AM/PM, so 23:05 shows as "11:05 PM". A missing
             // start or end time sets the text to null.
             String a2 = (sleepTrack != null && (startTime = sleepTrack.getStartTime()) != null) ? DateFormatter.ofPattern("hh:mm a").format(startTime) : null;
             binding.tvWentToBed.setText(a2);
             FragmentSleepTrackingBinding binding2 = fragment.getBinding();
-            AlarmDate endTime;
+            ZonedDateTime endTime;
             if (sleepTrack != null && (endTime = sleepTrack.getEndTime()) != null) {
                 str = DateFormatter.ofPattern("hh:mm a").format(endTime);
             }
             binding2.tvWakeUp.setText(str);
             if (!(sleepTrack == null || sleepTrack.getStartTime() == null || sleepTrack.getEndTime() == null)) {
-                TimeInterval a3 = TimeInterval.between(sleepTrack.getStartTime(), sleepTrack.getEndTime());
+                org.threeten.bp.Duration a3 = org.threeten.bp.Duration.between(sleepTrack.getStartTime(), sleepTrack.getEndTime());
                 // The span is formatted as H:mm and then split at the colon, so "7:05" becomes "7h
                 // 05m"; minutes keep their leading zero.
-                String a4 = DateFormatter.ofPattern("H:mm").format(DurationUnits.START.plusSeconds(a3.seconds));
+                String a4 = DateFormatter.ofPattern("H:mm").format(LocalTime.MIDNIGHT.plusSeconds(a3.getSeconds()));
                 FragmentSleepTrackingBinding binding3 = fragment.getBinding();
                 c3_2.f(a4);
                 binding3.tvInBed.setText(new StringBuilder(StringUtils.substringBefore(a4, ":")).append("h ").append(StringUtils.substringAfter(a4, ":")).append('m').toString());
@@ -469,7 +443,7 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
                 if (i3 == 1) {
                     FragmentSleepTrackingBinding binding4 = fragment.getBinding();
                     binding4.labelMood.setText(fragment.getString(R.string.just_so));
-                    androidx.fragment.app.h0_2 activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         FragmentSleepTrackingBinding binding7 = fragment.getBinding();
                         Object instance = ThemeHolder.lock;
@@ -480,7 +454,7 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
                 } else if (i3 == 2) {
                     FragmentSleepTrackingBinding binding9 = fragment.getBinding();
                     binding9.labelMood.setText(fragment.getString(R.string.good));
-                    androidx.fragment.app.h0_2 activity2 = fragment.getActivity();
+                    FragmentActivity activity2 = fragment.getActivity();
                     if (activity2 != null) {
                         FragmentSleepTrackingBinding binding10 = fragment.getBinding();
                         Object instance2 = ThemeHolder.lock;
@@ -490,7 +464,7 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
             } else {
                 FragmentSleepTrackingBinding binding11 = fragment.getBinding();
                 binding11.labelMood.setText(fragment.getString(R.string.bad));
-                androidx.fragment.app.h0_2 activity3 = fragment.getActivity();
+                FragmentActivity activity3 = fragment.getActivity();
                 if (activity3 != null) {
                     FragmentSleepTrackingBinding binding12 = fragment.getBinding();
                     Object instance3 = ThemeHolder.lock;
@@ -536,12 +510,12 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
             // Deleting needs a bound record; without one only a toast is shown, and only when
             // attached to an activity.
             if (this.sleepRecord == null) {
-                androidx.fragment.app.h0_2 baseActivity = getActivity();
+                FragmentActivity baseActivity = getActivity();
                 if (baseActivity != null) {
                     Toast.makeText(baseActivity, "No data found for delete!", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                androidx.fragment.app.h0_2 baseActivity2 = getActivity();
+                FragmentActivity baseActivity2 = getActivity();
                 if (baseActivity2 != null) {
                     // View.GONE collapses the ad's space while the delete dialog is up.
                     if (this.nativeAd != null) {
@@ -590,7 +564,7 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
             if (this.sleepRecord == null) {
                 return;
             }
-            androidx.fragment.app.h0_2 baseActivity3 = getActivity();
+            FragmentActivity baseActivity3 = getActivity();
             if (baseActivity3 == null) {
                 return;
             }
@@ -616,59 +590,20 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
             // The preselected instant is the start of selectedDate in the device zone plus one
             // day, i.e. 86,400,000 ms later. With a UTC zone that is the next day's midnight.
             Long timeField = this.selectedDate.atStartOfDay(ZoneId.systemDefault()).toInstant().plusMillis(Duration.ofDays(1).toMillis()).toEpochMilli();
-            com.google.android.material.datepicker.a0_2 dateSelector = new com.google.android.material.datepicker.a0_2();
-            com.google.android.material.datepicker.a_2 constraints = new com.google.android.material.datepicker.a_2();
-            constraints.b = System.currentTimeMillis();
-            long max = com.google.android.material.datepicker.c0_2.d().getTimeInMillis() + 1;
-            constraints.d = new com.google.android.material.datepicker.f_2(max);
-            com.google.android.material.datepicker.c_2 c = constraints.a();
-            if (timeField != null) {
-                dateSelector.y = com.google.android.material.datepicker.c0_2.a(timeField);
-            }
-            // open on the selected month if it lies within the bounds, else on the current month, else on the start
-            if (c.B == null) {
-                boolean x = dateSelector.a().isEmpty();
-                com.google.android.material.datepicker.s_2 qVar = c.z;
-                com.google.android.material.datepicker.s_2 monthFromMillis = c.y;
-                com.google.android.material.datepicker.s_2 openMonth = null;
-                if (!x) {
-                    com.google.android.material.datepicker.s_2 selected = com.google.android.material.datepicker.s_2.d((Long) dateSelector.a().iterator().next());
-                    if (selected.a(monthFromMillis) >= 0 && selected.a(qVar) <= 0) {
-                        openMonth = selected;
-                    }
-                }
-                if (openMonth == null) {
-                    com.google.android.material.datepicker.s_2 today = new com.google.android.material.datepicker.s_2(com.google.android.material.datepicker.c0_2.d());
-                    openMonth = (today.a(monthFromMillis) < 0 || today.a(qVar) > 0) ? monthFromMillis : today;
-                }
-                c.B = openMonth;
-            }
-            // Arguments are set by hand with the keys the Material date picker reads;
-            // INPUT_MODE_KEY 0 opens it in calendar mode rather than text input.
-            com.google.android.material.datepicker.q_2 qVar2 = new com.google.android.material.datepicker.q_2<>();
-            Bundle bundle = new Bundle();
-            bundle.putInt("OVERRIDE_THEME_RES_ID", R.style.MyMaterialDatePickerTheme);
-            bundle.putParcelable("DATE_SELECTOR_KEY", dateSelector);
-            bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", c);
-            bundle.putInt("TITLE_TEXT_RES_ID_KEY", R.string.mtrl_picker_date_header_title);
-            bundle.putCharSequence("TITLE_TEXT_KEY", "Select date");
-            bundle.putInt("INPUT_MODE_KEY", 0);
-            bundle.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-            bundle.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
-            bundle.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-            bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
-            qVar2.setArguments(bundle);
-            androidx.fragment.app.h0_2 baseActivity = getActivity();
+            CalendarConstraints c = new CalendarConstraints.Builder().setEnd(System.currentTimeMillis()).setValidator(DateValidatorPointBackward.now()).build();
+            MaterialDatePicker qVar2 = MaterialDatePicker.Builder.datePicker().setTheme(R.style.MyMaterialDatePickerTheme).setCalendarConstraints(c)
+                    .setSelection(timeField).setTitleText("Select date").setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR).build();
+            FragmentActivity baseActivity = getActivity();
             // Listeners are attached and the picker is shown only while attached to an activity.
             if (baseActivity != null) {
                 CancelListener cancelListener = new CancelListener(3, this);
-                qVar2.Q.add(cancelListener);
+                qVar2.addOnCancelListener(cancelListener);
                 ClickHandler clickHandler = new ClickHandler(3, this);
-                qVar2.P.add(clickHandler);
+                qVar2.addOnNegativeButtonClickListener(clickHandler);
                 FragmentUpdateLambda calanderSelection = new FragmentUpdateLambda(this, 2);
                 ActionAdapter actionAdapter = new ActionAdapter(calanderSelection);
-                qVar2.O.add(actionAdapter);
-                qVar2.v(baseActivity.D(), "");
+                qVar2.addOnPositiveButtonClickListener(actionAdapter);
+                qVar2.show(baseActivity.getSupportFragmentManager(), "");
             }
             // View.INVISIBLE hides the ad but keeps its space, unlike the View.GONE used for the
             // delete dialog. This also runs when no activity was available and no picker was
@@ -677,5 +612,42 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
                 ((NativeAdView) getBinding().nativeLayout.adView).setVisibility(View.INVISIBLE);
             }
         }
+    }
+
+    // The tab's callers name some of these members otherwise; each name below hands on to the one
+    // above it.
+    public static final int currentActivity = DEFAULT_INDEX;
+
+    public final LocalDate getCurrentSelectedDate() {
+        return selectedDate;
+    }
+
+    public final void setCurrentSelectedDate(LocalDate date) {
+        selectedDate = date;
+    }
+
+    /** Shows the record at index i of records (the chart pager's page i). */
+    public final void showRecordAt(int i) {
+        bindRecord(this, i);
+    }
+
+    /** A day chosen in the date picker: its nights are loaded. */
+    public final void updateCalendar(org.threeten.bp.LocalDate date) {
+        loadDetails(date);
+    }
+
+    /** A day chosen in the week strip: its nights are loaded. */
+    public final void onDateSelected(org.threeten.bp.LocalDate date) {
+        loadDetails(date);
+    }
+
+    /** Sleep mode ended: the tab shows the given day's nights. */
+    public final void refreshForDate(org.threeten.bp.LocalDate date) {
+        loadDetails(date);
+    }
+
+    /** A record of the given day was deleted: the day's nights are loaded again. */
+    public final void clearSelectedDate(org.threeten.bp.LocalDate date) {
+        loadDetails(date);
     }
 }

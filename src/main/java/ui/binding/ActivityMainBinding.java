@@ -13,6 +13,8 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.other.MyViewPager;
 public final class ActivityMainBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final BottomNavigationView bottomNavView;
+    // MainActivityCallback reads the bottom navigation as bottomNavigation.
+    public final BottomNavigationView bottomNavigation;
     public final NativeAdMainBinding nativeLayout;
     public final FrameLayout rootMain;
     public final MyViewPager viewPager;
@@ -21,6 +23,7 @@ public final class ActivityMainBinding implements ViewBinding {
             FrameLayout rootMain, MyViewPager viewPager, int kind) {
         this.root = root;
         this.bottomNavView = bottomNavView;
+        this.bottomNavigation = bottomNavView;
         this.nativeLayout = nativeLayout;
         this.rootMain = rootMain;
         this.viewPager = viewPager;

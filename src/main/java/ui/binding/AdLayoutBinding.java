@@ -21,6 +21,8 @@ public final class AdLayoutBinding implements ViewBinding {
     public final Object adContainer;
     public final Object nativeAd;
     public final NativeAdView nativeAdView;
+    // The Sleep Tracking tab reads the ad view as adView.
+    public final NativeAdView adView;
     public final View headlineView;
     public final TextView bodyTextView;
     public final View secondaryAssetView;
@@ -33,6 +35,7 @@ public final class AdLayoutBinding implements ViewBinding {
         this.root = root;
         this.nativeAd = adView;
         this.nativeAdView = adView;
+        this.adView = adView;
         // The mission picker's placeholder is a RelativeLayout with a loading view (AdContainerBinding).
         this.adContainer = placeholder instanceof RelativeLayout ? AdContainerBinding.bind(placeholder) : AdContainerBinding2.bind(placeholder);
         this.headlineView = ViewBindings.findChildViewById(adView, R.id.adHeadline);

@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import b4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a LineChart inside a ConstraintLayout. b() returns the layout, so use lineChart for the
- * chart itself.
+ * Holds a LineChart inside a ConstraintLayout. getRoot() returns the layout, so use lineChart for
+ * the chart itself.
  */
-public final class ChartScreenBinding implements a_2 {
+public final class ChartScreenBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LineChart lineChart;
 
@@ -26,7 +26,7 @@ public final class ChartScreenBinding implements a_2 {
 
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

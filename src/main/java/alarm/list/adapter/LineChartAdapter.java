@@ -51,7 +51,7 @@ public final class LineChartAdapter extends RecyclerView.Adapter {
                 }
                 SleepTrackWithNotices track = (SleepTrackWithNotices) next;
                 try {
-                    items.add(new MultiTypeItemAdapter(track));
+                    items.add(new MultiTypeItemAdapter.SleepTrackerItem(track));
                 } catch (Exception ex) {}
                 i = n;
             }

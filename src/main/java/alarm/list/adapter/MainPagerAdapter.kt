@@ -16,7 +16,4 @@ class MainPagerAdapter(fragmentManager: FragmentManager) :
     override fun getCount(): Int = fragments.size
 
     override fun getItem(position: Int): Fragment = fragments[position]
-
-    /** A plain empty page standing for a tab whose screen waits (README, "Waiting"). */
-    class PlaceholderPage : Fragment()
 }

@@ -24,6 +24,15 @@ import ui.binding.ItemAlarmListBinding
 import ui.binding.ItemCheckBinding
 import ui.binding.ItemTileBinding
 import java.util.Calendar
+import app.alarm.adapter.AlarmViewHolder
+import app.alarm.adapter.LabelAxisFormatter
+import ui.binding.ChartScreenBinding
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.temporal.ChronoUnit
+import com.github.mikephil.charting.components.XAxis
 
 /**
  * The constructor pairs each typeCode with one data type, and bind casts both data and holder by
@@ -167,6 +176,96 @@ sealed class MultiTypeItemAdapter(val typeCode: Int, val data: Any) : ListItem()
                     binding.alarmAction.setOnClickListener(AlarmActionListener(mHolder, data, position,2))
                     binding.nonBedTimeAction.setOnClickListener(AlarmActionListener(mHolder, data, position,3))
                     binding.nonBedTimeSecondAction.setOnClickListener(AlarmActionListener(mHolder, data, position,4))
+                }
+            }
+
+            1 -> {//SleepTrackerItem
+                val mHolder = (holder as AlarmViewHolder)
+                val data = data as SleepTrackWithNotices
+                val binding = mHolder.binding
+                if (binding is ChartScreenBinding) {
+                    val chart = binding.lineChart
+                    val sleepTrackNoices = data.sleepTrackNoices
+                    // A missing or empty sample list clears the chart instead of drawing it. Any
+                    // exception from clear is dropped so binding can carry on.
+                    if (sleepTrackNoices.isNullOrEmpty()) {
+                        try {
+                            chart.clear() // Clear previous data
+                        }
+                        catch (_:Exception){
+
+                        }
+                    } else {
+                        val entries = mutableListOf<Entry>()
+                        val labelsMap = HashMap<Int, String>()
+                        // Samples are grouped by hour; every sample gets its own x position
+                        val timeSlots = sleepTrackNoices
+                            ?.groupBy {
+                            // groupBy keeps groups in the order their first sample appears, so
+                            // hours are not sorted. Samples with no dateTime share a null group
+                            // whose label is "".
+                            it.dateTime?.truncatedTo(ChronoUnit.HOURS)
+                        }
+                        var index = 0
+                        timeSlots?.forEach { (time, dataPoints) ->
+                            if (dataPoints.isNotEmpty()) {
+                                // Each hour is labelled only at the x position of its first
+                                // sample. For example, three samples at 1 AM and two at 2 AM give
+                                // x values 0 to 4, with labels at 0 and 3.
+                                labelsMap[index] = time?.format(DateTimeFormatter.ofPattern("hh a")) ?: ""
+                                // A sample whose acceleration is at least 0.5 is plotted at a
+                                // fixed 45. Otherwise its noise is plotted, or 0 when noise is
+                                // null.
+                                dataPoints.forEach { dataPoint ->
+                                    val yValue = if ((dataPoint.acceleration ?: 0f) >= 0.5f) 45f else dataPoint.noise?.toFloat() ?: 0f
+
+                                    entries.add(Entry(index.toFloat(), yValue))
+                                    index++
+                                }
+                            }
+                        }
+                        val chartDataSet = LineDataSet(entries)
+                        chartDataSet.mode = LineDataSet.Mode.LINEAR
+                        val chartData = LineData(chartDataSet)
+
+                        val xAxis = chart.xAxis
+                        xAxis.setDrawGridLines(false)
+                        xAxis.setDrawLabels(true)
+                        xAxis.position = XAxis.XAxisPosition.BOTTOM
+                        xAxis.setDrawAxisLine(false)
+                        xAxis.labelCount = entries.size
+                        xAxis.valueFormatter = LabelAxisFormatter(labelsMap)
+
+                        val yAxis = chart.axisRight
+                        yAxis.labelCount = 3
+                        yAxis.setDrawLabels(false)
+                        yAxis.setDrawGridLines(true)
+                        yAxis.setDrawAxisLine(false)
+
+                        chart.axisLeft.apply {
+                            labelCount = 3
+                            setDrawAxisLine(false)
+                            setDrawGridLines(true)
+                            setDrawLabels(false)
+                        }
+                        chartDataSet.setColor(Color.parseColor("#0086ff"))
+
+                        chartDataSet.setDrawValues(false)
+                        chartDataSet.setDrawCircles(false)
+                        chartDataSet.setDrawFilled(true)
+                        chartDataSet.setFillDrawable(binding.root.context.resources.getDrawable(R.drawable.gradient_fill))
+                        chart.setData(chartData)
+                        chart.legend.setEnabled(false)
+                        chart.getDescription().setEnabled(false)
+                        // Touch stays enabled while dragging is disabled
+                        chart.setTouchEnabled(true)
+                        chart.isDragEnabled = false
+                        // Disable scaling and pinch zoom
+                        chart.setScaleEnabled(false)
+                        chart.setHighlightPerTapEnabled(false)
+                        chart.setHighlightPerDragEnabled(false)
+                        chart.invalidate() // Refresh the chart
+                    }
                 }
             }
 

@@ -2,9 +2,12 @@ package app.alarm.adapter;
 
 import com.google.android.gms.internal.play_billing.c3_2;
 
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import java.util.HashMap;
 
-public final class LabelAxisFormatter extends a7.c_2 {
+public final class LabelAxisFormatter extends ValueFormatter {
     public final HashMap labels;
 
     public LabelAxisFormatter(HashMap labels) {
@@ -13,7 +16,7 @@ public final class LabelAxisFormatter extends a7.c_2 {
     }
 
     @Override
-    public final String a(float value, y6.a_2 axis) {
+    public final String getAxisLabel(float value, AxisBase axis) {
         c3_2.i("axis", axis);
         int index = (int) value;
         // The key is a boxed Integer, and values above 1 shift down by one: 3.7 reads key 2, while

@@ -51,6 +51,14 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 import android.util.Log;
 import com.google.android.gms.internal.play_billing.d3_2;
+import org.threeten.bp.LocalDate;
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.SleepRecord;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import java.util.Collection;
+import app.mission2.SleepTrackingFragment;
+import app.model.SleepTrackWithNotices;
+import ads.DialogUtils;
+import app.alarm.AlarmUtils;
 
 /**
  * A single callback whose branch decides what host and extra are and what the call does. Every
@@ -387,6 +395,56 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 // Branch 8 reaches the permission handling in the default case of onAlarmsUpdated.
                 List<String> permissions = (List<String>) p;
                 onAlarmsUpdated(permissions);
+                return unit;
+            }
+            case 9: {
+                Boolean deleted = (Boolean) p;
+                // Unboxing means a null result throws rather than counting as a failure.
+                if (deleted) {
+                    FragmentActivity act = (FragmentActivity) host;
+
+                    AlarmUtils.hideKeyboard(act.getWindow().getDecorView());
+
+                    DialogUtils.dismissLoading();
+                    SleepTrackingFragment fragment = (SleepTrackingFragment) extra;
+                    LocalDate date = null;
+
+                    SleepTrackWithNotices sleepRecord = fragment.sleepRecord;
+
+
+                    if (sleepRecord != null) {
+
+                        SleepRecord sleepTrack = sleepRecord.getSleepTrack();
+                        if (sleepTrack != null) {
+                            date= sleepTrack.getDate();
+                        }
+
+                    }
+
+                    // The date is read before sleepRecord is cleared, because clearing it first
+                    // would lose the date passed to clearSelectedDate.
+                    fragment.sleepRecord=null;
+                    Collection records = fragment.records;
+                    if (records!=null){
+                        // The record read above is the one taken out of the list.
+                        records.remove(sleepRecord);
+                    }
+
+                    if (date!=null){
+                        fragment.clearSelectedDate(date);
+
+                    }
+                } else {
+                    FragmentActivity act = (FragmentActivity) host;
+                    String msg = "Failed to delete.Try again!";
+                    Toast.makeText((Context)act, msg, Toast.LENGTH_SHORT).show();
+                }
+
+                // The ad view is shown again after both success and failure, but only when a
+                // native ad is loaded.
+                if(((SleepTrackingFragment)extra).nativeAd!=null)
+                    ((NativeAdView)((SleepTrackingFragment)extra).getBinding().adLayout.adView).setVisibility(View.VISIBLE);
+
                 return unit;
             }
             default:

@@ -15,6 +15,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.CloseReason;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
 import app.mission2.SleepingSoundFragment;
 import ui.binding.AdContainerBinding2;
+import app.mission2.SleepTrackingFragment;
 
 /**
  * Each kind is one zero-argument lambda. arg holds the captured object, cast per case.
@@ -99,6 +100,22 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
                 soundFragment.adLoaded = false;
                 ConstraintLayout layout10 = (ConstraintLayout) ((AdContainerBinding2) soundFragment.getBinding().adLayout.adContainer).layout;
                 layout10.setVisibility(8);
+                break;
+
+            case 10:
+                SleepTrackingFragment trackingFragment = (SleepTrackingFragment) this.arg;
+                AdLayoutBinding ads = trackingFragment.getBinding().adLayout;
+                // Only this case tolerates a missing ad binding or container. The other ad cases
+                // dereference them directly.
+                if (ads != null) {
+                    AdContainerBinding2 container = (AdContainerBinding2) ads.adContainer;
+                    if (container != null) {
+                        view = (ConstraintLayout) container.layout;
+                    }
+                }
+                if (view != null) {
+                    view.setVisibility(8);
+                }
                 break;
 
         }

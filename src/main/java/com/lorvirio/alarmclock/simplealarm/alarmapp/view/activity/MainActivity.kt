@@ -46,7 +46,7 @@ import app.alarm.koin.ListCallbacks
 
 import androidx.fragment.app.Fragment
 import app.mission2.AlarmsFragment
-import alarm.list.adapter.MainPagerAdapter.PlaceholderPage
+import app.mission2.SleepTrackingFragment
 import app.mission2.SleepingSoundFragment
 import app.mission2.SettingsFragment
 
@@ -94,10 +94,9 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
 
 
 
-    // The Sleep Tracking tab's screen waits (README "Waiting"): its page is a plain placeholder.
     lateinit var alarmsFragment: AlarmsFragment
     lateinit var sleepingSoundFragment: SleepingSoundFragment
-    lateinit var sleepingTrackingFragment: Fragment
+    lateinit var sleepingTrackingFragment: SleepTrackingFragment
     lateinit var settingsFragment: Fragment
     val viewModel: AlarmViewModel by viewModel()
     val permissionCallback = ActivityHolder(this, 0)
@@ -170,7 +169,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
         )
         alarmsFragment = AlarmsFragment()
         sleepingSoundFragment = SleepingSoundFragment()
-        sleepingTrackingFragment = PlaceholderPage()
+        sleepingTrackingFragment = SleepTrackingFragment()
         settingsFragment = SettingsFragment()
 
         with(binding.viewPager) {
@@ -273,7 +272,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
             // super handles the back press.
             if ((viewPagerFragment is AlarmsFragment ||
                         viewPagerFragment is SleepingSoundFragment ||
-                        viewPagerFragment is PlaceholderPage ||
+                        viewPagerFragment is SleepTrackingFragment ||
                         viewPagerFragment is SettingsFragment) &&
                 rootMainFragment == null
             ) {
