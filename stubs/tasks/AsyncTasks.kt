@@ -32,3 +32,6 @@ fun <T> AsyncContext<T>.uiThread(f: (T) -> Unit): Boolean {
     if (Looper.getMainLooper() == Looper.myLooper()) f(ref) else Handler(Looper.getMainLooper()).post { f(ref) }
     return true
 }
+
+/** The name some callers use for [uiThread]. */
+fun <T> AsyncContext<T>.onUiThread(f: (T) -> Unit): Boolean = uiThread(f)

@@ -67,6 +67,21 @@ public final class DialogUtils {
         return created;
     }
 
+    /** The name some callers use for createDialog. */
+    public static Dialog showDialog(Context context, View view, boolean cancelable) {
+        return createDialog(context, view, cancelable);
+    }
+
+    /** The name some callers use for createDialogWithCallback. */
+    public static Dialog showDialogWithAction(Context context, View view, Function0<?> onDismiss) {
+        return createDialogWithCallback(context, view, onDismiss);
+    }
+
+    /** The name some callers use for showDialog(). */
+    public static void onDialogShown() {
+        showDialog();
+    }
+
     public static void showDialog() {
         if (dialog != null && activity != null && !activity.isFinishing()) {
             dialog.show();

@@ -2,7 +2,10 @@ package text;
 
 import java.util.Locale;
 
-/** Display names of the sleeping sounds, which are named after their asset files. */
+/**
+ * Display names of the sleeping sounds, which are named after their asset files; and Kotlin's
+ * StringsKt.take under this name, for its callers.
+ */
 public final class StringUtils {
     private StringUtils() {
     }
@@ -25,5 +28,10 @@ public final class StringUtils {
             builder.append(word.substring(0, 1).toUpperCase(Locale.ROOT)).append(word.substring(1));
         }
         return builder.toString();
+    }
+
+    /** The first n characters of text (all of it when shorter). */
+    public static String take(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
     }
 }

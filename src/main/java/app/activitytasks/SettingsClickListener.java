@@ -25,6 +25,7 @@ import ui.binding.TimerOptionsBinding;
 import ui.binding.RepeatDialogBinding;
 import ui.binding.SimpleRadioBinding;
 import app.mission2.MissionSettingsFragment;
+import app.mission2.AlarmSettingsFragment;
 import app.mission2.SettingsFragment;
 import app.model.ClockSetting;
 import databinding.WordGameMissionBinding;
@@ -159,6 +160,143 @@ public final class SettingsClickListener implements View.OnClickListener {
                     ((NativeAdView) addAlarmFragment2.getBinding().nativeAdLayout.adView).setVisibility(0);
                 }
                 DialogUtils.getInstance(fragmentActivity);
+                DialogUtils.showInterstitialAd();
+                return;
+            }
+            case 3: {
+                TimerOptionsBinding timerOptionsBinding2 = (TimerOptionsBinding) host;
+                AlarmSettingsFragment alarmSettingsFragment = (AlarmSettingsFragment) payload;
+                int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
+                c3_2.i("$dialogBinding", timerOptionsBinding2);
+                c3_2.i("this$0", alarmSettingsFragment);
+                int checkedRadioButtonId2 = ((RadioGroup) timerOptionsBinding2.radioGroup).getCheckedRadioButtonId();
+                // The ramp time is in milliseconds. It is -1 for never or an unmatched id. For
+                // example, 25 seconds gives 25000.
+                long millis = -1;
+                if (checkedRadioButtonId2 != R.id.cbNever) {
+                    if (checkedRadioButtonId2 == R.id.cb5Second) {
+                        millis = 5000;
+                    } else if (checkedRadioButtonId2 == R.id.cb10Second) {
+                        millis = 10000;
+                    } else {
+                        if (checkedRadioButtonId2 == R.id.cb15Second) {
+                            millis = 15000;
+                        } else if (checkedRadioButtonId2 == R.id.cb20Second) {
+                            millis = 20000;
+                        } else {
+                            if (checkedRadioButtonId2 == R.id.cb25Second) {
+                                millis = 25000;
+                            } else if (checkedRadioButtonId2 == R.id.cb30Second) {
+                                millis = 30000;
+                            }
+
+                        }
+                    }
+                }
+
+                // Written to the shared repository, not to a single alarm.
+                alarmSettingsFragment.getMainActivityViewModel().alarmRepository.setGraduallyIncreaseVT(millis);
+                DialogUtils.getInstance(alarmSettingsFragment.getActivity());
+                DialogUtils.showInterstitialAd();
+                return;
+            }
+            case 4: {
+                TimerOptionsBinding timerOptionsBinding3 = (TimerOptionsBinding) host;
+                AlarmSettingsFragment alarmSettingsFragment2 = (AlarmSettingsFragment) payload;
+                int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
+                c3_2.i("$dialogBinding", timerOptionsBinding3);
+                c3_2.i("this$0", alarmSettingsFragment2);
+                int checkedRadioButtonId3 = ((RadioGroup) timerOptionsBinding3.radioGroup).getCheckedRadioButtonId();
+                // Sunday is 0 and Saturday is 6. An unmatched id also leaves 0, so it falls back
+                // to Sunday.
+                int firstDay = 0;
+                if (checkedRadioButtonId3 != R.id.cbSunday) {
+                    if (checkedRadioButtonId3 == R.id.cbMonday) {
+                        firstDay = 1;
+                    } else if (checkedRadioButtonId3 == R.id.cbTuesday) {
+                        firstDay = 2;
+                    } else if (checkedRadioButtonId3 == R.id.cbWednesday) {
+                        firstDay = 3;
+                    } else if (checkedRadioButtonId3 == R.id.cbThursday) {
+                        firstDay = 4;
+                    } else if (checkedRadioButtonId3 == R.id.cbFriday) {
+                        firstDay = 5;
+
+                    } else if (checkedRadioButtonId3 == R.id.cbSaturday) {
+                        firstDay = 6;
+                    }
+
+                }
+                alarmSettingsFragment2.getMainActivityViewModel().alarmRepository.setStartWeekOn(firstDay);
+                DialogUtils.getInstance(alarmSettingsFragment2.getActivity());
+                DialogUtils.showInterstitialAd();
+                return;
+            }
+            case 5: {
+                TimerOptionsBinding timerOptionsBinding4 = (TimerOptionsBinding) host;
+                AlarmSettingsFragment alarmSettingsFragment3 = (AlarmSettingsFragment) payload;
+                int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
+                c3_2.i("$dialogBinding", timerOptionsBinding4);
+                c3_2.i("this$0", alarmSettingsFragment3);
+                int checkedRadioButtonId5 = ((RadioGroup) timerOptionsBinding4.radioGroup).getCheckedRadioButtonId();
+                // -1 means never silence. The choices run from 15000 (15 seconds) to 300000 (5
+                // minutes).
+                long millis = -1;
+                if (checkedRadioButtonId5 != R.id.cbNever) {
+                    if (checkedRadioButtonId5 == R.id.cb15Second) {
+                        millis = 15000;
+                    } else if (checkedRadioButtonId5 == R.id.cb30Second) {
+                        millis = 30000;
+                    } else {
+                        if (checkedRadioButtonId5 == R.id.cb45Second) {
+                            millis = 45000;
+                        } else if (checkedRadioButtonId5 == R.id.cb60Second) {
+                            millis = 60000;
+                        } else {
+                            if (checkedRadioButtonId5 == R.id.cb2Minute) {
+                                millis = 120000;
+                            } else if (checkedRadioButtonId5 == R.id.cb5Minute) {
+                                millis = 300000;
+                            }
+
+                        }
+                    }
+                }
+
+                alarmSettingsFragment3.getMainActivityViewModel().alarmRepository.setSilenceAfter(millis);
+                DialogUtils.getInstance(alarmSettingsFragment3.getActivity());
+                DialogUtils.showInterstitialAd();
+                return;
+            }
+            case 6: {
+                TimerOptionsBinding timerOptionsBinding5 = (TimerOptionsBinding) host;
+                AlarmSettingsFragment alarmSettingsFragment4 = (AlarmSettingsFragment) payload;
+                int defaultValue = AlarmSettingsFragment.DEFAULT_VALUE;
+                c3_2.i("$dialogBinding", timerOptionsBinding5);
+                c3_2.i("this$0", alarmSettingsFragment4);
+                int checkedRadioButtonId6 = ((RadioGroup) timerOptionsBinding5.radioGroup).getCheckedRadioButtonId();
+                // Same id-to-value table as type 1, but stored as the repository default instead
+                // of on one alarm.
+                long millis = -1;
+                if (checkedRadioButtonId6 != R.id.cbNever) {
+                    if (checkedRadioButtonId6 == R.id.cb1Minute) {
+                        millis = 60000;
+                    } else if (checkedRadioButtonId6 == R.id.cb2Minute) {
+                        millis = 120000;
+                    } else if (checkedRadioButtonId6 == R.id.cb5Minute) {
+                        millis = 300000;
+                    } else if (checkedRadioButtonId6 == R.id.cb7Minute) {
+                        millis = 420000;
+                    } else if (checkedRadioButtonId6 == R.id.cb10Minute) {
+                        millis = 600000;
+                    } else if (checkedRadioButtonId6 == R.id.cb15Minute) {
+                        millis = 900000;
+                    }
+
+                }
+
+                alarmSettingsFragment4.getMainActivityViewModel().alarmRepository.setSnoozeAfter(millis);
+                DialogUtils.getInstance(alarmSettingsFragment4.getActivity());
                 DialogUtils.showInterstitialAd();
                 return;
             }

@@ -64,6 +64,7 @@ import app.mission2.RewriteSettingFragment;
 import app.mission2.RoundsUpdateCoroutineKt;
 import app.mission2.WordGameSettingFragment;
 import app.mission2.SleepingSoundFragment;
+import app.mission2.AlarmSettingsFragment;
 
 
 import app.alarm.control.AlarmViewModel;
@@ -357,6 +358,19 @@ public final class ActionHandler extends Lambda implements Function2 {
                     // the dialog throws.
                     String resourceName = dialogView.getResources().getResourceName(id2);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                } else if (id == 4) {
+                    FragmentActivity activity3 = ((SettingsFragment) thiz).getActivity();
+                    if (activity3 != null) {
+                        FragmentManager supportFragmentManager2 = activity3.getSupportFragmentManager();
+                        if (supportFragmentManager2 != null) {
+                            FragmentTransaction backStackRecord2 = supportFragmentManager2.beginTransaction();
+                            AlarmSettingsFragment alarmSettingsFragment = new AlarmSettingsFragment();
+                            int rootId = R.id.rootMain;
+                            backStackRecord2.replace(rootId, alarmSettingsFragment);
+                            backStackRecord2.addToBackStack(null);
+                            backStackRecord2.commitAllowingStateLoss();
+                        }
+                    }
                 } else if (id == 5) {
                     FragmentActivity activity4 = ((SettingsFragment) thiz).getActivity();
                     if (activity4 != null) {

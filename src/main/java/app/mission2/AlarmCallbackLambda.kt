@@ -32,7 +32,15 @@ class AlarmCallbackLambda(val kind: Int, val target: Any?) : Lambda<Any>(3), (An
                 fragment.soundAdapter?.addList(fragment.soundList, 0)
                 fragment.playSound(ringTone)
             }
-
+            else -> {
+                val fragment = target as AlarmSettingsFragment
+                fragment.selectedSound = ringTone
+                for ((_, item) in fragment.soundList.withIndex()) {
+                    item.isSelected = item.uri == fragment.selectedSound?.uri
+                }
+                fragment.ringtoneAdapter?.addList(fragment.soundList, 0)
+                fragment.playPreview(ringTone)
+            }
         }
     }
 

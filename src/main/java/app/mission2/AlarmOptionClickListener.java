@@ -25,15 +25,15 @@ public final class AlarmOptionClickListener implements android.view.View.OnClick
             case 0: {
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
                 c3_2.i("this$0", fragment);
-                tasks.ActivityUtils.onDialogClosed(fragment.getActivity());
-                dialog.DialogHelper.dismiss();
+                ads.DialogUtils.getInstance(fragment.getActivity());
+                ads.DialogUtils.dismissDialog();
                 return;
             }
             case 1: {
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
                 c3_2.i("this$0", fragment);
-                tasks.ActivityUtils.onDialogClosed(fragment.getActivity());
-                dialog.DialogHelper.dismiss();
+                ads.DialogUtils.getInstance(fragment.getActivity());
+                ads.DialogUtils.dismissDialog();
                 return;
             }
             case 2: {
@@ -53,8 +53,8 @@ public final class AlarmOptionClickListener implements android.view.View.OnClick
                 c3_2.i("this$0", fragment);
                 // Playback is stopped before the dialog closes.
                 fragment.stopPlayback();
-                tasks.ActivityUtils.onDialogClosed(fragment.getActivity());
-                dialog.DialogHelper.dismiss();
+                ads.DialogUtils.getInstance(fragment.getActivity());
+                ads.DialogUtils.dismissDialog();
                 return;
             }
             case 4: {
@@ -64,7 +64,7 @@ public final class AlarmOptionClickListener implements android.view.View.OnClick
                 // If no sound is selected, nothing is saved and the dialog stays open. A short
                 // toast is shown, or nothing at all when the fragment has no activity.
                 if (myRingTone == null) {
-                    androidx.fragment.app.h0_2 activity = fragment.getActivity();
+                    androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         android.widget.Toast.makeText(activity, "Please select ring tone!", 0).show();
                         return;
@@ -76,30 +76,30 @@ public final class AlarmOptionClickListener implements android.view.View.OnClick
                 // label last.
                 mainActivityViewModel.alarmRepository.setAlarmSound(myRingTone);
                 fragment.stopPlayback();
-                tasks.ActivityUtils.onDialogClosed(fragment.getActivity());
-                dialog.DialogHelper.dismiss();
+                ads.DialogUtils.getInstance(fragment.getActivity());
+                ads.DialogUtils.dismissDialog();
                 fragment.showSoundLabel();
                 return;
             }
             case 5: {
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
                 c3_2.i("this$0", fragment);
-                tasks.ActivityUtils.onDialogClosed(fragment.getActivity());
-                dialog.DialogHelper.dismiss();
+                ads.DialogUtils.getInstance(fragment.getActivity());
+                ads.DialogUtils.dismissDialog();
                 return;
             }
             case 6: {
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
                 c3_2.i("this$0", fragment);
-                tasks.ActivityUtils.onDialogClosed(fragment.getActivity());
-                dialog.DialogHelper.dismiss();
+                ads.DialogUtils.getInstance(fragment.getActivity());
+                ads.DialogUtils.dismissDialog();
                 return;
             }
             default: {
                 int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
                 c3_2.i("this$0", fragment);
-                tasks.ActivityUtils.onDialogClosed(fragment.getActivity());
-                dialog.DialogHelper.dismiss();
+                ads.DialogUtils.getInstance(fragment.getActivity());
+                ads.DialogUtils.dismissDialog();
                 return;
             }
         }

@@ -53,7 +53,6 @@ import tasks.FragmentTasks;
 import ui.binding.AdLayoutBinding;
 import ui.binding.FragmentRewriteMissionBinding;
 import ui.binding.TimerOptionsBinding;
-import utils.ActivityUtils;
 
 /**
  * Alarm settings screen. Each button opens a dialog that shows the value stored in the view
@@ -61,8 +60,8 @@ import utils.ActivityUtils;
  */
 public final class AlarmSettingsFragment extends BaseFragment implements View.OnClickListener {
 
-    public final fe.d_2 mainViewModelDelegate = d3_2.L(
-            fe.e_2.NONE,
+    public final kotlin.Lazy mainViewModelDelegate = kotlin.LazyKt.lazy(
+            kotlin.LazyThreadSafetyMode.NONE,
             new ViewModelInitializer(this, new RequireActivityProvider(this, 2), 2)
     );
     /**
@@ -288,7 +287,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                                                             }
                                                             btnCancel.setOnClickListener(new AlarmOptionClickListener(this, 0));
                                                             btnOK.setOnClickListener(new SettingsClickListener(binding, 3, this));
-                                                            Context ctx = ActivityUtils.asContext(this.getActivity());
+                                                            Context ctx = this.getActivity();
                                                             // onDialogShown runs only when showDialog actually
                                                             // returned a dialog.
                                                             if (DialogUtils.showDialog(ctx, rlRoot, true) != null) {
@@ -390,7 +389,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                                                             }
                                                             btnCancel.setOnClickListener(new AlarmOptionClickListener(this, 5));
                                                             btnOK.setOnClickListener(new SettingsClickListener(binding, 5, this));
-                                                            Context ctx = ActivityUtils.asContext(this.getActivity());
+                                                            Context ctx = this.getActivity();
                                                             if (DialogUtils.showDialog(ctx, rlRoot, true) != null) {
                                                                 DialogUtils.onDialogShown();
                                                             }
@@ -445,7 +444,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                     // without handlers.
                     binding.btnCancel.setOnClickListener(new AlarmOptionClickListener(this, 6));
                     binding.btnOK.setOnClickListener(new SettingsClickListener(binding, 6, this));
-                    Context ctx = ActivityUtils.asContext(this.getActivity());
+                    Context ctx = this.getActivity();
                     if (DialogUtils.showDialog(ctx, binding.root, true) != null) {
                         DialogUtils.onDialogShown();
                     }
@@ -533,7 +532,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
 
                                                             btnCancel.setOnClickListener(new AlarmOptionClickListener(this, 1));
                                                             btnOK.setOnClickListener(new SettingsClickListener(binding, 4, this));
-                                                            Context ctx = ActivityUtils.asContext(this.getActivity());
+                                                            Context ctx = this.getActivity();
                                                             if (DialogUtils.showDialog(ctx, rlRoot, true) != null) {
                                                                 DialogUtils.onDialogShown();
                                                             }
@@ -637,7 +636,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                                                 // whatever the slider was just set to. A saved 0
                                                 // therefore gives 0, and a missing value gives the
                                                 // maximum.
-                                                qe.n_2 seekPos = new qe.n_2();
+                                                ref.SeekbarValue seekPos = new ref.SeekbarValue();
                                                 float savedIndex;
                                                 Float raw = savedVol != null ? savedVol.getValue() : null;
                                                 if ((raw == null ? 0.0F : raw) > 0.0F) {
@@ -647,7 +646,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                                                     savedIndex = volumeSeekbar.getValue();
                                                 }
 
-                                                seekPos.y = savedIndex;
+                                                seekPos.value = savedIndex;
                                                 // Shown as a rounded percentage of the maximum. For
                                                 // example, a value of 10 with a max of 15 gives
                                                 // 66.67, which is formatted as "67".
@@ -656,11 +655,11 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                                                         1
                                                 ));
                                                 c3_2.h("format(format, *args)", format);
-                                                tvVolumePercentage.setText(xe.g_2.j0(format, 2) + "%");
+                                                tvVolumePercentage.setText(text.StringUtils.take(format, 3) + "%");
                                                 // The same seekPos instance goes to the slider,
                                                 // toggle and OK listeners, so all three read and
                                                 // update one shared position.
-                                                volumeSeekbar.J.add(new SliderChangeListener(seekPos, (int) streamMax, volumeDialogBinding));
+                                                volumeSeekbar.addOnChangeListener(new SliderChangeListener(seekPos, (int) streamMax, volumeDialogBinding));
                                                 // The vibration switch mirrors the stored flag
                                                 // independently of the volume value.
                                                 swIsViberate.setChecked(this.getMainActivityViewModel().alarmRepository.getAlarmVibration());
@@ -672,7 +671,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                                                 );
                                                 btnCancel.setOnClickListener(new AlarmOptionClickListener(this, 7));
                                                 btnOK.setOnClickListener(new VolumeApplyListener(volumeDialogBinding, this, seekPos));
-                                                Context ctx = ActivityUtils.asContext(this.getActivity());
+                                                Context ctx = this.getActivity();
                                                 if (DialogUtils.showDialog(ctx, rlRoot, true) != null) {
                                                     DialogUtils.onDialogShown();
                                                 }
@@ -739,7 +738,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                     }
                 }
 
-                Context activity = ActivityUtils.asContext(getActivity());
+                Context activity = getActivity();
                 DeferredAction action = new DeferredAction(7, this);
                 // This dialog is shown with a deferred action, unlike the other dialogs.
                 // onDialogShown runs only if a dialog was created.
@@ -919,8 +918,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
 
         } catch (Exception e) {
             // A failure while building or setting the label leaves the button text unchanged.
-            hg.a_2.a.getClass();
-            i.h_2.j();
+            Log.e("Error", String.valueOf(e.getMessage()));
         }
     }
 

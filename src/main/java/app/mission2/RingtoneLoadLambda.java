@@ -43,7 +43,7 @@ public final class RingtoneLoadLambda extends BaseLambda implements ResultFuncti
 
     @Override
     public Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.instance;
+        kotlin.Unit unitValue = UnitValue.instance;
         int kind = this.kind;
         AlarmSettingsFragment fragment = this.fragment;
         ResultFunction callback = this.callback;

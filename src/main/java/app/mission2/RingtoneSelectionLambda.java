@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.ArrayList;
 
 import alarm.list.adapter.MultiTypeAdapter;
-import app.compat.ComponentHolder;
+import android.util.Log;
 import app.model.MyRingTone;
 import core.UnitValue;
 import functions.ResultFunction;
@@ -35,7 +35,7 @@ public final class RingtoneSelectionLambda extends BaseLambda implements ResultF
 
     @Override
     public Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.instance;
+        kotlin.Unit unitValue = UnitValue.instance;
         int kind       = this.kind;
         AlarmSettingsFragment fragment = this.fragment;
         switch (kind) {
@@ -58,7 +58,7 @@ public final class RingtoneSelectionLambda extends BaseLambda implements ResultF
                     ((MaterialButton) fragment.getBinding().actionButton).setText(Html.fromHtml("<font color=" + Color.parseColor("#323232") + "><medium>" + fragment.getString(R.string.alarm_sound) + "</medium></font><br></br><font color=" + Color.parseColor("#8c8c8c") + "><small>" + name + "</small></font>"));
 
                 } catch (Exception e) {
-                    ComponentHolder.flushAll();
+                    Log.e("Error", String.valueOf(e.getMessage()));
                 }
                 }
                 return unitValue;

@@ -9,7 +9,7 @@ import ui.binding.AdLayoutBinding;
  * Tracks a volume slider in a dialog. It mirrors the value as a percentage of maxValue and keeps
  * the enable checkbox in step.
  */
-public final class SliderChangeListener implements sliders.OnSliderChangeListener {
+public final class SliderChangeListener implements com.google.android.material.slider.Slider.OnChangeListener {
     public final ref.SeekbarValue recentSeekbarVal;
     public final int maxValue;
     public final ui.binding.AdLayoutBinding dialogBinding;
@@ -21,7 +21,7 @@ public final class SliderChangeListener implements sliders.OnSliderChangeListene
     }
 
     @Override
-    public final void onValueChange(Object obj, float value, boolean fromUser) {
+    public final void onValueChange(com.google.android.material.slider.Slider obj, float value, boolean fromUser) {
         com.google.android.material.slider.Slider slider = (com.google.android.material.slider.Slider) obj;
         int defaultValue = app.mission2.AlarmSettingsFragment.DEFAULT_VALUE;
         ref.SeekbarValue recentSeekbarVal = this.recentSeekbarVal;
@@ -37,7 +37,7 @@ public final class SliderChangeListener implements sliders.OnSliderChangeListene
             // Percent = value / maxValue * 100, formatted with %.0f in the default locale. For
             // example, 7 of 10 formats as "70".
             String percent = text.StringUtils.take(
-                    "" + String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf((value / ((float) this.maxValue)) * 100)}, 1)), 2);
+                    "" + String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf((value / ((float) this.maxValue)) * 100)}, 1)), 3);
             ((android.widget.TextView) dialogBinding.percentText).setText(percent + "%");
             ((com.google.android.material.checkbox.MaterialCheckBox) dialogBinding.enableCheckBox).setChecked(recentSeekbarVal.value > 0.0f);
         }

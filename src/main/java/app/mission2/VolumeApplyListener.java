@@ -10,7 +10,6 @@ import app.alarm.control.AlarmViewModel;
 import app.model.RingToneVolume;
 import ads.DialogUtils;
 import ref.SeekbarValue;
-import util.ActivityUtils;
 import ui.binding.AdLayoutBinding;
 
 /**
@@ -38,7 +37,7 @@ public final class VolumeApplyListener implements View.OnClickListener {
         RingToneVolume ringToneVolume = new RingToneVolume(Float.valueOf(this.recentSeekbarVal.value), gradually);
         mainActivityViewModel.alarmRepository.setAlarmVolume(ringToneVolume);
         this.fragment.getMainActivityViewModel().alarmRepository.setAlarmVibration(((SwitchCompat) this.dialogBinding.vibrationSwitch).isChecked());
-        ActivityUtils.checkActivity(this.fragment.getActivity());
+        DialogUtils.getInstance(this.fragment.getActivity());
         // The dialog is dismissed only after both values are written, so an exception in either
         // write leaves it open.
         DialogUtils.dismissDialog();

@@ -13,6 +13,8 @@ import com.google.android.material.button.MaterialButton;
 public final class FragmentRewriteMissionBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MaterialButton btnAlarmSound;
+    // The picked-file callback reads the sound button as actionButton.
+    public final MaterialButton actionButton;
     public final MaterialButton btnAlarmType;
     public final MaterialButton btnAlarmVolume;
     public final MaterialButton btnGradualyIncreaseVolume;
@@ -26,6 +28,7 @@ public final class FragmentRewriteMissionBinding implements ViewBinding {
     public FragmentRewriteMissionBinding(ConstraintLayout root, MaterialButton btnAlarmSound, MaterialButton btnAlarmType, MaterialButton btnAlarmVolume, MaterialButton btnGradualyIncreaseVolume, MaterialButton btnSilenceAfter, MaterialButton btnSnoozLimit, MaterialButton btnStartWeekOn, ImageView ivBack, ImageView ivMissionInfo, LinearLayout llTop, ConstraintLayout rootLayout) {
         this.root = root;
         this.btnAlarmSound = btnAlarmSound;
+        this.actionButton = btnAlarmSound;
         this.btnAlarmType = btnAlarmType;
         this.btnAlarmVolume = btnAlarmVolume;
         this.btnGradualyIncreaseVolume = btnGradualyIncreaseVolume;

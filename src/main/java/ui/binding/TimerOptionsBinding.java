@@ -30,6 +30,9 @@ public final class TimerOptionsBinding implements ViewBinding {
     public final RelativeLayout relativeLayout;
     public final MaterialButton cancelButton;
     public final MaterialButton okButton;
+    // The alarm settings' snooze dialog reads the two buttons under their view ids.
+    public final MaterialButton btnCancel;
+    public final MaterialButton btnOK;
     /**
      * Holds radio buttons only for layouts 0 to 3. For layout 4 these slots down to radioGroup
      * hold the content layout, card, images, linear layout, inner layout, switch and text view
@@ -73,6 +76,8 @@ public final class TimerOptionsBinding implements ViewBinding {
         this.relativeLayout = relativeLayout;
         this.cancelButton = cancelButton;
         this.okButton = okButton;
+        this.btnCancel = cancelButton;
+        this.btnOK = okButton;
         this.cb10Minute = cb10Minute;
         this.cb15Minute = cb15Minute;
         this.cb1Minute = cb1Minute;
@@ -105,6 +110,8 @@ public final class TimerOptionsBinding implements ViewBinding {
         this.root = rootLayout;
         this.cancelButton = cancelButton;
         this.okButton = okButton;
+        this.btnCancel = cancelButton;
+        this.btnOK = okButton;
         this.cb10Minute = contentLayout;
         this.cb15Minute = cardView;
         this.cb1Minute = startImage;

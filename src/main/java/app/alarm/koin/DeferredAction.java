@@ -14,6 +14,7 @@ import ui.binding.AdLayoutBinding;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.CloseReason;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
 import app.mission2.SleepingSoundFragment;
+import app.mission2.AlarmSettingsFragment;
 import ui.binding.AdContainerBinding2;
 
 /**
@@ -86,6 +87,12 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
                 splashActivity.getViewModel().alarmRepository.setSplashInterstitial(null);
                 splashActivity.isPaused = false;
                 splashActivity.showSplashAd();
+                break;
+
+            case 7:
+                AlarmSettingsFragment settingsFragment = (AlarmSettingsFragment) this.arg;
+                int value = AlarmSettingsFragment.DEFAULT_VALUE;
+                settingsFragment.stopPlayback();
                 break;
 
             case 8:

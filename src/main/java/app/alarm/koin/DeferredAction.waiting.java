@@ -1,13 +1,11 @@
 package app.alarm.koin;
 
-import app.mission2.AlarmSettingsFragment;
 import app.mission2.SleepTrackingFragment;
 
 /**
  * Waiting (README): DeferredAction's kinds whose screens don't build yet, moved unchanged out of
- * DeferredAction.runAction: 7 the alarm settings' sound preview stop (issue 9), 10 the
- * sleep-tracking tab's ad (issue 8); 5 and 9 went back with issue 7. They go back into
- * runAction's switch with their screens.
+ * DeferredAction.runAction: 10 the sleep-tracking tab's ad (issue 8); 5 and 9 went back with
+ * issue 7, 7 with the alarm settings. It goes back into runAction's switch with its screen.
  */
 final class DeferredActionWaiting {
     final Object arg = null;
@@ -15,12 +13,6 @@ final class DeferredActionWaiting {
 
     void runAction(int kind) {
         switch (kind) {
-            case 7:
-                AlarmSettingsFragment settingsFragment = (AlarmSettingsFragment) this.arg;
-                int value = AlarmSettingsFragment.DEFAULT_VALUE;
-                settingsFragment.stopPlayback();
-                break;
-
             case 10:
                 SleepTrackingFragment trackingFragment = (SleepTrackingFragment) this.arg;
                 AdLayoutBinding ads = trackingFragment.getBinding().adLayout;
