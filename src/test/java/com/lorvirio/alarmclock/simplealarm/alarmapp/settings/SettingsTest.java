@@ -40,7 +40,16 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import ads.DialogUtils;
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import app.mission2.AddAlarmFragment;
+import app.mission2.AlarmSettingsFragment;
 import app.mission2.MathGameSettingFragment;
+import app.model.MyRingTone;
+import app.model.RingToneVolume;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import app.mission2.MissionSettingsFragment;
 import app.mission2.SettingsFragment;
 import app.model.ClockSetting;
@@ -143,6 +152,10 @@ public class SettingsTest {
         settings = tab;
         clickRow("Mission");
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.rootMain) instanceof MissionSettingsFragment);
+        main.onBackPressed();
+        idle();
+        clickRow("Alarm");
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.rootMain) instanceof AlarmSettingsFragment);
     }
 
     @Test
@@ -224,5 +237,146 @@ public class SettingsTest {
         MathGameSettingFragment math = new MathGameSettingFragment();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.rootMain, math).commitNow();
         assertEquals(3f, math.getBinding().slider.getValue(), 0f);
+    }
+
+    /** Opens the Alarm row's screen afresh (back to the tab first if it is showing). */
+    private AlarmSettingsFragment alarmSettings() {
+        if (shownScreen() instanceof AlarmSettingsFragment) {
+            ((AlarmSettingsFragment) shownScreen()).getBinding().ivBack.performClick();
+            idle();
+        }
+        clickRow("Alarm");
+        return (AlarmSettingsFragment) shownScreen();
+    }
+
+    /** Chooses option in the dialog the button opens, then reopens the screen and that dialog. */
+    private void chooseAndReopen(int button, int option) {
+        alarmSettings().getView().findViewById(button).performClick();
+        choose(option);
+        alarmSettings().getView().findViewById(button).performClick();
+        assertTrue(checked(option));
+    }
+
+    @Test
+    public void gradualVolumeIsSavedAndShownAgain() {
+        chooseAndReopen(R.id.btnGradualyIncreaseVolume, R.id.cb20Second);
+        assertEquals(20_000L, repository().getGraduallyIncreaseVT());
+    }
+
+    @Test
+    public void silenceAfterIsSavedAndShownAgain() {
+        chooseAndReopen(R.id.btnSilenceAfter, R.id.cb2Minute);
+        assertEquals(120_000L, repository().getSilenceAfter());
+    }
+
+    @Test
+    public void startWeekOnIsSavedShownAgainAndOrdersTheNewAlarmsDays() {
+        chooseAndReopen(R.id.btnStartWeekOn, R.id.cbSaturday);
+        assertEquals(6, repository().getStartWeekOn());
+        AddAlarmFragment editor = openNewAlarm();
+        assertEquals(R.id.tvSaturday, editor.binding.llDaysLabel.getChildAt(0).getId());
+    }
+
+    @Test
+    public void defaultSnoozeIsSavedShownAgainAndTakenByANewAlarm() {
+        chooseAndReopen(R.id.btnSnoozLimit, R.id.cb10Minute);
+        assertEquals(600_000L, repository().getSnoozeAfter());
+        AddAlarmFragment editor = openNewAlarm();
+        assertEquals(600_000L, editor.getAlarm().getSnooze());
+        assertEquals("10 Minute", editor.binding.tvAlarmSnoozTime.getText().toString());
+    }
+
+    private AddAlarmFragment openNewAlarm() {
+        DialogUtils.dismissDialog();
+        AddAlarmFragment editor = new AddAlarmFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.rootMain, editor).commitNow();
+        idle();
+        return editor;
+    }
+
+    @Test
+    public void volumeMuteAndVibrationAreSavedAndShownAgain() {
+        alarmSettings().getBinding().btnAlarmVolume.performClick();
+        // Nothing saved: the slider starts at the stream's maximum, shown as 100%.
+        assertEquals("100%", ((TextView) dialogView(R.id.tvVolumePercentage)).getText().toString());
+        CompoundButton sound = (CompoundButton) dialogView(R.id.btnVolumeToggle);
+        sound.setPressed(true);
+        sound.performClick();
+        assertEquals("0%", ((TextView) dialogView(R.id.tvVolumePercentage)).getText().toString());
+        dialogView(R.id.swIsViberate).performClick();
+        dialogView(R.id.btnOK).performClick();
+        idle();
+
+        RingToneVolume saved = repository().getAlarmVolume();
+        assertTrue(saved.isSilent());
+        assertFalse(repository().getAlarmVibration());
+
+        alarmSettings().getBinding().btnAlarmVolume.performClick();
+        assertFalse(checked(R.id.btnVolumeToggle));
+        assertFalse(checked(R.id.swIsViberate));
+        assertEquals("0%", ((TextView) dialogView(R.id.tvVolumePercentage)).getText().toString());
+        // Sound on again restores the kept level.
+        sound = (CompoundButton) dialogView(R.id.btnVolumeToggle);
+        sound.setPressed(true);
+        sound.performClick();
+        assertEquals("100%", ((TextView) dialogView(R.id.tvVolumePercentage)).getText().toString());
+    }
+
+    /** Opens the sound dialog and picks a device file, as the system's document picker returns it. */
+    private AlarmSettingsFragment pickDeviceSound(Uri tone) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, tone), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        AlarmSettingsFragment screen = alarmSettings();
+        screen.getBinding().btnAlarmSound.performClick();
+        idle();
+        dialogView(R.id.tvDeviceSound).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, ((Intent) picker.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        screen.onActivityResult(screen.REQUEST_PICK_SOUND, Activity.RESULT_OK, new Intent().setData(tone));
+        idle();
+        return screen;
+    }
+
+    @Test
+    public void deviceSoundIsSavedShownAgainAndTakenByANewAlarm() {
+        Uri tone = Uri.parse("content://media/external/audio/media/7");
+        pickDeviceSound(tone);
+        dialogView(R.id.btnOK).performClick();
+        idle();
+
+        MyRingTone saved = repository().getAlarmSound();
+        assertEquals(tone, saved.getUri());
+        assertTrue(saved.isFromDevice());
+        AlarmSettingsFragment reopened = alarmSettings();
+        assertTrue(reopened.getBinding().btnAlarmSound.getText().toString().contains(saved.getName()));
+        reopened.getBinding().btnAlarmSound.performClick();
+        idle();
+        assertEquals(saved.getName(), ((TextView) dialogView(R.id.tvDeviceSound)).getText().toString());
+
+        AddAlarmFragment editor = openNewAlarm();
+        assertEquals(saved.getName(), editor.binding.tvAlarmSoundName.getText().toString());
+        assertEquals(tone.toString(), editor.getAlarm().getAlarmUri());
+    }
+
+    @Test
+    public void silentFromTheListIsSavedAndThePreviewStopsWhenTheDialogCloses() {
+        AlarmSettingsFragment screen = pickDeviceSound(Uri.parse("content://media/external/audio/media/8"));
+        MediaPlayer preview = screen.mediaPlayer;
+        assertTrue(preview.isPlaying());
+        DialogUtils.dialog.cancel();
+        idle();
+        assertNull(screen.mediaPlayer);
+
+        screen.getBinding().btnAlarmSound.performClick();
+        idle();
+        RecyclerView list = (RecyclerView) dialogView(R.id.rvSounds);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 2000);
+        View silent = find(list, "Silent");
+        assertNotNull(silent);
+        silent.performClick();
+        dialogView(R.id.btnOK).performClick();
+        idle();
+        assertEquals("Silent", repository().getAlarmSound().getName());
+        assertEquals("", repository().getAlarmSound().getUri().toString());
     }
 }
