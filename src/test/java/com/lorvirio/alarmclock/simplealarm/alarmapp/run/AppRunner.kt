@@ -60,7 +60,7 @@ class AppRunner {
 
         val script = System.getProperty("run.script", "")
         val commands: Sequence<String> = if (System.getProperty("run.interactive") == "true") {
-            println("run: commands: click <id> | text <id> | back | texts | shot [name] | tree | quit")
+            println("run: commands: click <id or row text> | text <id> | back | texts | shot [name] | tree | quit")
             generateSequence { print("> "); System.out.flush(); readLine() }
         } else script.split(';').asSequence()
         for (raw in commands) {
@@ -68,7 +68,7 @@ class AppRunner {
             when (cmd[0]) {
                 "" -> {}
                 "quit", "exit" -> break
-                "click" -> { view(cmd[1]).performClick(); println("run: clicked ${cmd[1]}"); settle(); texts() }
+                "click" -> { val what = cmd.drop(1).joinToString(" "); view(what).performClick(); println("run: clicked $what"); settle(); texts() }
                 "back" -> { activity.onBackPressed(); println("run: back"); settle(); texts() }
                 "text" -> println("run: ${cmd[1]} = " + (view(cmd[1]) as TextView).text)
                 "texts" -> texts()
@@ -107,9 +107,18 @@ class AppRunner {
         return if (dialog != null && dialog.isShowing) dialog.window!!.decorView else activity.window.decorView
     }
 
+    /** The view with this id name; else the shown clickable one whose text's first line is idName (a list row). */
     private fun view(idName: String): View {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        if (id == 0) return byText(root(), idName) ?: error("no view with id or text $idName")
         return root().findViewById(id) ?: activity.findViewById(id) ?: error("no view with id $idName")
+    }
+
+    private fun byText(v: View, text: String): View? {
+        if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return null
+        if (v is TextView && v.isClickable && v.text.lines().first() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) byText(v.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     private fun texts() {
