@@ -5,15 +5,19 @@ import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.os.Vibrator
 import app.model.ClockSetting
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.mission2.AlarmDismissedFragment
+import app.mission2.RewriteMissionFragment
 import com.lorvirio.alarmclock.simplealarm.alarmapp.ApplicationClass
 import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmConstants
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,14 +44,14 @@ class RingingScreenTest {
 
     private fun drain() = worker.drain(6)
 
-    private fun saved(inMinutes: Long = 1, repeatDays: String = "FFFFFFF") = AlarmEntity().apply {
+    private fun saved(inMinutes: Long = 1, repeatDays: String = "FFFFFFF", mission: MissionEntity? = null) = AlarmEntity().apply {
         dueDate = ZonedDateTime.now().plusMinutes(inMinutes).withSecond(0).withNano(0)
         this.repeatDays = repeatDays
         isOn = true
         title = "Team meeting"
         alarmUri = "content://tone/1"
         snooze = 5 * 60000L
-        repository.saveNewAlarm(this, null) { _, _ -> }
+        repository.saveNewAlarm(this, mission) { _, _ -> }
         drain()
     }
 
@@ -93,6 +97,29 @@ class RingingScreenTest {
         repository.getAlarm(alarm.alarmId) { stored = it }
         drain()
         assertFalse(stored!!.isOn)
+    }
+
+    @Test
+    fun theMissionCoversSnoozeSoATapThereDoesNotSnooze() {
+        val alarm = saved(mission = MissionEntity().apply { missionName = "Rewrite Mix Text"; difficulty = 1; rounds = 1 })
+        val screen = ring(alarm)
+        screen.binding.btnDismiss.performClick()
+        drain()
+        // A tap where Snooze sits on the screen.
+        val at = IntArray(2).also { screen.binding.btnSnooze.getLocationInWindow(it) }
+        val x = at[0] + screen.binding.btnSnooze.width / 2f
+        val y = at[1] + screen.binding.btnSnooze.height / 2f
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, it, x, y, 0))
+        }
+        drain()
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.rootAlarm) is RewriteMissionFragment)
+        assertFalse(screen.isFinishing)
+        var stored: AlarmEntity? = null
+        repository.getAlarm(alarm.alarmId) { stored = it }
+        drain()
+        assertFalse(stored!!.isSnoozed)
     }
 
     @Test

@@ -7,6 +7,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.app.AlarmManager
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -69,7 +72,7 @@ class AppRunner {
 
         val script = System.getProperty("run.script", "")
         val commands: Sequence<String> = if (System.getProperty("run.interactive") == "true") {
-            println("run: commands: click <id or row text> | text <id> | back | texts | shot [name] | tree | quit")
+            println("run: commands: click <id or row text> | tap <id> | type <id> <text or =id> | ring | text <id> | back | texts | shot [name] | tree | quit")
             generateSequence { print("> "); System.out.flush(); readLine() }
         } else script.split(';').asSequence()
         for (raw in commands) {
@@ -78,6 +81,9 @@ class AppRunner {
                 "" -> {}
                 "quit", "exit" -> break
                 "click" -> { val what = cmd.drop(1).joinToString(" "); view(what).performClick(); println("run: clicked $what"); settle(); texts() }
+                "tap" -> { tap(view(cmd[1])); println("run: tapped where ${cmd[1]} is"); settle(); texts() }
+                "type" -> { (view(cmd[1]) as TextView).text = typed(cmd.drop(2).joinToString(" ")); println("run: typed into ${cmd[1]}"); texts() }
+                "ring" -> { ring(app); settle(); texts() }
                 "back" -> { activity.onBackPressed(); println("run: back"); settle(); texts() }
                 "text" -> println("run: ${cmd[1]} = " + (view(cmd[1]) as TextView).text)
                 "texts" -> texts()
@@ -111,6 +117,26 @@ class AppRunner {
         }
     }
 
+    /** The text to type: as given, or with `=<id>` what that view shows. */
+    private fun typed(text: String) = if (text.startsWith("=")) (view(text.drop(1)) as TextView).text.toString() else text
+
+    /** A finger's touch, down and up, at the view's centre, given to the window as the screen would. */
+    private fun tap(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        }
+    }
+
+    /** AlarmManager fires the next alarm it holds, as at its time (the receiver opens the ringing screen). */
+    private fun ring(app: android.app.Application) {
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val next = alarms.peekNextScheduledAlarm() ?: return println("run: no alarm is set")
+        alarms.fireAlarm(next)
+        println("run: rang the alarm set for ${java.util.Date(next.triggerAtMs)}")
+    }
+
     /** The showing dialog's window, else the activity's. */
     private fun root(): View {
         val dialog: Dialog? = ShadowDialog.getLatestDialog()
@@ -120,14 +146,16 @@ class AppRunner {
     /** The view with this id name; else the shown clickable one whose text's first line is idName (a list row). */
     private fun view(idName: String): View {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
-        if (id == 0) return byText(root(), idName) ?: error("no view with id or text $idName")
+        if (id == 0) return byText(root(), idName, false) ?: byText(root(), idName, true) ?: error("no view with id or text $idName")
         return root().findViewById(id) ?: activity.findViewById(id) ?: error("no view with id $idName")
     }
 
-    private fun byText(v: View, text: String): View? {
+    /** The shown clickable text whose first line is [text]; [inRows]: the nearest clickable parent of such a text (a list row). */
+    private fun byText(v: View, text: String, inRows: Boolean, row: View? = null): View? {
         if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return null
-        if (v is TextView && v.isClickable && v.text.lines().first() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) byText(v.getChildAt(i), text)?.let { return it }
+        val target = if (v.isClickable) v else row
+        if (v is TextView && v.text.lines().first() == text && (v.isClickable || inRows && target != null)) return target
+        if (v is ViewGroup) for (i in 0 until v.childCount) byText(v.getChildAt(i), text, inRows, target)?.let { return it }
         return null
     }
 
