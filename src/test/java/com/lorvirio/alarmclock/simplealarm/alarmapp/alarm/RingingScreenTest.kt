@@ -55,6 +55,14 @@ class RingingScreenTest {
         drain()
     }
 
+    /** The alarm as the database holds it now. */
+    private fun stored(alarm: AlarmEntity): AlarmEntity {
+        var stored: AlarmEntity? = null
+        repository.getAlarm(alarm.alarmId) { stored = it }
+        drain()
+        return stored!!
+    }
+
     private fun ring(alarm: AlarmEntity, preview: Boolean = false): AlarmActivity {
         val intent = Intent(app, AlarmActivity::class.java).putExtra(AlarmConstants.getKEY_ALARM(), alarm.alarmId)
             .putExtra(AlarmConstants.getKEY_PREVIEW_ALARM(), preview)
@@ -93,10 +101,7 @@ class RingingScreenTest {
         assertTrue(screen.supportFragmentManager.findFragmentById(R.id.rootAlarm) is AlarmDismissedFragment)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(screen.isFinishing)
-        var stored: AlarmEntity? = null
-        repository.getAlarm(alarm.alarmId) { stored = it }
-        drain()
-        assertFalse(stored!!.isOn)
+        assertFalse(stored(alarm).isOn)
     }
 
     @Test
@@ -116,10 +121,7 @@ class RingingScreenTest {
         drain()
         assertTrue(screen.supportFragmentManager.findFragmentById(R.id.rootAlarm) is RewriteMissionFragment)
         assertFalse(screen.isFinishing)
-        var stored: AlarmEntity? = null
-        repository.getAlarm(alarm.alarmId) { stored = it }
-        drain()
-        assertFalse(stored!!.isSnoozed)
+        assertFalse(stored(alarm).isSnoozed)
     }
 
     @Test
@@ -131,10 +133,7 @@ class RingingScreenTest {
         drain()
         assertNull(repository.exoplayer)
         assertTrue(screen.isFinishing)
-        var stored: AlarmEntity? = null
-        repository.getAlarm(alarm.alarmId) { stored = it }
-        drain()
-        assertTrue(stored!!.isOn)
+        assertTrue(stored(alarm).isOn)
     }
 
     @Test
@@ -156,10 +155,7 @@ class RingingScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(63))
         drain()
         assertTrue(screen.isFinishing)
-        var stored: AlarmEntity? = null
-        repository.getAlarm(alarm.alarmId) { stored = it }
-        drain()
-        assertFalse(stored!!.isOn)
+        assertFalse(stored(alarm).isOn)
     }
 
     @Test
@@ -172,10 +168,7 @@ class RingingScreenTest {
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.btnDismiss).performClick()
         drain()
-        var stored: AlarmEntity? = null
-        repository.getAlarm(other.alarmId) { stored = it }
-        drain()
-        assertFalse(stored!!.isOn)
+        assertFalse(stored(other).isOn)
         assertFalse(screen.isFinishing)
     }
 }
