@@ -40,10 +40,14 @@ public class AndroidPrep {
         if (!Files.isRegularFile(framework))
             fail(framework + " missing: apt-get install -y aapt android-framework-res");
 
-        // A changed AAR set (other versions) would leave stale classes behind: start those anew.
+        // A changed AAR set (other versions), or an AAR rebuilt since the last start, would
+        // leave stale classes behind: start those anew.
         Path seen = target.resolve("aar/last-aars.txt");
         String now = mainAars + "\n" + allAars;
-        if (!Files.exists(seen) || !Files.readString(seen).equals(now)) {
+        boolean aarsChanged = !Files.exists(seen) || !Files.readString(seen).equals(now);
+        for (Path aar : allAars)
+            if (!aarsChanged && Files.getLastModifiedTime(aar).compareTo(Files.getLastModifiedTime(seen)) > 0) aarsChanged = true;
+        if (aarsChanged) {
             deleteTree(target.resolve("classes"));
             deleteTree(target.resolve("test-classes"));
             Files.createDirectories(seen.getParent());
