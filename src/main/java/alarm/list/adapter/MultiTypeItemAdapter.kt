@@ -40,7 +40,7 @@ import com.github.mikephil.charting.components.XAxis
  */
 sealed class MultiTypeItemAdapter(val typeCode: Int, val data: Any) : ListItem() {
 
-    override fun itemType(): Int = 0
+    override fun itemType(): Int = typeCode
     /**
      * Codes: AlarmItem 0, SleepTrackerItem 1, SelectableItem 2, ClickableItem 3. bind sends every
      * code other than 0, 1 and 2 to the Tile branch.
