@@ -117,6 +117,7 @@ import coroutines.ValueProvider;
                 Throwable error = (Throwable) p;
                 onCompleted(error);
                 return unit;
+            }
             case 10: {
                 Throwable error = (Throwable) p;
                 onCompleted(error);
