@@ -265,7 +265,7 @@ public final class CancelHandler extends LambdaBase implements ResultFunction {
                 return UnitValue.INSTANCE;
             default:
                 handleError((Throwable) obj);
-                return UnitValue.INSTANCE;
+                break;
         }
         return UnitValue.INSTANCE;
     }
