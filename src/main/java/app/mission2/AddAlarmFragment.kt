@@ -302,9 +302,9 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                 var isWeekDays = false
                 var weekDay = 0
                 val startId = mainActivityViewModel.alarmRepository.getStartWeekOn()
-                // Weekend positions sit five and six days after the start of the week, e.g.
-                // startId 1 gives indices 6 and 0, Saturday and Sunday in the Sunday-first string.
-                val weekendDays = listOf((startId + 5) % 7, (startId + 6) % 7)
+                // Weekend positions are indices 6 and 0, Saturday and Sunday in the Sunday-first
+                // string, whatever day the week starts on.
+                val weekendDays = listOf(6, 0)
 
                 // weekDay counts checked non-weekend days minus checked weekend days; "weekdays"
                 // needs that count to be 5 and the last index to be a checked non-weekend day.
@@ -329,7 +329,7 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                     // Both weekend positions checked gives the "weekends" label even when other
                     // days are checked too.
                     val isWeekEnds =
-                        repeatText[(startId1 + 5) % 7] == 'T' && repeatText[(startId1 + 6) % 7] == 'T'
+                        repeatText[weekendDays[0]] == 'T' && repeatText[weekendDays[1]] == 'T'
                     if (!isWeekEnds) {
                         var days = ""
                         // The day list follows the labels' order in llDaysLabel and their enabled
@@ -639,12 +639,13 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
 
     fun playSound(s: MyRingTone?) {
         try {
-            // Only a player that is still playing is stopped and released before a new one is
-            // created.
+            // A player that is still playing is stopped, and any previous player is released
+            // before a new one is created.
             if (player?.isPlaying == true) {
                 player?.stop()
-                player?.release()
             }
+            player?.release()
+            player = null
             // An empty URI returns after the previous sound has been stopped, so nothing plays.
             if (s?.uri?.toString().isNullOrEmpty()) return
             player = MediaPlayer.create(activity, s?.uri)
@@ -657,9 +658,9 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
         try {
             if (player?.isPlaying == true) {
                 player?.stop()
-                player?.release()
-                player = null
             }
+            player?.release()
+            player = null
         } catch (e: java.lang.Exception) {
             Log.e("Error", e.message.toString())
         }
@@ -683,11 +684,9 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                     ringtoneUri, Intent.FLAG_GRANT_READ_URI_PERMISSION
                 )
                 // A null cursor or an empty result gives an empty display name.
-                val name = activity?.contentResolver?.query(ringtoneUri, null, null, null, null)?.run {
-                    if (this.moveToFirst()) {
-                        this.getString(this.getColumnIndex(OpenableColumns.DISPLAY_NAME)).apply {
-                            close()
-                        }
+                val name = activity?.contentResolver?.query(ringtoneUri, null, null, null, null)?.use { cursor ->
+                    if (cursor.moveToFirst()) {
+                        cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                     } else ""
                 }
                 selectedSound = MyRingTone(name ?: "", ringtoneUri, isFromDevice = true)
