@@ -57,6 +57,10 @@ class AlarmAdLambda(val fragment: AlarmsFragment, val caseId: Int) : Lambda<Any>
                     fragment.getBinding().adLayout.bodyTextView.visibility =
                         View.GONE
                 } else {
+                    fragment.getBinding().adLayout.bodyTextView.visibility =
+                        View.VISIBLE
+                    fragment.getBinding().adLayout.nativeAdView
+                        .setBodyView(fragment.getBinding().adLayout.bodyTextView)
                     fragment.getBinding().adLayout.bodyTextView.text = nativeAd.body
                 }
                 // ...and the primary asset is the icon
