@@ -44,6 +44,8 @@ class AlarmFormLambda(
                 if (c.body == null) {
                     host.binding.nativeAdLayout.adBody.visibility = View.GONE
                 } else {
+                    host.binding.nativeAdLayout.adBody.visibility = View.VISIBLE
+                    host.binding.nativeAdLayout.adView.bodyView = host.binding.nativeAdLayout.adBody
                     (host.binding.nativeAdLayout.adBody as TextView).text = c.body
                 }
 
@@ -96,6 +98,8 @@ class AlarmFormLambda(
                         }
                     } catch (e: Exception) {
                         onNameResolved.invoke("Select Sound")
+                    } finally {
+                        cursor?.close()
                     }
                 }
             }
