@@ -827,19 +827,24 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
             if (it != null) {
                 ContentResolver contentResolver = it.getContentResolver();
                 Cursor cursor = contentResolver != null ? contentResolver.query(uri, null, null, null, null) : null;
-                // "_display_name" is the standard display-name column. -1 means the provider does
-                // not supply it.
-                int nameIndex = cursor != null ? cursor.getColumnIndex("_display_name") : -1;
-                boolean hasRow = false;
-                if (cursor != null && cursor.moveToFirst()) {
-                    hasRow = true;
-                }
+                try {
+                    // "_display_name" is the standard display-name column. -1 means the provider does
+                    // not supply it.
+                    int nameIndex = cursor != null ? cursor.getColumnIndex("_display_name") : -1;
+                    boolean hasRow = false;
+                    if (cursor != null && cursor.moveToFirst()) {
+                        hasRow = true;
+                    }
 
-                // A name is returned only when the cursor has a first row and the column exists.
-                if (hasRow && nameIndex != -1) {
-                    String displayName = cursor.getString(nameIndex);
-                    cursor.close();
-                    return displayName;
+                    // A name is returned only when the cursor has a first row and the column exists.
+                    if (hasRow && nameIndex != -1) {
+                        String displayName = cursor.getString(nameIndex);
+                        return displayName;
+                    }
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
             }
         } catch (Exception e) {
@@ -853,14 +858,13 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
 
     public final void playPreview(MyRingTone sound) {
         try {
-            // The previous player is stopped and released only while it is still playing.
-            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                if (mediaPlayer != null) {
+            // The previous player is stopped if it is still playing, and always released.
+            if (mediaPlayer != null) {
+                if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
                 }
-                if (mediaPlayer != null) {
-                    mediaPlayer.release();
-                }
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
         } catch (Exception e) {
             // a failing old player must not block the new preview
@@ -868,7 +872,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
 
         Uri soundUri = sound != null ? sound.getUri() : null;
         String uriText = soundUri != null ? soundUri.toString() : null;
-        // A null or empty URI returns early, leaving mediaPlayer untouched, so nothing new is
+        // A null or empty URI returns early, so nothing new is
         // played.
         if (uriText == null || uriText.length() == 0) {
             return;
@@ -937,10 +941,12 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
 
     public final void stopPlayback() {
         try {
-            // Stopping, releasing and clearing happen only while the player is playing. The field
-            // is nulled so a later call does not reuse the released player.
-            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+            // A playing player is stopped; any player is released and the field nulled, so a
+            // later call does not reuse the released player.
+            if (mediaPlayer != null) {
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.stop();
+                }
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
