@@ -49,6 +49,7 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
     public AlarmListAdapter alarmAdapter;
     public ArrayList alarms;
     public final CallbackReceiver timeTickReceiver;
+    private boolean timeTickRegistered;
     public NativeAd nativeAd;
 
     static {
@@ -142,12 +143,14 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
 
     @Override // androidx.fragment.app.Fragment
     public final void onDestroy() {
-        // Unregisters from the current activity. If no activity is attached, this step is skipped.
+        // Unregisters from the current activity. If no activity is attached, or the receiver was
+        // never registered, this step is skipped.
         CallbackReceiver timeTickReceiver = this.timeTickReceiver;
-        if (timeTickReceiver != null) {
+        if (timeTickReceiver != null && timeTickRegistered) {
             FragmentActivity it = getActivity();
             if (it != null) {
                 it.unregisterReceiver(timeTickReceiver);
+                timeTickRegistered = false;
             }
         }
         super.onDestroy();
@@ -163,6 +166,7 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
             // code, not to those declared in the manifest.
             IntentFilter intentFilter = new IntentFilter("android.intent.action.TIME_TICK");
             o.registerReceiver(timeTickReceiver, intentFilter);
+            timeTickRegistered = true;
         }
         SpeedDialView btnAddAlarm = (SpeedDialView) getBinding().speedDialView;
         ActionItemBuilder alarmActionItem = new ActionItemBuilder(R.id.action_add_alarm);
