@@ -396,7 +396,9 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
                     this.expectedAnswer = second;
                     sb = first + "x?=" + (first * second);
                 } else if (missionOption == 2) {
-                    // This is integer division and truncates. For example, 7÷2=? expects 3.
+                    // The dividend is a multiple of second, so the division is exact. For example,
+                    // 6÷2=? expects 3.
+                    first *= second;
                     this.expectedAnswer = first / second;
                     sb = first + "÷" + second + "=?";
                     // The equation text is already built, so shifting second only changes the
@@ -417,8 +419,9 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
                         sb = first + "x?=" + product;
                     }
                 } else {
-                    // The shown quotient is truncated. For example, first 7 and second 2 display
-                    // ?÷2=3 and expect 7.
+                    // first is a multiple of second, so the quotient is exact. For example, first 6
+                    // and second 2 display ?÷2=3 and expect 6.
+                    first *= second;
                     int quotient = first / second;
                     int shiftedSecond = second + 20;
                     this.expectedAnswer = first;
