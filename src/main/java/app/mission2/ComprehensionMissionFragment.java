@@ -406,6 +406,7 @@ public final class ComprehensionMissionFragment extends BaseFragment implements 
 
         // Nine tiles numbered 1 to 9 sit at list indexes 0 to 8, the indexes assignShapes writes
         // icons into.
+        this.tiles.clear();
         for (int i3 = 1; i3 < 10; i3++) {
             this.tiles.add(new Tile(i3, AnswerResult.Normal, 0, false));
         }
