@@ -109,6 +109,10 @@ class FragmentUpdateLambda(
                     fragment.binding.nativeAdLayout.adBody.visibility =
                         View.GONE
                 } else {
+                    fragment.binding.nativeAdLayout.adBody.visibility =
+                        View.VISIBLE
+                    fragment.binding.nativeAdLayout.adView.bodyView =
+                        fragment.binding.nativeAdLayout.adBody
                     (fragment.binding.nativeAdLayout.adBody as TextView).text =
                         fragment.nativeAd?.body
                 }
