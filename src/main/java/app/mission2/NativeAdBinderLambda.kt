@@ -43,6 +43,11 @@ class NativeAdBinderLambda(
                     fragment.getBinding().adLayout.bodyView.visibility =
                         View.GONE
                 } else {
+                    fragment.getBinding().adLayout.bodyView.visibility =
+                        View.VISIBLE
+                    fragment.getBinding().adLayout.nativeAdView.setBodyView(
+                        fragment.getBinding().adLayout.bodyView
+                    )
                     fragment.getBinding().adLayout.bodyView.text =
                         nativeAd.body
                 }
