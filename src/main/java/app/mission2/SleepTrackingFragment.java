@@ -54,10 +54,10 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import xe.StringUtils;
 
 import java.time.DayOfWeek;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.temporal.WeekFields;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -587,9 +587,9 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
                 DialogUtils.showDialog();
             }
         } else if (id == R.id.btnOpenCalendar) {
-            // The preselected instant is the start of selectedDate in the device zone plus one
-            // day, i.e. 86,400,000 ms later. With a UTC zone that is the next day's midnight.
-            Long timeField = this.selectedDate.atStartOfDay(ZoneId.systemDefault()).toInstant().plusMillis(Duration.ofDays(1).toMillis()).toEpochMilli();
+            // The preselected instant is the start of selectedDate in UTC, which is how the
+            // picker identifies a calendar day.
+            Long timeField = this.selectedDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
             CalendarConstraints c = new CalendarConstraints.Builder().setEnd(System.currentTimeMillis()).setValidator(DateValidatorPointBackward.now()).build();
             MaterialDatePicker qVar2 = MaterialDatePicker.Builder.datePicker().setTheme(R.style.MyMaterialDatePickerTheme).setCalendarConstraints(c)
                     .setSelection(timeField).setTitleText("Select date").setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR).build();
