@@ -101,17 +101,17 @@ class WeekDaysFragment : BaseFragment(), View.OnClickListener, CompoundButton.On
             R.id.btnWeekDays -> {
                 binding.btnWeekDays.isChecked = true
                 binding.btnWeekEnds.isChecked = false
-                // Uses child position in llDays; every child is a checkbox after onViewCreated,
+                // Matches each child of llDays by box, not position; every child is a checkbox after onViewCreated,
                 // and each change republishes liveSnooze.
-                binding.llDays.children.forEachIndexed { index, view1 ->
-                    (view1 as AppCompatCheckBox).isChecked = index != 5 && index != 6
+                binding.llDays.children.forEach { view1 ->
+                    (view1 as AppCompatCheckBox).isChecked = view1 != binding.cbSaturday && view1 != binding.cbSunday
                 }
             }
             R.id.btnWeekEnds -> {
                 binding.btnWeekDays.isChecked = false
                 binding.btnWeekEnds.isChecked = true
-                binding.llDays.children.forEachIndexed { index, view1 ->
-                    (view1 as AppCompatCheckBox).isChecked = index == 5 || index == 6
+                binding.llDays.children.forEach { view1 ->
+                    (view1 as AppCompatCheckBox).isChecked = view1 == binding.cbSaturday || view1 == binding.cbSunday
                 }
             }
         }
