@@ -3,6 +3,7 @@ package app.mission2;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -388,7 +389,7 @@ public final class WordGameMissionFragment extends BaseFragment implements View.
         chip.setMinWidth(100);
         chip.setOnClickListener(new SettingsClickListener(this, 13, chip));
         chip.setTextColor(this.getResources().getColor(color));
-        chip.setTextSize(this.getResources().getDimension(R.dimen._6ssp));
+        chip.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(R.dimen._6ssp));
         chip.setChipCornerRadius(this.getResources().getDimension(R.dimen._10sdp));
         chip.setChipStrokeWidth(this.getResources().getDimension(R.dimen._1sdp));
         chip.setChipStartPadding(this.getResources().getDimension(R.dimen._10sdp));
