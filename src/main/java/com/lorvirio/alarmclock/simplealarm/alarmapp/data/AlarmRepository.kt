@@ -60,6 +60,7 @@ class AlarmRepository(@JvmField internal val myApplicationClass: ApplicationClas
     var volumeChangeHandler: Handler? = null
     var silenceAfterHandler: Handler? = null
     var deviceVolume = 0
+    private var originalVolume = -1
     /**
      * Every database call below is handed to BackgroundTask, and results come back only through
      * the callbacks.
@@ -445,6 +446,9 @@ class AlarmRepository(@JvmField internal val myApplicationClass: ApplicationClas
         val audioManager =
             myApplicationClass.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        if (originalVolume < 0) {
+            originalVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+        }
         if(getAlarmVolume()?.isSilent==true){
             // A silent setting puts the music stream at 0, but the player still starts below.
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
@@ -467,7 +471,7 @@ class AlarmRepository(@JvmField internal val myApplicationClass: ApplicationClas
         else{
             volumeChangeHandler = Handler(Looper.getMainLooper())
             // Read after the level above has been applied, so deviceVolume holds the ramp's
-            // starting level, and stopAlarmTone later sets the stream back to it.
+            // starting level.
             deviceVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
             val volumeChangeRunnable =
                 VolumeRampRunnable(audioManager, maxVolume, this, getGraduallyIncreaseVT())
@@ -510,8 +514,9 @@ class AlarmRepository(@JvmField internal val myApplicationClass: ApplicationClas
 
         // Initialize ExoPlayer
         try {
-            // The old reference is overwritten, so stopAlarmTone only stops the player built most
-            // recently.
+            // Any previous player is released first, so stopAlarmTone only has one player to stop.
+            exoplayer?.stop()
+            exoplayer?.release()
             exoplayer = ExoPlayer.Builder(myApplicationClass).build()
             // Convert alarmtone URI string to MediaItem
             val mediaItem = MediaItem.fromUri(Uri.parse(alarmtone))
@@ -552,9 +557,10 @@ class AlarmRepository(@JvmField internal val myApplicationClass: ApplicationClas
 
     fun releaseWakeLock() {
         try {
-            // release() can throw if the timeout has already ended the lock, and the catch keeps
-            // that from reaching stopAlarmTone.
-            wakeLock?.release()
+            // release() runs only while the lock is still held, since the timeout may already
+            // have ended it, and the catch keeps any other error from reaching stopAlarmTone.
+            keyguardLock?.reenableKeyguard()
+            if (wakeLock?.isHeld == true) wakeLock?.release()
             wakeLock = null
             keyguardLock = null
         } catch (e: Exception) {
@@ -570,9 +576,12 @@ class AlarmRepository(@JvmField internal val myApplicationClass: ApplicationClas
 
             val audioManager =
                 myApplicationClass.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-            // Done first, while nothing else has run, so the stream goes back to deviceVolume even
-            // if a later step throws.
-            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, deviceVolume, 0)
+            // Done first, while nothing else has run, so the stream goes back to the level saved
+            // before the alarm started even if a later step throws.
+            if (originalVolume >= 0) {
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, originalVolume, 0)
+                originalVolume = -1
+            }
             // Cancelling the pending ramp and silence callbacks before the player is released
             // keeps them from touching a dead player.
             volumeChangeHandler?.removeCallbacksAndMessages(null)
