@@ -44,7 +44,10 @@ public final class FragmentWeekDaysBinding {
     }
 
     public static FragmentWeekDaysBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.fragment_week_days, parent, attachToParent);
+        View view = inflater.inflate(R.layout.fragment_week_days, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         return new FragmentWeekDaysBinding((LinearLayout) view);
     }
 
