@@ -52,6 +52,9 @@ public final class DigitalClock extends AppCompatTextView {
 
     @Override // android.view.View
     public final void onAttachedToWindow() {
+        if (this.detached) {
+            getContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, this.observer);
+        }
         this.detached = false;
         super.onAttachedToWindow();
 
@@ -66,6 +69,7 @@ public final class DigitalClock extends AppCompatTextView {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        getContext().getContentResolver().unregisterContentObserver(this.observer);
         this.detached = true;
     }
 
