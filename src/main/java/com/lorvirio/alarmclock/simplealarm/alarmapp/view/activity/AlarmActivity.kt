@@ -287,8 +287,10 @@ class AlarmActivity : BaseLocaleActivity(), View.OnClickListener {
     }
 
     override fun onDestroy() {
-        // Marks the alarm screen hidden before the activity is torn down.
-        alarmViewModel.alarmRepository.setAlarmScreenVisibility(false)
+        // The pending one-minute handling must not run on a destroyed screen.
+        dismissHandler?.removeCallbacksAndMessages(null)
+        // Marks the alarm screen hidden before the activity is torn down, unless onCreate skipped setup.
+        if (::binding.isInitialized) alarmViewModel.alarmRepository.setAlarmScreenVisibility(false)
         alarmFoundObserver?.let {
             alarmViewModel.alarmRepository.newAlarmFound.value = null
             alarmViewModel.alarmRepository.newAlarmFound.removeObserver(it)
