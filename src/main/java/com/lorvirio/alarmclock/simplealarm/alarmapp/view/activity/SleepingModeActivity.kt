@@ -104,12 +104,12 @@ class SleepingModeActivity : BaseLocaleActivity() {
      */
     private fun playSound(sound: SleepingSound?) {
         val name = sound?.name ?: return
+        val player = MediaPlayer()
         try {
             val file = File(cacheDir, "sleep_sound_$name")
             if (!file.exists()) {
                 assets.open("sounds/$name").use { input -> file.outputStream().use { input.copyTo(it) } }
             }
-            val player = MediaPlayer()
             player.setDataSource(file.path)
             player.isLooping = true
             player.prepare()
@@ -118,14 +118,15 @@ class SleepingModeActivity : BaseLocaleActivity() {
             sleepTimer = SleepCountdownTimer(this, sound.soundTime).start()
         } catch (e: Exception) {
             Log.w(TAG, "Sound $name can't be played", e)
+            if (soundPlayer !== player) player.release()
         }
     }
 
     private fun startRecording() {
         recording.isRecording = true
+        @Suppress("DEPRECATION")
+        val recorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) MediaRecorder(this) else MediaRecorder()
         try {
-            @Suppress("DEPRECATION")
-            val recorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) MediaRecorder(this) else MediaRecorder()
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
             recorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)
             recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
@@ -135,6 +136,7 @@ class SleepingModeActivity : BaseLocaleActivity() {
             recording.recorder = recorder
         } catch (e: Exception) {
             Log.w(TAG, "Microphone can't be recorded", e)
+            recorder.release()
         }
     }
 
