@@ -268,7 +268,7 @@ public final class SplashActivity extends BaseLocaleActivity {
                             final NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                             if (networkCapabilities != null) {
                                 // Transports are checked in order: Wi-Fi (1), cellular (0), then
-                                // TRANSPORT_VPN (4). The first match wins, so a device on both
+                                // TRANSPORT_ETHERNET (3). The first match wins, so a device on both
                                 // Wi-Fi and cellular reports 2. Any other transport, or no active
                                 // network, gives 0.
                                 if (networkCapabilities.hasTransport(1)) {
@@ -277,7 +277,7 @@ public final class SplashActivity extends BaseLocaleActivity {
                                 else if (networkCapabilities.hasTransport(0)) {
                                     networkType = 1;
                                 }
-                                else if (networkCapabilities.hasTransport(4)) {
+                                else if (networkCapabilities.hasTransport(3)) {
                                     networkType = 3;
                                 }
                                 else {
