@@ -15,6 +15,7 @@ import org.threeten.bp.Instant as EpochInstant
 import app.model.SleepTrackWithNotices as SleepRecord
 import java.time.Instant
 import java.time.ZoneId
+import java.time.ZoneOffset
 import kotlin.jvm.internal.Lambda
 
 // Callback of the sleep tracking screen; switchId selects which result it handles.
@@ -154,12 +155,12 @@ class FragmentUpdateLambda(
                     fragment.currentSelectedDate
                 )
 
-                // A null l throws here. The millis become a local date in the device's default
-                // zone.
+                // A null l throws here. The picker gives the day's start in UTC, so the millis
+                // become a local date in UTC.
                 fragment.currentSelectedDate =
                     Instant.ofEpochMilli(l!!)
                         .atZone(
-                            ZoneId.systemDefault()
+                            ZoneOffset.UTC
                         )
                         .toLocalDate()
 
