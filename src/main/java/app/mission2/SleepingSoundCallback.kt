@@ -63,6 +63,10 @@ class SleepingSoundCallback(val fragment: SleepingSoundFragment, val caseId: Int
                     fragment.getBinding().adLayout.bodyTextView.visibility =
                         View.GONE
                 } else {
+                    fragment.getBinding().adLayout.bodyTextView.visibility =
+                        View.VISIBLE
+                    fragment.getBinding().adLayout.nativeAdView
+                        .setBodyView(fragment.getBinding().adLayout.bodyTextView)
                     fragment.getBinding().adLayout.bodyTextView.text = nativeAd.body
                 }
                 // ...and the primary asset is the icon
