@@ -308,6 +308,7 @@ class MainActivity : BaseLocaleActivity(),View.OnClickListener {
 
                             // Set other ad assets.
                             if (nativeAd!!.body != null){
+                                nativeAdView.bodyView = exitDialogBinding.bodyView
                                 exitDialogBinding.bodyView.text = nativeAd!!.body
                             } else {
                                 // The body uses GONE and gives up its space. The call-to-action
