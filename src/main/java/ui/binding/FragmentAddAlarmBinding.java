@@ -97,7 +97,10 @@ public final class FragmentAddAlarmBinding {
     }
 
     public static FragmentAddAlarmBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.fragment_add_alarm, parent, attachToParent);
+        View view = inflater.inflate(R.layout.fragment_add_alarm, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         return new FragmentAddAlarmBinding((FrameLayout) view);
     }
 
