@@ -4,6 +4,9 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.TestWorker
 import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
+import android.media.AudioManager
+import androidx.media3.common.Player
+import com.lorvirio.alarmclock.simplealarm.alarmapp.data.AlarmPlayerListener
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -90,6 +93,19 @@ class RingingScreenTest {
         assertTrue(at >= before + 5 * 60000L && at <= System.currentTimeMillis() + 5 * 60000L)
         assertNull(repository.exoplayer)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theMusicVolumeComesBackWhenTheAlarmStops() {
+        val audio = app.getSystemService(AudioManager::class.java)
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 4, 0)
+        val screen = ring(saved())
+        // The tone is ready to play: the player tells its listener.
+        AlarmPlayerListener(repository).onPlaybackStateChanged(Player.STATE_READY)
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        screen.binding.btnSnooze.performClick()
+        drain()
+        assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
     }
 
     @Test
