@@ -68,5 +68,12 @@ class RepeatDaysTest {
         assertEquals("FTTTTTF", posted())
         screen.binding.btnWeekEnds.performClick()
         assertEquals("TFFFFFT", posted())
+
+        // With the week starting on Sunday the presets still mean Monday to Friday, and the weekend.
+        open("FFFFFFF", startWeekOn = 0)
+        screen.binding.btnWeekDays.performClick()
+        assertEquals("FTTTTTF", posted())
+        screen.binding.btnWeekEnds.performClick()
+        assertEquals("TFFFFFT", posted())
     }
 }
