@@ -75,6 +75,21 @@ class MissionScreensTest {
     }
 
     @Test
+    fun hardMathDivisionsHaveAWholeAnswer() {
+        val (_, math) = open(AlgorithmMissionFragment(), "Math Game", 3, 1)
+        // Each question takes the next of the five forms; two of them divide.
+        repeat(25) {
+            val equation = math.getBinding().tvEquation.text.toString()
+            val n = Regex("\\d+").findAll(equation).map { it.value.toInt() }.toList()
+            when {
+                equation.startsWith("?÷") -> assertEquals(n[0] * n[1], math.expectedAnswer)
+                "÷" in equation -> assertEquals(n[0], math.expectedAnswer * n[1])
+            }
+            math.generateQuestion()
+        }
+    }
+
+    @Test
     fun memoryMission_wrongTileRefused_allShapesThroughLastRoundDismiss() {
         val (activity, memory) = open(ComprehensionMissionFragment(), "Memory Game", 2, 2)
         idle(3)
