@@ -179,6 +179,8 @@ class SleepTrackingTest {
         tab.binding.btnOpenCalendar.performClick()
         drain()
         val picker = tab.parentFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
+        // It opens on the day the tab shows (the picker names a day by its start in UTC).
+        assertEquals(tab.selectedDate.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli(), picker.selection)
         val dialogView = picker.requireDialog().window!!.decorView
         val todayUtc = today.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
         val grid = all(dialogView, AdapterView::class.java).first { g ->
