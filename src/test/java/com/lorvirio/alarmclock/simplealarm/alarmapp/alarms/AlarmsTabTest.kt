@@ -154,14 +154,18 @@ class AlarmsTabTest {
     fun repeatSummaryNamesTheWorkingDaysAndTheWeekend() {
         openEditor(quick = false)
         val e = editor()!!
-        click(e.binding.clDayPicker)
-        click(view(R.id.btnWeekDays))
-        click(view(R.id.ivBack))
-        assertEquals(host.getString(R.string.weekdays), e.binding.tvWeekDays.text.toString())
-        click(e.binding.clDayPicker)
-        click(view(R.id.btnWeekEnds))
-        click(view(R.id.ivBack))
-        assertEquals(host.getString(R.string.weekends), e.binding.tvWeekDays.text.toString())
+        // The week starting on Monday (the default), then on Sunday.
+        for (startWeekOn in listOf(1, 0)) {
+            repository.setStartWeekOn(startWeekOn)
+            click(e.binding.clDayPicker)
+            click(view(R.id.btnWeekDays))
+            click(view(R.id.ivBack))
+            assertEquals(host.getString(R.string.weekdays), e.binding.tvWeekDays.text.toString())
+            click(e.binding.clDayPicker)
+            click(view(R.id.btnWeekEnds))
+            click(view(R.id.ivBack))
+            assertEquals(host.getString(R.string.weekends), e.binding.tvWeekDays.text.toString())
+        }
     }
 
     @Test
