@@ -45,9 +45,9 @@ sealed class MultiTypeItemAdapter(val typeCode: Int, val data: Any) : ListItem()
      * Codes: AlarmItem 0, SleepTrackerItem 1, SelectableItem 2, ClickableItem 3. bind sends every
      * code other than 0, 1 and 2 to the Tile branch.
      */
-    class SleepTrackerItem(country: SleepTrackWithNotices) : MultiTypeItemAdapter(1, country)
-    class AlarmItem(country: AlarmEntity) : MultiTypeItemAdapter(0, country)
-    class SelectableItem(country: MyRingTone) : MultiTypeItemAdapter(2, country)
+    class SleepTrackerItem(track: SleepTrackWithNotices) : MultiTypeItemAdapter(1, track)
+    class AlarmItem(alarm: AlarmEntity) : MultiTypeItemAdapter(0, alarm)
+    class SelectableItem(ringTone: MyRingTone) : MultiTypeItemAdapter(2, ringTone)
     class ClickableItem(mission: Tile) : MultiTypeItemAdapter(3, mission)
 
     override fun bind(holder: RecyclerView.ViewHolder, position: Int) {

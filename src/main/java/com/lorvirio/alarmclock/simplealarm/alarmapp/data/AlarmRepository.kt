@@ -304,10 +304,10 @@ class AlarmRepository(@JvmField internal val myApplicationClass: ApplicationClas
         return tinyDB.getBoolean(AlarmConstants.KEY_ALARM_VIBERATE, true)
     }
 
-    fun setAlarmSound(uri: MyRingTone?) {
-        if (uri != null)
+    fun setAlarmSound(sound: MyRingTone?) {
+        if (sound != null)
             // A null tone is ignored and the tone saved before is kept.
-            tinyDB.putObjectWithUriType(AlarmConstants.KEY_ALARM_SOUND,uri)
+            tinyDB.putObjectWithUriType(AlarmConstants.KEY_ALARM_SOUND,sound)
     }
     var option = 1
 
@@ -376,16 +376,16 @@ class AlarmRepository(@JvmField internal val myApplicationClass: ApplicationClas
     }
 
 
-    fun setStartWeekOn(days: Int) {
-        tinyDB.putInt(AlarmConstants.KEY_START_WEEK_ON, days)
+    fun setStartWeekOn(firstDay: Int) {
+        tinyDB.putInt(AlarmConstants.KEY_START_WEEK_ON, firstDay)
     }
 
     fun getStartWeekOn(): Int {
         return tinyDB.getInt(AlarmConstants.KEY_START_WEEK_ON, 1)
     }
 
-    fun setMuteDuringMission(days: Boolean) {
-        tinyDB.putBoolean(AlarmConstants.KEY_MUTE_DURING_MISSION, days)
+    fun setMuteDuringMission(mute: Boolean) {
+        tinyDB.putBoolean(AlarmConstants.KEY_MUTE_DURING_MISSION, mute)
     }
 
     fun isMuteDuringMission(): Boolean {
@@ -492,8 +492,8 @@ class AlarmRepository(@JvmField internal val myApplicationClass: ApplicationClas
             silenceAfterHandler?.postDelayed({ silenceAfterAction(this) }, getSilenceAfter())
         }
     }
-    fun setGraduallyIncreaseVT(miliseconds:Long) {
-        tinyDB.putLong(AlarmConstants.KEY_GRADUALYY_INCREASE_VOLUME, miliseconds)
+    fun setGraduallyIncreaseVT(milliseconds:Long) {
+        tinyDB.putLong(AlarmConstants.KEY_GRADUALYY_INCREASE_VOLUME, milliseconds)
     }
     fun getGraduallyIncreaseVT(): Long {
         // -1L means no ramp, which startAlarmWithVolumeRamp checks for.
