@@ -27,38 +27,38 @@ class AlarmFormLambda(
     override fun invoke(o: Any?): Any {
         when (switchId) {
             0 -> {
-                val c = o as NativeAd
-                host.nativeAd = c
+                val nativeAd = o as NativeAd
+                host.nativeAd = nativeAd
 
                 host.binding.nativeAdLayout.adView.headlineView = host.binding.nativeAdLayout.adHeadline
-                (host.binding.nativeAdLayout.adView.headlineView as TextView).text = c.headline
+                (host.binding.nativeAdLayout.adView.headlineView as TextView).text = nativeAd.headline
 
-                if (c.callToAction == null) {
+                if (nativeAd.callToAction == null) {
                     host.binding.nativeAdLayout.adCallToAction.visibility = View.INVISIBLE
                 } else {
                     host.binding.nativeAdLayout.adCallToAction.visibility = View.VISIBLE
                     host.binding.nativeAdLayout.adView.callToActionView = host.binding.nativeAdLayout.adCallToAction
-                    (host.binding.nativeAdLayout.adCallToAction as Button).text = c.callToAction
+                    (host.binding.nativeAdLayout.adCallToAction as Button).text = nativeAd.callToAction
                 }
 
-                if (c.body == null) {
+                if (nativeAd.body == null) {
                     host.binding.nativeAdLayout.adBody.visibility = View.GONE
                 } else {
                     host.binding.nativeAdLayout.adBody.visibility = View.VISIBLE
                     host.binding.nativeAdLayout.adView.bodyView = host.binding.nativeAdLayout.adBody
-                    (host.binding.nativeAdLayout.adBody as TextView).text = c.body
+                    (host.binding.nativeAdLayout.adBody as TextView).text = nativeAd.body
                 }
 
-                val d = c.icon
-                if (d == null) {
+                val icon = nativeAd.icon
+                if (icon == null) {
                     host.binding.nativeAdLayout.adIcon.visibility = View.GONE
                 } else {
                     host.binding.nativeAdLayout.adView.iconView = host.binding.nativeAdLayout.adIcon
-                    host.binding.nativeAdLayout.adIcon.setImageDrawable(d.drawable)
+                    host.binding.nativeAdLayout.adIcon.setImageDrawable(icon.drawable)
                     host.binding.nativeAdLayout.adIcon.visibility = View.VISIBLE
                 }
 
-                host.binding.nativeAdLayout.adView.setNativeAd(c)
+                host.binding.nativeAdLayout.adView.setNativeAd(nativeAd)
 
                 // The ad is always bound, but it is only made visible while the user has not
                 // dismissed it.
@@ -69,8 +69,8 @@ class AlarmFormLambda(
             }
 
             1 -> {
-                val b0 = o as MissionEntity?
-                host.mainActivityViewModel.dismissLiveData.setValue(b0)
+                val mission = o as MissionEntity?
+                host.mainActivityViewModel.dismissLiveData.setValue(mission)
             }
 
             2 -> {
@@ -105,16 +105,16 @@ class AlarmFormLambda(
             }
 
             3 -> {
-                val b0 = o as MissionEntity?
-                if (b0 != null) {
+                val mission = o as MissionEntity?
+                if (mission != null) {
                     // A stored mission (id > 0) keeps its identity and only copies name, rounds
-                    // and difficulty. Otherwise b0 replaces it. The alarm id is -1 when there is
+                    // and difficulty. Otherwise mission replaces it. The alarm id is -1 when there is
                     // no alarm.
                     if ((host.mission?.getMissionId() ?: 0L) > 0) {
-                        host.mission?.setMissionName(b0.getMissionName())
-                        host.mission?.setRounds(b0.getRounds())
-                        host.mission?.setDifficulty(b0.getDifficulty())
-                    } else host.mission = b0
+                        host.mission?.setMissionName(mission.getMissionName())
+                        host.mission?.setRounds(mission.getRounds())
+                        host.mission?.setDifficulty(mission.getDifficulty())
+                    } else host.mission = mission
                     host.mission?.setAlarmId(host.alarm?.getAlarmId() ?: -1L)
                     host.binding.missionButton.text = host.mission?.getMissionName()
                     // The icon is chosen by exact name string. Any other name passes 0.

@@ -82,10 +82,10 @@ class FragmentUpdateLambda(
             }
 
             1 -> {
-                val c = o as NativeAd
+                val nativeAd = o as NativeAd
 
                 fragment.nativeAd =
-                    c
+                    nativeAd
                 // Asset views are registered on the ad view before setNativeAd further down, as
                 // the Google Mobile Ads native API expects.
                 fragment.binding.nativeAdLayout.adView.headlineView = fragment.binding.nativeAdLayout.adHeadline
@@ -142,7 +142,7 @@ class FragmentUpdateLambda(
             }
 
             2 -> {
-                val l = o as Long?
+                val selection = o as Long?
 
                 if (fragment.nativeAd != null) {
                     fragment.binding.nativeAdLayout.adView.visibility =
@@ -155,10 +155,10 @@ class FragmentUpdateLambda(
                     fragment.currentSelectedDate
                 )
 
-                // A null l throws here. The picker gives the day's start in UTC, so the millis
+                // A null selection throws here. The picker gives the day's start in UTC, so the millis
                 // become a local date in UTC.
                 fragment.currentSelectedDate =
-                    Instant.ofEpochMilli(l!!)
+                    Instant.ofEpochMilli(selection!!)
                         .atZone(
                             ZoneOffset.UTC
                         )
@@ -193,9 +193,9 @@ class FragmentUpdateLambda(
             else -> {
                 // A null value throws at the !! below. true hides the ad and its placeholder.
                 // false requests a new ad.
-                val b = o as Boolean?
+                val hide = o as Boolean?
 
-                if (b!!) {
+                if (hide!!) {
                     fragment.binding.nativeAdLayout?.adView?.visibility =
                         View.GONE
                     fragment.binding.nativeAdLayout?.adPlaceholder?.placeholderLayout?.visibility =
