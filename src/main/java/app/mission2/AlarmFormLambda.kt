@@ -7,7 +7,6 @@ import android.database.Cursor
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.view.View
-import android.widget.Button
 import android.widget.TextView
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import app.model.MyRingTone
@@ -38,7 +37,7 @@ class AlarmFormLambda(
                 } else {
                     host.binding.nativeAdLayout.adCallToAction.visibility = View.VISIBLE
                     host.binding.nativeAdLayout.adView.callToActionView = host.binding.nativeAdLayout.adCallToAction
-                    (host.binding.nativeAdLayout.adCallToAction as Button).text = nativeAd.callToAction
+                    host.binding.nativeAdLayout.adCallToAction.text = nativeAd.callToAction
                 }
 
                 if (nativeAd.body == null) {
@@ -46,7 +45,7 @@ class AlarmFormLambda(
                 } else {
                     host.binding.nativeAdLayout.adBody.visibility = View.VISIBLE
                     host.binding.nativeAdLayout.adView.bodyView = host.binding.nativeAdLayout.adBody
-                    (host.binding.nativeAdLayout.adBody as TextView).text = nativeAd.body
+                    host.binding.nativeAdLayout.adBody.text = nativeAd.body
                 }
 
                 val icon = nativeAd.icon

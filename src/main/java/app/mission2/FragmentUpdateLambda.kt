@@ -1,7 +1,6 @@
 package app.mission2
 
 import android.view.View
-import android.widget.Button
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.alarm.koin.DeferredAction
@@ -102,7 +101,7 @@ class FragmentUpdateLambda(
                         View.VISIBLE
                     fragment.binding.nativeAdLayout.adView.callToActionView =
                         fragment.binding.nativeAdLayout.adCallToAction
-                    (fragment.binding.nativeAdLayout.adCallToAction as Button).text =
+                    fragment.binding.nativeAdLayout.adCallToAction.text =
                         fragment.nativeAd?.callToAction
                 }
 
@@ -114,7 +113,7 @@ class FragmentUpdateLambda(
                         View.VISIBLE
                     fragment.binding.nativeAdLayout.adView.bodyView =
                         fragment.binding.nativeAdLayout.adBody
-                    (fragment.binding.nativeAdLayout.adBody as TextView).text =
+                    fragment.binding.nativeAdLayout.adBody.text =
                         fragment.nativeAd?.body
                 }
 
