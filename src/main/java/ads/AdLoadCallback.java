@@ -1,5 +1,7 @@
 package ads;
 
+import android.view.View;
+
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.AlarmActivity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
 import com.google.android.gms.ads.AdListener;
@@ -42,17 +44,17 @@ public final class AdLoadCallback extends AdListener {
             case 0:
                 AdView adView = (AdView) obj;
                 if (adView != null) {
-                    adView.setVisibility(0);
+                    adView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             case 2:
                 AdView adView2 = (AdView) ((AlarmActivity) obj).getBinding().adView;
-                adView2.setVisibility(0);
+                adView2.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 AdView adView3 = (AdView) ((SleepingModeActivity) obj).getBinding().adView;
-                adView3.setVisibility(0);
+                adView3.setVisibility(View.VISIBLE);
                 return;
             default:
                 return;

@@ -1,6 +1,7 @@
 package ads;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import app.mission2.AddAlarmFragment;
 import app.mission2.SleepingSoundFragment;
@@ -39,7 +40,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 // The native ad view is shown again only if an ad was loaded; otherwise it is left
                 // unchanged.
                 if (addAlarmFragment.getNativeAd() != null) {
-                    ((NativeAdView) addAlarmFragment.getBinding().nativeAdLayout.nativeAdView).setVisibility(0);
+                    ((NativeAdView) addAlarmFragment.getBinding().nativeAdLayout.nativeAdView).setVisibility(View.VISIBLE);
                 }
                 return;
             case 2:
@@ -54,7 +55,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 SleepTrackingFragment sleepTrackingFragment = (SleepTrackingFragment) obj;
                 c3_2.i("this$0", sleepTrackingFragment);
                 if (sleepTrackingFragment.nativeAd != null) {
-                    ((NativeAdView) sleepTrackingFragment.getBinding().nativeAdLayout.nativeAdView).setVisibility(0);
+                    ((NativeAdView) sleepTrackingFragment.getBinding().nativeAdLayout.nativeAdView).setVisibility(View.VISIBLE);
                 }
                 return;
         }

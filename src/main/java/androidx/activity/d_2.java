@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.format.DateFormat;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -97,9 +98,9 @@ public final class d_2 implements Runnable {
             }
             case 18: {
                 SleepingModeActivity activity = (SleepingModeActivity) this.z;
-                // 4 is View.INVISIBLE: the message hides but keeps its layout space.
+                // The message hides but keeps its layout space.
                 c3_2.i("this$0", activity);
-                ((AppCompatTextView) activity.getBinding().messageText).setVisibility(4);
+                ((AppCompatTextView) activity.getBinding().messageText).setVisibility(View.INVISIBLE);
                 return;
             }
         }

@@ -1,6 +1,7 @@
 package app.activitytasks;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
@@ -52,10 +53,10 @@ public final class AlarmLoadedCallback extends Lambda<Unit> implements Function1
         // Only a positive snooze shows the button. -1 (never), 0 and a null alarm all hide it.
         if (snooze > 0) {
             MaterialButton materialButton = (MaterialButton) this.activity.getBinding().btnSnooze;
-            materialButton.setVisibility(0);
+            materialButton.setVisibility(View.VISIBLE);
         } else {
             MaterialButton materialButton2 = (MaterialButton) this.activity.getBinding().btnSnooze;
-            materialButton2.setVisibility(8);
+            materialButton2.setVisibility(View.GONE);
         }
         boolean shouldPlay = false;
         Intent intent = this.activity.getIntent();

@@ -56,9 +56,9 @@ public final class ClickHandler implements View.OnClickListener {
                 SleepTrackingFragment sleepTrackingFragment = (SleepTrackingFragment) target;
                 ignored = SleepTrackingFragment.currentActivity;
                 c3_2.i("this$0", sleepTrackingFragment);
-                // Visibility 0 is View.VISIBLE. With no native ad held, the click does nothing.
+                // With no native ad held, the click does nothing.
                 if (sleepTrackingFragment.nativeAd != null) {
-                    ((NativeAdView) sleepTrackingFragment.getBinding().nativeAdBinding.nativeAdView).setVisibility(0);
+                    ((NativeAdView) sleepTrackingFragment.getBinding().nativeAdBinding.nativeAdView).setVisibility(View.VISIBLE);
                     break;
                 }
                 break;

@@ -151,7 +151,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 DialogUtils.showInterstitialAd();
                 // The native ad view is made visible again only when an ad has been loaded.
                 if (addAlarmFragment.getNativeAd() != null) {
-                    ((NativeAdView) addAlarmFragment.getBinding().nativeAdLayout.adView).setVisibility(0);
+                    ((NativeAdView) addAlarmFragment.getBinding().nativeAdLayout.adView).setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -163,7 +163,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 c3_2.i("this$0", addAlarmFragment2);
                 c3_2.i("$act", fragmentActivity);
                 if (addAlarmFragment2.getNativeAd() != null) {
-                    ((NativeAdView) addAlarmFragment2.getBinding().nativeAdLayout.adView).setVisibility(0);
+                    ((NativeAdView) addAlarmFragment2.getBinding().nativeAdLayout.adView).setVisibility(View.VISIBLE);
                 }
                 DialogUtils.getInstance(fragmentActivity);
                 DialogUtils.showInterstitialAd();
@@ -552,15 +552,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (isItemExpanded) {
                     alarmEntity4.setItemExpanded(false);
                     // The transition is begun before the visibility change so the change falls
-                    // inside it. 8 hides the layout and 0 shows it.
+                    // inside it.
                     TransitionManager.beginDelayedTransition(cardView, new AutoTransition());
-                    expandLayout.setVisibility(8);
+                    expandLayout.setVisibility(View.GONE);
                     itemAlarmListBinding.expandButton.setIconResource(R.drawable.ic_down_24);
                     return;
                 } else {
                     alarmEntity4.setItemExpanded(true);
                     TransitionManager.beginDelayedTransition(cardView, new AutoTransition());
-                    expandLayout.setVisibility(0);
+                    expandLayout.setVisibility(View.VISIBLE);
                     itemAlarmListBinding.expandButton.setIconResource(R.drawable.ic_drop_up_24);
                     return;
                 }

@@ -70,20 +70,19 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
 
     // Once a native ad is loaded, it is shown when there are alarms; otherwise its placeholder is shown
     public final void updateEmptyState() {
-        // Until an ad has loaded, this method changes nothing. 0 is View.VISIBLE and 8 is
-        // View.GONE.
+        // Until an ad has loaded, this method changes nothing.
         if (this.nativeAd != null) {
             if (!this.alarms.isEmpty()) {
                 NativeAdView nativeAdView = (NativeAdView) ((AlarmsNativeAdBinding) getBinding().primaryView).adView;
-                nativeAdView.setVisibility(0);
+                nativeAdView.setVisibility(View.VISIBLE);
                 ConstraintLayout constraintLayout = (ConstraintLayout) ((AdContainerBinding2) ((AlarmsNativeAdBinding) getBinding().primaryView).contentView).root;
-                constraintLayout.setVisibility(8);
+                constraintLayout.setVisibility(View.GONE);
                 return;
             }
             NativeAdView nativeAdView2 = (NativeAdView) ((AlarmsNativeAdBinding) getBinding().primaryView).adView;
-            nativeAdView2.setVisibility(8);
+            nativeAdView2.setVisibility(View.GONE);
             ConstraintLayout constraintLayout2 = (ConstraintLayout) ((AdContainerBinding2) ((AlarmsNativeAdBinding) getBinding().primaryView).contentView).root;
-            constraintLayout2.setVisibility(0);
+            constraintLayout2.setVisibility(View.VISIBLE);
         }
     }
 

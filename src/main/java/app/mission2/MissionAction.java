@@ -1,5 +1,7 @@
 package app.mission2;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -34,9 +36,9 @@ public final class MissionAction extends kotlin.jvm.internal.Lambda implements k
         int k = kind;
         AddAlarmFragment h = host;
         switch (k) {
-            // 8 is View.GONE, which hides the ad placeholder container entirely.
+            // GONE hides the ad placeholder container entirely.
             case 0:
-                ((ConstraintLayout) ((ui.binding.AdContainerBinding2) h.getBinding().adLayout.placeholder).container).setVisibility(8);
+                ((ConstraintLayout) ((ui.binding.AdContainerBinding2) h.getBinding().adLayout.placeholder).container).setVisibility(View.GONE);
                 return;
             case 1:
                 // adHelper is cleared before saveAlarm runs; keep that order.
@@ -46,11 +48,11 @@ public final class MissionAction extends kotlin.jvm.internal.Lambda implements k
             default:
                 int code = AddAlarmFragment.DEFAULT_RESULT;
                 h.stopSound();
-                // 0 is View.VISIBLE. The native ad view is shown only once a native ad has been
+                // The native ad view is shown only once a native ad has been
                 // loaded.
                 if (h.getNativeAd() != null) {
                     NativeAdView nativeAdView = (NativeAdView) h.getBinding().adLayout.nativeAdView;
-                    nativeAdView.setVisibility(0);
+                    nativeAdView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

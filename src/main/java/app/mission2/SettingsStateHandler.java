@@ -1,5 +1,7 @@
 package app.mission2;
 
+import android.view.View;
+
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
@@ -37,16 +39,16 @@ public final class SettingsStateHandler extends Lambda implements Function1 {
                     if (materialButton == null) {
                         return unitValue;
                     }
-                    // 0 is View.VISIBLE and 8 is View.GONE. A missing button turns either update
+                    // A missing button turns either update
                     // into a no-op.
-                    materialButton.setVisibility(0);
+                    materialButton.setVisibility(View.VISIBLE);
                     return unitValue;
                 }
                 MaterialButton materialButton2 = (MaterialButton) settingsFragment.getBinding().primaryView;
                 if (materialButton2 == null) {
                     return unitValue;
                 }
-                materialButton2.setVisibility(8);
+                materialButton2.setVisibility(View.GONE);
                 return unitValue;
             default:
                 // The argument must be an ArrayList or the cast throws. If the adapter has not

@@ -1,5 +1,6 @@
 package app.mission2;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -46,9 +47,9 @@ public final class UiUpdateAction extends Lambda implements Function0 {
             case 0:
                 AlarmsFragment alarmsFragment = this.fragment;
                 // getBinding throws when no binding is set, so this branch only works while the
-                // fragment's view exists. 8 is View.GONE.
+                // fragment's view exists.
                 ConstraintLayout constraintLayout = (ConstraintLayout) ((AdContainerBinding2) ((AlarmsNativeAdBinding) alarmsFragment.getBinding().primaryView).contentView).root;
-                constraintLayout.setVisibility(8);
+                constraintLayout.setVisibility(View.GONE);
                 break;
             default:
                 // Skipped without error when the fragment has no activity. The 0 passed below is

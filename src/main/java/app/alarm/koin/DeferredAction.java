@@ -72,8 +72,8 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
             case 4:
                 MainActivity activity = (MainActivity) this.arg;
                 ConstraintLayout layout = activity.getBinding().nativeLayout.getRoot();
-                // 8 is View.GONE, which hides the ad container and gives up its layout space.
-                layout.setVisibility(8);
+                // GONE hides the ad container and gives up its layout space.
+                layout.setVisibility(View.GONE);
                 break;
 
             case 5:
@@ -99,14 +99,14 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
             case 8:
                 MissionListFragment listFragment = (MissionListFragment) this.arg;
                 RelativeLayout layout9 = (RelativeLayout) ((AdContainerBinding) ((AdLayoutBinding) listFragment.getBinding().adLayout).adContainer).layout;
-                layout9.setVisibility(8);
+                layout9.setVisibility(View.GONE);
                 break;
 
             case 9:
                 SleepingSoundFragment soundFragment = (SleepingSoundFragment) this.arg;
                 soundFragment.adLoaded = false;
                 ConstraintLayout layout10 = (ConstraintLayout) ((AdContainerBinding2) soundFragment.getBinding().adLayout.adContainer).layout;
-                layout10.setVisibility(8);
+                layout10.setVisibility(View.GONE);
                 break;
 
             case 10:
@@ -121,7 +121,7 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
                     }
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 break;
 
