@@ -554,12 +554,12 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                     Context ctxAudio = this.getActivity();
                     AudioManager audioManager = (AudioManager) (ctxAudio != null ? ctxAudio.getSystemService(Context.AUDIO_SERVICE) : null);
                     if (audioManager != null) {
-                        audioManager.getStreamVolume(3);
+                        audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                     }
 
-                    // Stream 3 is the music stream. The slider range is 0 to that stream's maximum
+                    // The slider range is 0 to that stream's maximum
                     // index, and it stays at 0 when no AudioManager is available.
-                    float streamMax = audioManager != null ? audioManager.getStreamMaxVolume(3) : 0.0F;
+                    float streamMax = audioManager != null ? audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) : 0.0F;
                     View dialogView = this.getLayoutInflater().inflate(R.layout.dialog_volume, null, false);
                     MaterialButton btnCancel = (MaterialButton) if_.k_2.w(dialogView, R.id.btnCancel);
                     id1 = R.id.btnCancel;

@@ -141,14 +141,14 @@ public final class AlarmPlayerListener implements androidx.media3.common.Player.
     }
 
     /**
-     * Reacts to state 3 and nothing else. Any other state value, including a change away from 3,
+     * Reacts to STATE_READY and nothing else. Any other state, including a change away from ready,
      * does nothing here.
      */
     @Override // l1.x0_2
     public void onPlaybackStateChanged(int playbackState) {
-        // The check runs on every callback, so if the player reports state 3 again later, both
+        // The check runs on every callback, so if the player reports ready again later, both
         // repository calls run again. They are not guarded to fire only once per playback.
-        if (playbackState == 3) {
+        if (playbackState == androidx.media3.common.Player.STATE_READY) {
             // The volume ramp is started first and silenceAfter is called second, every time this
             // branch runs.
             this.alarmRepository.startAlarmWithVolumeRamp();

@@ -19,13 +19,13 @@ public final class VolumeRampRunnable implements Runnable {
     @Override
     public void run() {
         // Raise the volume by a fifth of the maximum and repeat until the maximum is reached
-        int streamVolume = this.audioManager.getStreamVolume(3);
+        int streamVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         // The ceiling is the value passed in, not one read from the stream.
         int maxVolume = this.maxVolume;
         if (streamVolume < maxVolume) {
             // Adds a fifth of maxVolume, truncated: with 15 the steps are 0, 3, 6, 9, 12, 15.
             // Flags 0 shows no volume UI.
-            this.audioManager.setStreamVolume(3, (int) (streamVolume + (maxVolume * 0.2d)), 0);
+            this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (streamVolume + (maxVolume * 0.2d)), 0);
             Handler volumeChangeHandler = this.repository.getVolumeChangeHandler();
             // With no handler the ramp stops after this step.
             if (volumeChangeHandler != null) {

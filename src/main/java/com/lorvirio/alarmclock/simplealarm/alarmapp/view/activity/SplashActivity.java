@@ -2,6 +2,7 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
@@ -261,23 +262,23 @@ public final class SplashActivity extends BaseLocaleActivity {
                     }
                     else {
                         final ActionHandler actionHandler = new ActionHandler(1, this);
-                        final ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService("connectivity");
+                        final ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
                         // 2 = Wi-Fi, 1 = cellular, 3 = Ethernet, 0 = no connection
                         int networkType;
                         if (connectivityManager != null) {
                             final NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                             if (networkCapabilities != null) {
-                                // Transports are checked in order: Wi-Fi (1), cellular (0), then
-                                // TRANSPORT_ETHERNET (3). The first match wins, so a device on both
+                                // Transports are checked in order: Wi-Fi, cellular, then
+                                // Ethernet. The first match wins, so a device on both
                                 // Wi-Fi and cellular reports 2. Any other transport, or no active
                                 // network, gives 0.
-                                if (networkCapabilities.hasTransport(1)) {
+                                if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                                     networkType = 2;
                                 }
-                                else if (networkCapabilities.hasTransport(0)) {
+                                else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                                     networkType = 1;
                                 }
-                                else if (networkCapabilities.hasTransport(3)) {
+                                else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                                     networkType = 3;
                                 }
                                 else {
