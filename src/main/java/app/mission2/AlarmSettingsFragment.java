@@ -801,7 +801,7 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     if (index < 0) {
-                        com.bumptech.glide.d_2.E();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MyRingTone ringtone = (MyRingTone) item;

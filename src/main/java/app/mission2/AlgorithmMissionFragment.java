@@ -40,7 +40,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import com.google.android.gms.internal.play_billing.c3_2;
-import ge.m_2;
 
 /**
  * Arithmetic mission screen. Each round shows one equation and four answer buttons. Answering the
@@ -325,11 +324,11 @@ public final class AlgorithmMissionFragment extends BaseFragment implements View
             distinct = new LinkedHashSet<>((Collection) iterable);
         } else {
             distinct = new LinkedHashSet<>();
-            m_2.k0(iterable, distinct);
+            CollectionsKt.toCollection(iterable, distinct);
         }
 
         // Repeated values are shifted by 10
-        if (m_2.l0(distinct).size() != options.size()) {
+        if (CollectionsKt.toList(distinct).size() != options.size()) {
             ArrayList arrayList = new ArrayList<>();
             Map hashMap = new LinkedHashMap<>();
             for (Number number : (List<Number>) options) {

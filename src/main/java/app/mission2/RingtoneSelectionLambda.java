@@ -16,7 +16,7 @@ import app.model.MyRingTone;
 import core.UnitValue;
 import functions.ResultFunction;
 import lambdas.BaseLambda;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 handles a sound file the user picked. Any other kind refreshes the list's selection marks
@@ -72,7 +72,7 @@ public final class RingtoneSelectionLambda extends BaseLambda implements ResultF
                 for (Object obj2 : fragment.soundList) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        com.bumptech.glide.d_2.E();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -88,7 +88,7 @@ public final class RingtoneSelectionLambda extends BaseLambda implements ResultF
                     }
                     // Entries are matched by their URI string, so two list entries with the same
                     // URI are both marked.
-                    myRingTone.setSelected(StringUtils.matches(uri, uri2));
+                    myRingTone.setSelected(StringsKt.contains(uri, uri2, false));
                 } else {
                     myRingTone.setSelected(false);
                 }

@@ -41,17 +41,15 @@ import app.activitytasks.FunctionObserver;
 import app.alarm.control.AlarmViewModel;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.LocalTime;
+import org.threeten.bp.format.DateTimeFormatter;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
-import dg.DateFormatter;
-import e0.ThemeHolder;
 import e4.PageChangeListener;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import com.google.android.gms.ads.nativead.NativeAd;
 import if_.ViewBindings;
 import com.google.android.material.tabs.TabLayoutMediator;
-import xe.StringUtils;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -66,6 +64,8 @@ import java.util.Locale;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one sleep record at a time, with a week calendar strip and a chart pager, and opens the
@@ -414,22 +414,22 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
             ZonedDateTime startTime;
             // Times are shown in 12-hour form with AM/PM, so 23:05 shows as "11:05 PM". A missing
             // start or end time sets the text to null.
-            String a2 = (sleepTrack != null && (startTime = sleepTrack.getStartTime()) != null) ? DateFormatter.ofPattern("hh:mm a").format(startTime) : null;
+            String a2 = (sleepTrack != null && (startTime = sleepTrack.getStartTime()) != null) ? DateTimeFormatter.ofPattern("hh:mm a").format(startTime) : null;
             binding.tvWentToBed.setText(a2);
             FragmentSleepTrackingBinding binding2 = fragment.getBinding();
             ZonedDateTime endTime;
             if (sleepTrack != null && (endTime = sleepTrack.getEndTime()) != null) {
-                str = DateFormatter.ofPattern("hh:mm a").format(endTime);
+                str = DateTimeFormatter.ofPattern("hh:mm a").format(endTime);
             }
             binding2.tvWakeUp.setText(str);
             if (!(sleepTrack == null || sleepTrack.getStartTime() == null || sleepTrack.getEndTime() == null)) {
                 org.threeten.bp.Duration a3 = org.threeten.bp.Duration.between(sleepTrack.getStartTime(), sleepTrack.getEndTime());
                 // The span is formatted as H:mm and then split at the colon, so "7:05" becomes "7h
                 // 05m"; minutes keep their leading zero.
-                String a4 = DateFormatter.ofPattern("H:mm").format(LocalTime.MIDNIGHT.plusSeconds(a3.getSeconds()));
+                String a4 = DateTimeFormatter.ofPattern("H:mm").format(LocalTime.MIDNIGHT.plusSeconds(a3.getSeconds()));
                 FragmentSleepTrackingBinding binding3 = fragment.getBinding();
                 c3_2.f(a4);
-                binding3.tvInBed.setText(new StringBuilder(StringUtils.substringBefore(a4, ":")).append("h ").append(StringUtils.substringAfter(a4, ":")).append('m').toString());
+                binding3.tvInBed.setText(new StringBuilder(StringsKt.substringBefore(a4, ":", a4)).append("h ").append(StringsKt.substringAfter(a4, ":", a4)).append('m').toString());
             } else {
                 // Without both a start and an end time, a fixed "0h 0m" is shown instead of a
                 // computed span.
@@ -446,10 +446,9 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         FragmentSleepTrackingBinding binding7 = fragment.getBinding();
-                        Object instance = ThemeHolder.lock;
                         // The icon is only set while attached to an activity; the text is set
                         // regardless.
-                        binding7.labelMood.setIcon(f0.c_2.b(activity, R.drawable.ic_just_so_selected));
+                        binding7.labelMood.setIcon(ContextCompat.getDrawable(activity, R.drawable.ic_just_so_selected));
                     }
                 } else if (i3 == 2) {
                     FragmentSleepTrackingBinding binding9 = fragment.getBinding();
@@ -457,8 +456,7 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
                     FragmentActivity activity2 = fragment.getActivity();
                     if (activity2 != null) {
                         FragmentSleepTrackingBinding binding10 = fragment.getBinding();
-                        Object instance2 = ThemeHolder.lock;
-                        binding10.labelMood.setIcon(f0.c_2.b(activity2, R.drawable.ic_good_selected));
+                        binding10.labelMood.setIcon(ContextCompat.getDrawable(activity2, R.drawable.ic_good_selected));
                     }
                 }
             } else {
@@ -467,8 +465,7 @@ public final class SleepTrackingFragment extends BaseFragment implements View.On
                 FragmentActivity activity3 = fragment.getActivity();
                 if (activity3 != null) {
                     FragmentSleepTrackingBinding binding12 = fragment.getBinding();
-                    Object instance3 = ThemeHolder.lock;
-                    binding12.labelMood.setIcon(f0.c_2.b(activity3, R.drawable.ic_bad_selected));
+                    binding12.labelMood.setIcon(ContextCompat.getDrawable(activity3, R.drawable.ic_bad_selected));
                 }
             }
             // average noise level over all recorded samples

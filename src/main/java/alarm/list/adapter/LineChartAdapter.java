@@ -46,7 +46,7 @@ public final class LineChartAdapter extends RecyclerView.Adapter {
                 final int n = i + 1;
                 // index overflow guard
                 if (i < 0) {
-                    com.bumptech.glide.d_2.E();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SleepTrackWithNotices track = (SleepTrackWithNotices) next;
