@@ -14,7 +14,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.R
 import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.AlarmEntity
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlin.jvm.internal.Lambda
-import ui.binding.AdContainerBinding2
+import ui.binding.AdPlaceholderBinding
 
 /**
  * caseId picks the branch. Case 0 binds a loaded NativeAd, 1 takes the ads-disabled flag, 2 takes
@@ -93,7 +93,7 @@ class AlarmAdLambda(val fragment: AlarmsFragment, val caseId: Int) : Lambda<Any>
                 if (adsDisabled) {
                     // Hide ad UI
                     fragment.getBinding().adLayout?.nativeAdView?.visibility = View.GONE
-                    (fragment.getBinding().adLayout.adContainer as AdContainerBinding2)
+                    (fragment.getBinding().adLayout.adContainer as AdPlaceholderBinding)
                         .container.visibility = View.GONE
                 } else {
                     // Load a native ad

@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import listeners.ActionSelectedHandler;
 import speeddial.ActionItem;
 import speeddial.ActionItemBuilder;
-import ui.binding.AdContainerBinding2;
+import ui.binding.AdPlaceholderBinding;
 import ui.binding.AlarmsNativeAdBinding;
 import ui.binding.FragmentAlarmsBinding;
 import com.google.android.gms.internal.play_billing.c3_2;
@@ -75,13 +75,13 @@ public final class AlarmsFragment extends BaseFragment implements View.OnClickLi
             if (!this.alarms.isEmpty()) {
                 NativeAdView nativeAdView = (NativeAdView) ((AlarmsNativeAdBinding) getBinding().primaryView).adView;
                 nativeAdView.setVisibility(View.VISIBLE);
-                ConstraintLayout constraintLayout = (ConstraintLayout) ((AdContainerBinding2) ((AlarmsNativeAdBinding) getBinding().primaryView).contentView).root;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ((AdPlaceholderBinding) ((AlarmsNativeAdBinding) getBinding().primaryView).contentView).root;
                 constraintLayout.setVisibility(View.GONE);
                 return;
             }
             NativeAdView nativeAdView2 = (NativeAdView) ((AlarmsNativeAdBinding) getBinding().primaryView).adView;
             nativeAdView2.setVisibility(View.GONE);
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ((AdContainerBinding2) ((AlarmsNativeAdBinding) getBinding().primaryView).contentView).root;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ((AdPlaceholderBinding) ((AlarmsNativeAdBinding) getBinding().primaryView).contentView).root;
             constraintLayout2.setVisibility(View.VISIBLE);
         }
     }

@@ -38,7 +38,7 @@ public final class MissionAction extends kotlin.jvm.internal.Lambda implements k
         switch (k) {
             // GONE hides the ad placeholder container entirely.
             case 0:
-                ((ConstraintLayout) ((ui.binding.AdContainerBinding2) h.getBinding().adLayout.placeholder).container).setVisibility(View.GONE);
+                ((ConstraintLayout) ((ui.binding.AdPlaceholderBinding) h.getBinding().adLayout.placeholder).container).setVisibility(View.GONE);
                 return;
             case 1:
                 // adHelper is cleared before saveAlarm runs; keep that order.

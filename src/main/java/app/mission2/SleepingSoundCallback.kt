@@ -19,7 +19,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime
-import ui.binding.AdContainerBinding2
+import ui.binding.AdPlaceholderBinding
 
 /**
  * caseId picks the branch. Case 0 binds a loaded NativeAd, 1 takes the stored alarm, 2 takes a
@@ -87,7 +87,7 @@ class SleepingSoundCallback(val fragment: SleepingSoundFragment, val caseId: Int
                 // The ad is revealed and its surrounding container hidden.
                 fragment.getBinding().adLayout.nativeAdView.visibility =
                     View.VISIBLE
-                (fragment.getBinding().adLayout.adContainer as AdContainerBinding2)
+                (fragment.getBinding().adLayout.adContainer as AdPlaceholderBinding)
                     .container.visibility = View.GONE
 
             }
@@ -169,7 +169,7 @@ class SleepingSoundCallback(val fragment: SleepingSoundFragment, val caseId: Int
                 if (adsDisabled) {
                     // Hide ad UI
                     fragment.getBinding().adLayout?.nativeAdView?.visibility = View.GONE
-                    (fragment.getBinding().adLayout.adContainer as AdContainerBinding2)
+                    (fragment.getBinding().adLayout.adContainer as AdPlaceholderBinding)
                         .container.visibility = View.GONE
                     // The divider follows the ad's visibility in both branches.
                     fragment.getBinding().adDivider?.visibility = View.GONE

@@ -64,7 +64,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import text.StringUtils;
-import ui.binding.AdContainerBinding2;
+import ui.binding.AdPlaceholderBinding;
 import ui.binding.AdLayoutBinding;
 import ui.binding.DialogOverlayPermissionBinding;
 import ui.binding.FragmentSleepingSoundBinding;
@@ -580,10 +580,10 @@ public final class SleepingSoundFragment extends BaseFragment implements View.On
      */
     public final void setAdVisible(boolean visible) {
         if (visible && this.adLoaded) {
-            ((ConstraintLayout) ((AdContainerBinding2) getBinding().nativeLayout.adContainer).root).setVisibility(View.GONE);
+            ((ConstraintLayout) ((AdPlaceholderBinding) getBinding().nativeLayout.adContainer).root).setVisibility(View.GONE);
             ((NativeAdView) getBinding().nativeLayout.nativeAd).setVisibility(View.VISIBLE);
         } else {
-            ((ConstraintLayout) ((AdContainerBinding2) getBinding().nativeLayout.adContainer).root).setVisibility(View.VISIBLE);
+            ((ConstraintLayout) ((AdPlaceholderBinding) getBinding().nativeLayout.adContainer).root).setVisibility(View.VISIBLE);
             ((NativeAdView) getBinding().nativeLayout.nativeAd).setVisibility(View.GONE);
         }
     }

@@ -11,7 +11,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import ui.binding.AdContainerBinding2;
+import ui.binding.AdPlaceholderBinding;
 import ui.binding.AlarmsNativeAdBinding;
 import com.google.android.gms.internal.play_billing.c3_2;
 
@@ -48,7 +48,7 @@ public final class UiUpdateAction extends Lambda implements Function0 {
                 AlarmsFragment alarmsFragment = this.fragment;
                 // getBinding throws when no binding is set, so this branch only works while the
                 // fragment's view exists.
-                ConstraintLayout constraintLayout = (ConstraintLayout) ((AdContainerBinding2) ((AlarmsNativeAdBinding) alarmsFragment.getBinding().primaryView).contentView).root;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ((AdPlaceholderBinding) ((AlarmsNativeAdBinding) alarmsFragment.getBinding().primaryView).contentView).root;
                 constraintLayout.setVisibility(View.GONE);
                 break;
             default:

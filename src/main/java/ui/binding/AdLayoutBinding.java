@@ -50,7 +50,7 @@ public final class AdLayoutBinding implements ViewBinding {
         this.nativeAdView = adView;
         this.adView = adView;
         // The mission picker's placeholder is a RelativeLayout with a loading view (AdContainerBinding).
-        this.adContainer = placeholder instanceof RelativeLayout ? AdContainerBinding.bind(placeholder) : AdContainerBinding2.bind(placeholder);
+        this.adContainer = placeholder instanceof RelativeLayout ? AdContainerBinding.bind(placeholder) : AdPlaceholderBinding.bind(placeholder);
         this.headlineView = ViewBindings.findChildViewById(adView, R.id.adHeadline);
         this.bodyTextView = ViewBindings.findChildViewById(adView, R.id.adBody);
         // The mission picker (RelativeLayout placeholder) names the call-to-action its primary

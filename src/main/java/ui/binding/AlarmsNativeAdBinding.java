@@ -28,10 +28,10 @@ public final class AlarmsNativeAdBinding {
     public final Button secondaryAssetView;
     public final ImageView adIcon;
     public final ImageView primaryAssetView;
-    public final AdContainerBinding2 adPlaceholder;
-    public final AdContainerBinding2 contentView;
-    public final AdContainerBinding2 adContainer;
-    public final AdContainerBinding2 placeholder;
+    public final AdPlaceholderBinding adPlaceholder;
+    public final AdPlaceholderBinding contentView;
+    public final AdPlaceholderBinding adContainer;
+    public final AdPlaceholderBinding placeholder;
 
     private AlarmsNativeAdBinding(FrameLayout root) {
         this.root = root;
@@ -46,7 +46,7 @@ public final class AlarmsNativeAdBinding {
         this.secondaryAssetView = adCallToAction;
         this.adIcon = root.findViewById(R.id.adIcon);
         this.primaryAssetView = adIcon;
-        this.adPlaceholder = AdContainerBinding2.bind(root.findViewById(R.id.adPlaceholder));
+        this.adPlaceholder = AdPlaceholderBinding.bind(root.findViewById(R.id.adPlaceholder));
         this.contentView = adPlaceholder;
         this.adContainer = adPlaceholder;
         this.placeholder = adPlaceholder;

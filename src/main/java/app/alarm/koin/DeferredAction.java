@@ -15,7 +15,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.CloseReason;
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeActivity;
 import app.mission2.SleepingSoundFragment;
 import app.mission2.AlarmSettingsFragment;
-import ui.binding.AdContainerBinding2;
+import ui.binding.AdPlaceholderBinding;
 import app.mission2.SleepTrackingFragment;
 
 /**
@@ -105,7 +105,7 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
             case 9:
                 SleepingSoundFragment soundFragment = (SleepingSoundFragment) this.arg;
                 soundFragment.adLoaded = false;
-                ConstraintLayout layout10 = (ConstraintLayout) ((AdContainerBinding2) soundFragment.getBinding().adLayout.adContainer).layout;
+                ConstraintLayout layout10 = (ConstraintLayout) ((AdPlaceholderBinding) soundFragment.getBinding().adLayout.adContainer).layout;
                 layout10.setVisibility(View.GONE);
                 break;
 
@@ -115,7 +115,7 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
                 // Only this case tolerates a missing ad binding or container. The other ad cases
                 // dereference them directly.
                 if (ads != null) {
-                    AdContainerBinding2 container = (AdContainerBinding2) ads.adContainer;
+                    AdPlaceholderBinding container = (AdPlaceholderBinding) ads.adContainer;
                     if (container != null) {
                         view = (ConstraintLayout) container.layout;
                     }

@@ -26,7 +26,7 @@ import app.mission2.MissionListFragment;
 import app.mission2.SleepTrackingFragment;
 import app.mission2.SleepingSoundFragment;
 import ui.binding.AdContainerBinding;
-import ui.binding.AdContainerBinding2;
+import ui.binding.AdPlaceholderBinding;
 import ui.binding.AdLayoutBinding;
 import app.alarm.koin.l0_2;
 

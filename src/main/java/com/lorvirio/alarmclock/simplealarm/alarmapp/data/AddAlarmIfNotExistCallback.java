@@ -34,7 +34,7 @@ public final class AddAlarmIfNotExistCallback extends kotlin.jvm.internal.Lambda
          this.onResult.invoke("Alarm already exist for this time!", false);
       } else {
          // The insert runs in the scope captured at construction, not in any scope of the caller.
-         tasks.AsyncTasks.doAsync(this.asyncScope, new AddAlarmTask2(this.repository, this.alarm, this.mission, this.onResult));
+         tasks.AsyncTasks.doAsync(this.asyncScope, new SaveNewAlarmTask(this.repository, this.alarm, this.mission, this.onResult));
       }
 
    }

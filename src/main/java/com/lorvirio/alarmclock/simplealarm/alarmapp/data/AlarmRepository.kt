@@ -207,7 +207,7 @@ class AlarmRepository(@JvmField internal val myApplicationClass: ApplicationClas
 
     fun getAlarmssList(onResult: (List<AlarmEntity>) -> Unit) {
         doAsync(
-            LoadAlarmsTask2(this, onResult)
+            LoadAlarmListTask(this, onResult)
         )
     }
 

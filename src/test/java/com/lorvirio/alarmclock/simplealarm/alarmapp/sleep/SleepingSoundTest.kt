@@ -26,7 +26,7 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SleepingModeAc
 import com.lorvirio.alarmclock.simplealarm.alarmapp.view.activity.SubscriptionActivity
 import app.permission.PermissionFragment
 import ads.DialogUtils
-import ui.binding.AdContainerBinding2
+import ui.binding.AdPlaceholderBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -193,7 +193,7 @@ class SleepingSoundTest {
         repository.setAutoAdsRemoved(true)
         drain()
         assertEquals(View.GONE, tab.binding.adLayout.nativeAdView.visibility)
-        assertEquals(View.GONE, (tab.binding.adLayout.adContainer as AdContainerBinding2).container.visibility)
+        assertEquals(View.GONE, (tab.binding.adLayout.adContainer as AdPlaceholderBinding).container.visibility)
     }
 
     @Test

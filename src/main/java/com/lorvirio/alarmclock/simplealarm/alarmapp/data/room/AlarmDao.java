@@ -9,7 +9,7 @@ import java.util.List;
 
 public interface AlarmDao {
    /**
-    * Returns the new row id. AddAlarmTask2 treats any value above 0 as a successful insert before
+    * Returns the new row id. SaveNewAlarmTask treats any value above 0 as a successful insert before
     * it stores the mission.
     */
    long addAlarm(AlarmEntity value);

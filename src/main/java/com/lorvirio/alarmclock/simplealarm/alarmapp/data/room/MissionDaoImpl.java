@@ -237,7 +237,7 @@ public final class MissionDaoImpl implements MissionDao {
       final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MissionEntity ORDER BY alarmId DESC", 0);
       // The LiveData re-runs the query whenever MissionEntity changes, which relies on the table
       // being registered with the invalidation tracker.
-      return this.__db.getInvalidationTracker().createLiveData(new String[]{"MissionEntity"}, new MissionListCallable2(this, query));
+      return this.__db.getInvalidationTracker().createLiveData(new String[]{"MissionEntity"}, new MissionListCallable(this, query));
    }
 
    @Override

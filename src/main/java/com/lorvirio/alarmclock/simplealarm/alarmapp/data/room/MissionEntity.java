@@ -3,7 +3,7 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 import java.io.Serializable;
 
 /**
- * Mission settings tied to an alarm through alarmId, which AddAlarmTask2 sets from the new alarm's
+ * Mission settings tied to an alarm through alarmId, which SaveNewAlarmTask sets from the new alarm's
  * row id.
  */
 public final class MissionEntity implements Serializable {

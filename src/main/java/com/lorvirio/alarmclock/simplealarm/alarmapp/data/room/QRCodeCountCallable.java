@@ -2,45 +2,50 @@ package com.lorvirio.alarmclock.simplealarm.alarmapp.data.room;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
-import h9.m_2;
 
 /**
- * Reads one integer from the first column of the first row. The query is released after one call.
+ * Reads the first column of the first row as a nullable Integer, and returns null when there is no
+ * row. It releases its statement after one call, so each instance runs only once.
  */
 public final class QRCodeCountCallable implements Callable<Integer> {
-          public QRCodeCountCallable(final WordsDaoImpl _dao, final androidx.room.RoomSQLiteQuery _param) {
-            daoImpl = _dao;
-            statement = _param;
-          }
+   
+   final QRCodeDaoImpl dao;
+   
+   final RoomSQLiteQuery _statement;
+   
 
-          private final WordsDaoImpl daoImpl;
-
-          private final androidx.room.RoomSQLiteQuery statement;
-
-          @Override
-          public Integer call() {
-            final Cursor _cursor = m_2.B(WordsDaoImpl.getDb(daoImpl), statement, false);
-            try {
-              final Integer _result;
-              // No row, or a NULL in column 0, gives null rather than 0, so callers must handle
-              // null.
-              if (_cursor.moveToFirst()) {
-                final Integer _tmp;
-                if (_cursor.isNull(0)) {
-                  _tmp = null;
-                } else {
-                  _tmp = _cursor.getInt(0);
-                }
-                _result = _tmp;
-              } else {
-                _result = null;
-              }
-              return _result;
-            } finally {
-              _cursor.close();
-              statement.release();
+   @Override
+   public Integer call() {
+      Cursor _cursor = DBUtil.query(QRCodeDaoImpl.getDatabase(dao), _statement, false);
+      try {
+         final Integer _result;
+         if(_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
             }
-          }
-        }
+            _result = _tmp;
+         } else {
+            _result = null;
+         }
+         return _result;
+      } finally {
+        _cursor.close();
+        // Released here rather than in finalize, so this instance must not be called a second
+        // time.
+        _statement.release();
+      }
+   }
+
+    public QRCodeCountCallable(QRCodeDaoImpl dao, RoomSQLiteQuery statement) {
+        this.dao = dao;
+        this._statement = statement;
+    }
+}

@@ -132,7 +132,7 @@ public final class QRCodeDaoImpl implements QRCodeDao {
         // COUNT(*) always yields exactly one row, so an empty table gives 0 rather than the
         // callable's null branch.
         RoomSQLiteQuery roomStatementAcquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM QRCodeEntity", 0);
-        return d3_2.t(this.__db, new CancellationSignal(), new QRCodeCountCallable2(this, roomStatementAcquire), continuation);
+        return d3_2.t(this.__db, new CancellationSignal(), new QRCodeCountCallable(this, roomStatementAcquire), continuation);
     }
 
     @Override // com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.QRCodeDao

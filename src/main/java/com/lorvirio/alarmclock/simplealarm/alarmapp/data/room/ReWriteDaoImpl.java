@@ -255,7 +255,7 @@ public final class ReWriteDaoImpl implements ReWriteWordDao {
     // Newest first by id.
     final String _sql = "SELECT * FROM ReWriteEntity ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return db.getInvalidationTracker().createLiveData(new String[]{"ReWriteEntity"}, new MissionListCallable(this, _statement));
+    return db.getInvalidationTracker().createLiveData(new String[]{"ReWriteEntity"}, new ReWriteListCallable(this, _statement));
   }
 
   @Override

@@ -200,7 +200,7 @@ public final class WordsDaoImpl implements WordDao {
       final String _sql = "SELECT COUNT(*) FROM WordsEntity";
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return CoroutinesRoom.execute(__db, false, _cancellationSignal, new QRCodeCountCallable(this, _statement), continuation);
+      return CoroutinesRoom.execute(__db, false, _cancellationSignal, new WordsCountCallable(this, _statement), continuation);
    }
 
    @Override

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.play_billing.c3_2;
  * Reads all alarms through the DAO, then hands the result on via x8.a_2.s wrapped in
  * NotifyAlarmListResult.
  */
-public final class LoadAlarmsTask2 extends Lambda implements Function1 {
+public final class LoadAlarmListTask extends Lambda implements Function1 {
     final AlarmRepository alarmRepository;
     final Function1 onResult;
 
@@ -33,7 +33,7 @@ public final class LoadAlarmsTask2 extends Lambda implements Function1 {
         tasks.AsyncTasks.uiThread(doAsync, new NotifyAlarmListResult(this.onResult, alarmss));
     }
 
-    public LoadAlarmsTask2(AlarmRepository alarmRepository, Function1 onResult) {
+    public LoadAlarmListTask(AlarmRepository alarmRepository, Function1 onResult) {
         super(1);
         this.alarmRepository = alarmRepository;
         this.onResult = onResult;

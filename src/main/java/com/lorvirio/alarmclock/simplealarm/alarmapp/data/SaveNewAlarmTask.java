@@ -9,13 +9,13 @@ import com.lorvirio.alarmclock.simplealarm.alarmapp.data.room.MissionEntity;
  * Runs off the UI thread. It inserts the alarm, then its mission, then queues an update and
  * reports success on the UI thread.
  */
-public final class AddAlarmTask2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SaveNewAlarmTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final AlarmRepository repository;
    final AlarmEntity alarm;
    final MissionEntity mission;
    final kotlin.jvm.functions.Function2 onResult;
 
-   public AddAlarmTask2(AlarmRepository repository, AlarmEntity alarm, MissionEntity mission, kotlin.jvm.functions.Function2 onResult) {
+   public SaveNewAlarmTask(AlarmRepository repository, AlarmEntity alarm, MissionEntity mission, kotlin.jvm.functions.Function2 onResult) {
       super(1);
       this.repository = repository;
       this.alarm = alarm;
@@ -55,7 +55,7 @@ public final class AddAlarmTask2 extends kotlin.jvm.internal.Lambda implements k
       this.alarm.setAlarmId(alarmId != null ? alarmId.longValue() : defaultId);
       com.bumptech.glide.e_2.p(this.alarm, this.repository.myApplicationClass);
       // The alarm already holds its new id when the update task is queued.
-      tasks.AsyncTasks.doAsync(asyncContext, new UpdateAlarmTask2(this.repository, this.alarm));
+      tasks.AsyncTasks.doAsync(asyncContext, new UpdateNewAlarmTask(this.repository, this.alarm));
       tasks.AsyncTasks.uiThread(asyncContext, new NotifySaved(this.onResult));
    }
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.play_billing.c3_2;
  * Writes alarm back through the DAO. It takes no callback, so callers get no signal when the
  * update finishes.
  */
-public final class UpdateAlarmTask2 extends Lambda implements Function1 {
+public final class UpdateNewAlarmTask extends Lambda implements Function1 {
     final AlarmEntity alarm;
     final AlarmRepository alarmRepository;
 
@@ -33,7 +33,7 @@ public final class UpdateAlarmTask2 extends Lambda implements Function1 {
         }
     }
 
-    public UpdateAlarmTask2(AlarmRepository alarmRepository, AlarmEntity alarmEntity) {
+    public UpdateNewAlarmTask(AlarmRepository alarmRepository, AlarmEntity alarmEntity) {
         super(1);
         this.alarmRepository = alarmRepository;
         this.alarm = alarmEntity;
