@@ -857,18 +857,9 @@ public final class AlarmSettingsFragment extends BaseFragment implements View.On
     }
 
     public final void playPreview(MyRingTone sound) {
-        try {
-            // The previous player is stopped if it is still playing, and always released.
-            if (mediaPlayer != null) {
-                if (mediaPlayer.isPlaying()) {
-                    mediaPlayer.stop();
-                }
-                mediaPlayer.release();
-                mediaPlayer = null;
-            }
-        } catch (Exception e) {
-            // a failing old player must not block the new preview
-        }
+        // The previous player is stopped and released; a failing old player must not block the
+        // new preview.
+        stopPlayback();
 
         Uri soundUri = sound != null ? sound.getUri() : null;
         String uriText = soundUri != null ? soundUri.toString() : null;
