@@ -59,7 +59,6 @@ class AlarmRepository(@JvmField internal val myApplicationClass: ApplicationClas
     private var keyguardLock: KeyguardManager.KeyguardLock? = null
     var volumeChangeHandler: Handler? = null
     var silenceAfterHandler: Handler? = null
-    var deviceVolume = 0
     private var originalVolume = -1
     /**
      * Every database call below is handed to BackgroundTask, and results come back only through
@@ -470,9 +469,6 @@ class AlarmRepository(@JvmField internal val myApplicationClass: ApplicationClas
         }
         else{
             volumeChangeHandler = Handler(Looper.getMainLooper())
-            // Read after the level above has been applied, so deviceVolume holds the ramp's
-            // starting level.
-            deviceVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
             val volumeChangeRunnable =
                 VolumeRampRunnable(audioManager, maxVolume, this, getGraduallyIncreaseVT())
             // The first ramp step runs one full interval after playback starts, on the main
