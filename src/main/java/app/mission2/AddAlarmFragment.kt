@@ -301,7 +301,6 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
             else -> {
                 var isWeekDays = false
                 var weekDay = 0
-                val startId = mainActivityViewModel.alarmRepository.getStartWeekOn()
                 // Weekend positions are indices 6 and 0, Saturday and Sunday in the Sunday-first
                 // string, whatever day the week starts on.
                 val weekendDays = listOf(6, 0)
@@ -325,7 +324,6 @@ class AddAlarmFragment : BaseFragment(), View.OnClickListener {
                 if (weekDay == 5 && weekendDays.none { repeatText[it] == 'T' }) {
                     getString(R.string.weekdays)
                 } else {
-                    val startId1 = mainActivityViewModel.alarmRepository.getStartWeekOn()
                     // Both weekend positions checked gives the "weekends" label even when other
                     // days are checked too.
                     val isWeekEnds =
