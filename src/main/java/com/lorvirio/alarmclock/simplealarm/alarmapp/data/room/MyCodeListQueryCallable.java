@@ -7,15 +7,14 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Maps every row of the my-code query to a WordItem. The statement lives as long as this callable
+ * Maps the first row of the my-code query to a WordItem, or gives null when there is none, as
+ * getMyCode's LiveData of one WordItem expects. The statement lives as long as this callable
  * and is freed in finalize, because repeated calls reuse it.
  */
-public final class MyCodeListQueryCallable implements Callable<List<WordItem>> {
+public final class MyCodeListQueryCallable implements Callable<WordItem> {
    
    final QRCodeDaoImpl dao;
    
@@ -28,16 +27,14 @@ public final class MyCodeListQueryCallable implements Callable<List<WordItem>> {
    
 
    @Override
-   public List<WordItem> call() {
+   public WordItem call() {
       Cursor _cursor = DBUtil.query(QRCodeDaoImpl.getDatabase(dao), _statement, false);
       try {
          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-         // Returns an empty list, never null, when nothing matches.
-         final List<WordItem> _result = new ArrayList<WordItem>(_cursor.getCount());
-         while(_cursor.moveToNext()) {
-            final WordItem _item;
+         WordItem _item = null;
+         if (_cursor.moveToFirst()) {
             _item = new WordItem();
             // The boxed types preserve SQL NULL. A primitive would read it as 0.
             final Long _tmpId;
@@ -61,9 +58,8 @@ public final class MyCodeListQueryCallable implements Callable<List<WordItem>> {
               _tmpType = _cursor.getInt(_cursorIndexOfType);
             }
             _item.setType(_tmpType);
-            _result.add(_item);
          }
-         return _result;
+         return _item;
       } finally {
         _cursor.close();
       }
