@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.Context;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import viewtree.TreeNode;
@@ -9,7 +11,7 @@ import viewtree.TreeNode;
  */
 public abstract class BaseConstraintLayout extends ConstraintLayout implements TreeNode {
     public static final int NONE = 0;
-    protected BaseConstraintLayout() {
-        super(null, null);
+    protected BaseConstraintLayout(Context context) {
+        super(context, null);
     }
 }
