@@ -4,7 +4,9 @@ import android.content.Context;
 
 import f4.o_2;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import l4.b_2;
 import l4.c_2;
@@ -42,6 +44,36 @@ public final class WorkConstraintsTracker implements b_2 {
                 }
             }
             return true;
+        }
+    }
+
+    /**
+     * A controller reports ids whose constraint is now met; those that isConstrained clears (no
+     * controller holds them back any more) go to the listener together.
+     */
+    public final void onConstraintMet(List workSpecIds) {
+        synchronized (this.lock) {
+            ArrayList unconstrained = new ArrayList();
+            for (Object workSpecId : workSpecIds) {
+                if (isConstrained((String) workSpecId)) {
+                    o_2.o().m(TAG, String.format("Constraints met for %s", new Object[]{workSpecId}));
+                    unconstrained.add(workSpecId);
+                }
+            }
+            if (this.listener != null) {
+                this.listener.onAllConstrained(unconstrained);
+            }
+        }
+    }
+
+    /**
+     * A controller reports ids whose constraint is no longer met; they go to the listener as given.
+     */
+    public final void onConstraintNotMet(List workSpecIds) {
+        synchronized (this.lock) {
+            if (this.listener != null) {
+                this.listener.onConstrained(workSpecIds);
+            }
         }
     }
 
