@@ -42,8 +42,8 @@ public final class ViewModelLazy extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Indices 0, 1, 2 and 4 resolve AlarmViewModel and index 3 resolves ScreenViewModel. Every
-        // other index posts a Task instead of returning a view model.
+        // Indices 0 to 4 all resolve AlarmViewModel (SplashActivity's index 3 reads it as one).
+        // Every other index posts a Task instead of returning a view model.
         switch (this.index) {
             case 0: {
                 ComponentActivity componentActivity = (ComponentActivity) this.owner;

@@ -30,7 +30,7 @@ internal suspend fun ComprehensionMissionFragment.revealHints() {
     }
     adapter?.setItems(tiles)
 
-    // The grid is enabled only after the hints are hidden again.
+    // The hint button, disabled when tapped, is enabled only after the hints are hidden again.
     binding.ivHint.isEnabled =
         true
 }

@@ -23,8 +23,8 @@ import ui.binding.AdPlaceholderBinding
 
 /**
  * caseId picks the branch. Case 0 binds a loaded NativeAd, 1 takes the stored alarm, 2 takes a
- * sound, 3 and 4 take lists of denied permissions, and any other value takes the ads-disabled
- * flag.
+ * sound, 3 takes the granted permissions and 4 the permanently denied ones (each list is handed on
+ * only when it is not empty), and any other value takes the ads-disabled flag.
  */
 class SleepingSoundCallback(val fragment: SleepingSoundFragment, val caseId: Int) : Lambda<Any>(1),
     Function1<Any?, Any> {
@@ -142,11 +142,11 @@ class SleepingSoundCallback(val fragment: SleepingSoundFragment, val caseId: Int
 
             3 -> {
 
-                val denied = value as List<String>
+                val granted = value as List<String>
 
-                // This runs once per entry. An empty list does nothing, and two entries start the
-                // activity twice.
-                denied.forEach {
+                // Only RECORD_AUDIO is requested, so a granted list holds one entry and sleep mode
+                // starts once.
+                granted.forEach {
                     Log.d("SleepingSoundCallback", it)
                     fragment.setAdVisible(true)
                     val intent = Intent(fragment.getActivity(), SleepingModeActivity::class.java)
